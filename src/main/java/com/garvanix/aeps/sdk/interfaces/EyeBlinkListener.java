@@ -1,0 +1,9 @@
+package com.garvanix.aeps.sdk.interfaces;
+
+/**
+ * No-argument callback, so the blink passes no data to the listener.
+ */
+public interface EyeBlinkListener {
+    public void onEyeBlink();
+
+}

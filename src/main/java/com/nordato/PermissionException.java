@@ -1,0 +1,8 @@
+package com.nordato;
+
+public class PermissionException extends Exception {
+
+    public PermissionException(String errorMessage) {
+        super(errorMessage);
+    }
+}

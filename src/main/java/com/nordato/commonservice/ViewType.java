@@ -1,0 +1,5 @@
+package com.nordato.commonservice;
+
+enum ViewType {
+    SENDER, RECIEVER;
+}

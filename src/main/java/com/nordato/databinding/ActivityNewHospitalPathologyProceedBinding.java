@@ -1,0 +1,339 @@
+package com.nordato.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.mikhaellopez.circularimageview.CircularImageView;
+import com.nordato.R;
+
+/**
+ * Holds direct references to every view of activity_new_hospital_pathology_proceed, each found
+ * once in bind. Every field is non-null once built, because a view absent from the layout makes
+ * bind throw before any instance exists.
+ */
+public final class ActivityNewHospitalPathologyProceedBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final Button btnrecharge;
+
+  @NonNull
+  public final TextInputLayout changeOperator;
+
+  @NonNull
+  public final CoordinatorLayout coordinator2;
+
+  @NonNull
+  public final TextView errorinputfield1;
+
+  @NonNull
+  public final TextView errorinputfield2;
+
+  @NonNull
+  public final TextView errorinputfield3;
+
+  @NonNull
+  public final TextView errorinputfield4;
+
+  @NonNull
+  public final TextView errorprepaidNumber;
+
+  @NonNull
+  public final CircularImageView iconop;
+
+  @NonNull
+  public final EditText inputField1;
+
+  @NonNull
+  public final EditText inputField2;
+
+  @NonNull
+  public final EditText inputField3;
+
+  @NonNull
+  public final EditText inputField4;
+
+  @NonNull
+  public final TextInputEditText inputOp;
+
+  @NonNull
+  public final TextInputEditText inputPrepaidnumber;
+
+  @NonNull
+  public final AppCompatImageView linlayBackoperator;
+
+  @NonNull
+  public final LinearLayout linlayField1;
+
+  @NonNull
+  public final LinearLayout linlayField2;
+
+  @NonNull
+  public final LinearLayout linlayField3;
+
+  @NonNull
+  public final LinearLayout linlayField4;
+
+  @NonNull
+  public final ScrollView scroll;
+
+  @NonNull
+  public final TextView titleactivityoperator;
+
+  @NonNull
+  public final LinearLayout toolbar1;
+
+  @NonNull
+  public final LinearLayout toolbhghfghar1;
+
+  /**
+   * Private, so instances come only from bind after every lookup has succeeded. Arguments are
+   * positional and many share a type, so swapping two of them compiles but binds the wrong view.
+   * rootView and coordinator2 receive the same object.
+   */
+  private ActivityNewHospitalPathologyProceedBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull Button btnrecharge, @NonNull TextInputLayout changeOperator,
+      @NonNull CoordinatorLayout coordinator2, @NonNull TextView errorinputfield1,
+      @NonNull TextView errorinputfield2, @NonNull TextView errorinputfield3,
+      @NonNull TextView errorinputfield4, @NonNull TextView errorprepaidNumber,
+      @NonNull CircularImageView iconop, @NonNull EditText inputField1, @NonNull EditText inputField2,
+      @NonNull EditText inputField3, @NonNull EditText inputField4,
+      @NonNull TextInputEditText inputOp, @NonNull TextInputEditText inputPrepaidnumber,
+      @NonNull AppCompatImageView linlayBackoperator, @NonNull LinearLayout linlayField1,
+      @NonNull LinearLayout linlayField2, @NonNull LinearLayout linlayField3,
+      @NonNull LinearLayout linlayField4, @NonNull ScrollView scroll,
+      @NonNull TextView titleactivityoperator, @NonNull LinearLayout toolbar1,
+      @NonNull LinearLayout toolbhghfghar1) {
+    this.rootView = rootView;
+    this.btnrecharge = btnrecharge;
+    this.changeOperator = changeOperator;
+    this.coordinator2 = coordinator2;
+    this.errorinputfield1 = errorinputfield1;
+    this.errorinputfield2 = errorinputfield2;
+    this.errorinputfield3 = errorinputfield3;
+    this.errorinputfield4 = errorinputfield4;
+    this.errorprepaidNumber = errorprepaidNumber;
+    this.iconop = iconop;
+    this.inputField1 = inputField1;
+    this.inputField2 = inputField2;
+    this.inputField3 = inputField3;
+    this.inputField4 = inputField4;
+    this.inputOp = inputOp;
+    this.inputPrepaidnumber = inputPrepaidnumber;
+    this.linlayBackoperator = linlayBackoperator;
+    this.linlayField1 = linlayField1;
+    this.linlayField2 = linlayField2;
+    this.linlayField3 = linlayField3;
+    this.linlayField4 = linlayField4;
+    this.scroll = scroll;
+    this.titleactivityoperator = titleactivityoperator;
+    this.toolbar1 = toolbar1;
+    this.toolbhghfghar1 = toolbhghfghar1;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityNewHospitalPathologyProceedBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes have nothing to resolve against and are
+    // dropped.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityNewHospitalPathologyProceedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passes false even when attaching, so the returned View is the layout root rather than the
+    // parent. A non-null parent still supplies the layout params.
+    View root = inflater.inflate(R.layout.activity_new_hospital_pathology_proceed, parent, false);
+    // If attachToParent is true and parent is null, this throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityNewHospitalPathologyProceedBinding bind(@NonNull View rootView) {
+    // Any missing view breaks out with its id, which is reported below.
+    int id;
+    // findViewById searches rootView and all of its descendants, and with duplicate ids the first
+    // match found is bound. Lookups stop at the first null, so only the first missing id in this
+    // order is reported even if several are absent.
+    missingId: {
+      id = R.id.btnrecharge;
+      // The declared type must match the view class in the layout. A mismatch throws
+      // ClassCastException on assignment and never reaches the null check.
+      Button btnrecharge = rootView.findViewById(id);
+      if (btnrecharge == null) {
+        break missingId;
+      }
+
+      id = R.id.changeOperator;
+      TextInputLayout changeOperator = rootView.findViewById(id);
+      if (changeOperator == null) {
+        break missingId;
+      }
+
+      // The root is cast rather than looked up, so it needs no null check. A root that is not a
+      // CoordinatorLayout throws ClassCastException here instead of the missing-view error.
+      CoordinatorLayout coordinator2 = (CoordinatorLayout) rootView;
+
+      id = R.id.errorinputfield1;
+      TextView errorinputfield1 = rootView.findViewById(id);
+      if (errorinputfield1 == null) {
+        break missingId;
+      }
+
+      id = R.id.errorinputfield2;
+      TextView errorinputfield2 = rootView.findViewById(id);
+      if (errorinputfield2 == null) {
+        break missingId;
+      }
+
+      id = R.id.errorinputfield3;
+      TextView errorinputfield3 = rootView.findViewById(id);
+      if (errorinputfield3 == null) {
+        break missingId;
+      }
+
+      id = R.id.errorinputfield4;
+      TextView errorinputfield4 = rootView.findViewById(id);
+      if (errorinputfield4 == null) {
+        break missingId;
+      }
+
+      id = R.id.errorprepaidNumber;
+      TextView errorprepaidNumber = rootView.findViewById(id);
+      if (errorprepaidNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.iconop;
+      CircularImageView iconop = rootView.findViewById(id);
+      if (iconop == null) {
+        break missingId;
+      }
+
+      id = R.id.input_field1;
+      EditText inputField1 = rootView.findViewById(id);
+      if (inputField1 == null) {
+        break missingId;
+      }
+
+      id = R.id.input_field2;
+      EditText inputField2 = rootView.findViewById(id);
+      if (inputField2 == null) {
+        break missingId;
+      }
+
+      id = R.id.input_field3;
+      EditText inputField3 = rootView.findViewById(id);
+      if (inputField3 == null) {
+        break missingId;
+      }
+
+      id = R.id.input_field4;
+      EditText inputField4 = rootView.findViewById(id);
+      if (inputField4 == null) {
+        break missingId;
+      }
+
+      id = R.id.input_op;
+      TextInputEditText inputOp = rootView.findViewById(id);
+      if (inputOp == null) {
+        break missingId;
+      }
+
+      id = R.id.input_prepaidnumber;
+      TextInputEditText inputPrepaidnumber = rootView.findViewById(id);
+      if (inputPrepaidnumber == null) {
+        break missingId;
+      }
+
+      id = R.id.linlay_backoperator;
+      AppCompatImageView linlayBackoperator = rootView.findViewById(id);
+      if (linlayBackoperator == null) {
+        break missingId;
+      }
+
+      id = R.id.linlayField1;
+      LinearLayout linlayField1 = rootView.findViewById(id);
+      if (linlayField1 == null) {
+        break missingId;
+      }
+
+      id = R.id.linlayField2;
+      LinearLayout linlayField2 = rootView.findViewById(id);
+      if (linlayField2 == null) {
+        break missingId;
+      }
+
+      id = R.id.linlayField3;
+      LinearLayout linlayField3 = rootView.findViewById(id);
+      if (linlayField3 == null) {
+        break missingId;
+      }
+
+      id = R.id.linlayField4;
+      LinearLayout linlayField4 = rootView.findViewById(id);
+      if (linlayField4 == null) {
+        break missingId;
+      }
+
+      id = R.id.scroll;
+      ScrollView scroll = rootView.findViewById(id);
+      if (scroll == null) {
+        break missingId;
+      }
+
+      id = R.id.titleactivityoperator;
+      TextView titleactivityoperator = rootView.findViewById(id);
+      if (titleactivityoperator == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar1;
+      LinearLayout toolbar1 = rootView.findViewById(id);
+      if (toolbar1 == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbhghfghar1;
+      LinearLayout toolbhghfghar1 = rootView.findViewById(id);
+      if (toolbhghfghar1 == null) {
+        break missingId;
+      }
+
+      return new ActivityNewHospitalPathologyProceedBinding((CoordinatorLayout) rootView, btnrecharge,
+          changeOperator, coordinator2, errorinputfield1, errorinputfield2, errorinputfield3,
+          errorinputfield4, errorprepaidNumber, iconop, inputField1, inputField2, inputField3,
+          inputField4, inputOp, inputPrepaidnumber, linlayBackoperator, linlayField1, linlayField2,
+          linlayField3, linlayField4, scroll, titleactivityoperator, toolbar1, toolbhghfghar1);
+    }
+    // getResourceName returns "package:type/entry", so a missing scroll view is reported with a
+    // name ending in ":id/scroll".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
