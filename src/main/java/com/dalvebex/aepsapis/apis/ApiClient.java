@@ -141,7 +141,7 @@ public class ApiClient {
             // place of a fresh response.
             AepsApi.getInstance().getRequestQueue().getCache().remove(url);
             RequestFuture<JSONObject> future = RequestFuture.newFuture();
-            JsonObjectRequest objectRequest = new JsonObjectRequest(com.android.volley.Request.Method.GET, url, (String) null, future, future) {
+            JsonObjectRequest objectRequest = new JsonObjectRequest(com.android.volley.Request.Method.GET, url, (JSONObject) null, future, future) {
                 @Override
                 public Map<String, String> getHeaders() {
                     HashMap<String, String> params = new HashMap<>();
@@ -382,7 +382,7 @@ public class ApiClient {
      * before file parts. A file key equal to a text key replaces the value but keeps the text
      * key's position. If either map is null, nothing is merged and an empty map is uploaded.
      */
-    public <T> void uploadFile(String url, LinkedHashMap<String, File> fileParams, LinkedHashMap<String, String> params, ApiResponse<ApiResult> completion, MultipartRequest.MultipartProgressListener listener) {
+    public void uploadFile(String url, LinkedHashMap<String, File> fileParams, LinkedHashMap<String, String> params, ApiResponse<ApiResult> completion, MultipartRequest.MultipartProgressListener listener) {
         LinkedHashMap<String, Object> resParams = new LinkedHashMap<String, Object>();
         if (fileParams != null && params != null) {
             for (Map.Entry<String, String> param : params.entrySet()) {
@@ -558,7 +558,7 @@ public class ApiClient {
 
 
                     }
-                } catch (final JSONException responseError) {
+                } catch (final Exception responseError) {
                     responseError.printStackTrace();
                     result.data = response;
                 }
@@ -620,8 +620,8 @@ public class ApiClient {
                                                     else
                                                         result.error = new ApiError(ApiErrorType.PARSE_ERROR, err.getString("error_description"));
                                                 }
-                                            } catch (final JSONException e) {
-                                                e.printStackTrace();
+                                            } catch (final JSONException ex) {
+                                                ex.printStackTrace();
                                                 result.data = response;
                                                 result.success = true;
                                             }
@@ -1027,8 +1027,8 @@ public class ApiClient {
                                                 else
                                                     result.error = new ApiError(ApiErrorType.PARSE_ERROR, err.getString("error_description"));
                                             }
-                                        } catch (final JSONException e) {
-                                            e.printStackTrace();
+                                        } catch (final JSONException ex) {
+                                            ex.printStackTrace();
                                             result.data = response;
                                             result.success = true;
                                         }

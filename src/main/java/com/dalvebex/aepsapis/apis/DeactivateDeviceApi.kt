@@ -15,14 +15,14 @@ class DeactivateDeviceApi(context: Context, model: DeactivateDeviceApiParamModel
      * "Android". With org.json, putting a null value removes that key.
      */
     init {
-        postParams.put("agent_id", model.getAgentId())
-        postParams.put("partner_id", model.getPartnerId())
-        postParams.put("device_type_id", model.getDeviceTypeID())
-        postParams.put("device_serial_number", model.getDeviceSerialNo())
+        postParams.put("agent_id", model.agentId)
+        postParams.put("partner_id", model.partnerId)
+        postParams.put("device_type_id", model.deviceTypeID)
+        postParams.put("device_serial_number", model.deviceSerialNo)
         postParams.put("app_id", "Android")
         postParams.put("app_version", AepsApi.getAppVersion())
-        postParams.put("latitude", model.getLatitude())
-        postParams.put("longitude", model.getLongnitude())
+        postParams.put("latitude", model.latitude)
+        postParams.put("longitude", model.longnitude)
     }
 
     /**

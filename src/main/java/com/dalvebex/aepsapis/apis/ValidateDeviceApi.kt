@@ -21,8 +21,8 @@ class ValidateDeviceApi(context: Context, agentId: String, partnerId: String, de
         postParams.put("device_type_id", deviceId)
         postParams.put("device_serial_number", deviceSerialNo)
         postParams.put("app_id", "Android")
-        // AepsApi.appVersion is read here, at construction, so later changes to it are not sent.
-        postParams.put("app_version", AepsApi.appVersion)
+        // AepsApi.getAppVersion() is read here, at construction, so later changes to it are not sent.
+        postParams.put("app_version", AepsApi.getAppVersion())
         postParams.put("latitude", latitude)
         postParams.put("longitude", longnitude)
     }

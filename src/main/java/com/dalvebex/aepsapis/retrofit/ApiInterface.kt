@@ -17,54 +17,54 @@ import retrofit2.http.Query
 interface ApiInterface {
     @Headers("Accept: application/json")
     @POST("retailer_transactions/pay_via_aeps")
-    fun payViaAeps(@Body body: HashMap<String?, Any?>?): Call<ResponseBody?>
+    fun payViaAeps(@Body body: HashMap<String?, Any?>?): Call<ResponseBody>
 
     /**
      * Each AEPS endpoint carries its own version prefix.
      */
     @POST("aepsV2/V2/aepstxn")
-    fun postAepsTransaction(@Body data: RequestBody?): Call<ResponseBody?>
+    fun postAepsTransaction(@Body data: RequestBody?): Call<ResponseBody>
 
     @POST("aepsV3/V3/aepsbe")
-    fun postAepsTransactionBalanceEnquiry(@Body data: RequestBody?): Call<ResponseBody?>
+    fun postAepsTransactionBalanceEnquiry(@Body data: RequestBody?): Call<ResponseBody>
 
     @POST("aepsV4/txn/status")
-    fun postAepsStatusApi(@Body data: JsonObject?): Call<ResponseBody?>
+    fun postAepsStatusApi(@Body data: JsonObject?): Call<ResponseBody>
 
     @POST("aadhar-front")
-    fun getAadhaarFrontOCR(@Body data: RequestBody?): Call<ResponseBody?>
+    fun getAadhaarFrontOCR(@Body data: RequestBody?): Call<ResponseBody>
 
     @POST("aadhar-back")
-    fun getAadhaarBackOCR(@Body data: RequestBody?): Call<ResponseBody?>
+    fun getAadhaarBackOCR(@Body data: RequestBody?): Call<ResponseBody>
 
     @POST("pancard")
-    fun getPanOCR(@Body data: RequestBody?): Call<ResponseBody?>
+    fun getPanOCR(@Body data: RequestBody?): Call<ResponseBody>
 
     /**
      * Retrofit adds the query parameters to these relative paths, and leaves out any parameter
      * whose value is null.
      */
     @GET("GetPinCode?")
-    fun getPincode(@Query("pincode") pincode: String?): Call<ResponseBody?>
+    fun getPincode(@Query("pincode") pincode: String?): Call<ResponseBody>
 
     @GET("LookUP?")
-    fun getLookUp(@Query("phone_number") phoneNumber: String?): Call<ResponseBody?>
+    fun getLookUp(@Query("phone_number") phoneNumber: String?): Call<ResponseBody>
 
     @GET("ShopCategoryAPI")
-    fun getShopCategoryMaster(): Call<ResponseBody?>
+    fun getShopCategoryMaster(): Call<ResponseBody>
 
     @GET("ValidatePAN?")
     fun validatePan(
         @Query("accounttyperefid") agentRefId: String?,
         @Query("refid") refId: String?,
         @Query("pan") panNumber: String?
-    ): Call<ResponseBody?>
+    ): Call<ResponseBody>
 
     @GET("json?")
     @Headers("User-Agent:0")
     fun GetAddressFromLatLong(
         @Query("latlng") lat: String?,
         @Query("language") lang: String?
-    ): Call<ResponseBody?>
+    ): Call<ResponseBody>
 
 }

@@ -17,9 +17,7 @@ public final class Hasher$_CC {
     }
 
     public static PrimitiveSink $default$putByte(Hasher hasher, byte value) {
-        // Unlike every other method here, this one calls putByte_2 rather than a method of its own
-        // name.
-        return hasher.putByte_2(value);
+        return hasher.putByte(value);
     }
 
     public static PrimitiveSink $default$putBytes(Hasher hasher, ByteBuffer byteBuffer) {
