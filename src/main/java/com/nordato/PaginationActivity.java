@@ -79,7 +79,7 @@ public class PaginationActivity extends AppCompatActivity {
         } else {
 
             RequestQueue requestQueue = Volley.newRequestQueue(this);
-            JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.GET, url, (String) null, new Response.Listener<JSONObject>() {
+            JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     try {

@@ -175,13 +175,13 @@ public class ActivityNewRedeemCodeOperatorPayment extends AppCompatActivity {
                 mdlpyrec.setUpi2(upi2);
                 modelPayRechargearralist.add(mdlpyrec);
 
-                Intent intent = new Intent(ActivityNewRedeemCodeOperatorPayment.this, ActivityPayRechargeAmount.class);
+                Intent in = new Intent(ActivityNewRedeemCodeOperatorPayment.this, ActivityPayRechargeAmount.class);
                 Bundle bundle = new Bundle();
                 // The receiver must read a one-element list under "PayRechParam" inside the
                 // "BUNDLE" extra. Renaming either key breaks this hand-off.
                 bundle.putSerializable("PayRechParam", modelPayRechargearralist);
-                intent.putExtra("BUNDLE", bundle);
-                startActivity(intent);
+                in.putExtra("BUNDLE", bundle);
+                startActivity(in);
             }catch (Exception e){e.printStackTrace();}
 
         });

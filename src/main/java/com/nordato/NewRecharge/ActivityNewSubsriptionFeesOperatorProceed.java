@@ -256,7 +256,6 @@ public class ActivityNewSubsriptionFeesOperatorProceed extends Activity {
                 if (input_prepaidnumberstr.length() < 10) {
                     input_prepaidnumber.requestFocus();
                     errorprepaidNumber.setVisibility(View.VISIBLE);
-                    InputMethodManager inputMethodManager = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
                     inputMethodManager.showSoftInput(input_prepaidnumber, InputMethodManager.SHOW_IMPLICIT);
                     return;
                 }

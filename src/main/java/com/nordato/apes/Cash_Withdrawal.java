@@ -1873,7 +1873,7 @@ public class Cash_Withdrawal extends Activity
 
 
             if (myFile.exists()) {
-                Uri apkURI = FileProvider.getUriForFile(Cash_Withdrawal.this, "com.pay2topup.provider", myFile);
+                Uri apkURI = FileProvider.getUriForFile(Cash_Withdrawal.this, "com.nordato.provider", myFile);
                 Intent intnt = new Intent(Intent.ACTION_SEND);
                 intnt.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intnt.putExtra(Intent.EXTRA_STREAM, apkURI);

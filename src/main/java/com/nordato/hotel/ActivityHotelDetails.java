@@ -448,7 +448,6 @@ public class ActivityHotelDetails extends AppCompatActivity {
             // list goes through preferences below as "subCategoryId".
             intent.putExtra("selectedServices", selectedItems);
             startActivity(intent);
-            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(ActivityHotelDetails.this);
             SharedPreferences.Editor editor = preferences.edit();
             // The total is stored as the label text, with the ₹ sign and the fraction already cut
             // off, e.g. "₹2000".

@@ -348,7 +348,7 @@ public class ActivityLedgerReport extends Activity {
 
         try {
             RequestQueue requestQueue = Volley.newRequestQueue(ActivityLedgerReport.this);
-            JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.GET, fnlurl, (String) null, new Response.Listener<JSONObject>() {
+            JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.GET, fnlurl, null, new Response.Listener<JSONObject>() {
                 ArrayList<ModelLedger> ledgerReportList = new ArrayList<>();
 
                 @Override

@@ -100,7 +100,7 @@ class AepsSdk {
                 context?.getString(R.string.launching_sdk),
                 context?.getString(R.string.please_wait)
         )
-        FinalAepsController.agentLookUpApi(details.getPartnerMobile(),details.sessionKey,details.partnerId,object : ApiListener<JSONObject> {
+        FinalAepsController.agentLookUpApi(details.partnerMobile,details.sessionKey,details.partnerId,object : ApiListener<JSONObject> {
             override fun onSuccess(response: JSONObject?) {
                 if (response != null) {
                     mAlertHelper.dismissDialog()

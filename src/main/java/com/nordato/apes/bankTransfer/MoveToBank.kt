@@ -125,31 +125,31 @@ class MoveToBank : Activity() {
     }
 
     private fun initializeViews() {
-        tvTitle=    findViewById(R.id.tv_title);
-        tvBankName=findViewById(R.id.tvBankName);
-        tvAccountHolderName=findViewById(R.id.tvAccountHolderName);
-        tvAccountNo=findViewById(R.id.tvAccountNo);
-        tvIfsc=findViewById(R.id.tvIfsc);
-        bankDetailsCard=findViewById(R.id.bankDetailsCard);
-        tvEditAccount=findViewById(R.id.tvEditAccount);
-        editTextEnterAccountNumber=findViewById(R.id.editTextEnterAccountNumber);
-        editTextConfirmAccountNumber=findViewById(R.id.editTextConfirmAccountNumber);
-        editTextEnterCreditAmount=findViewById(R.id.editTextEnterCreditAmount);
-        editTextIFSCode=findViewById(R.id.editTextIFSCode);
-        spinnerBank=findViewById(R.id.spinnerBank);
-        editTextAccname=findViewById(R.id.editTextAccname);
-        btnBack=findViewById(R.id.btn_back);
-        btnSave=findViewById(R.id.btnSave);
-        btnAddBankAccount=findViewById(R.id.btnAddBankAccount);
-        btnTransferToBank=findViewById(R.id.btnTransferToBank);
-        transactionType=findViewById(R.id.transactionType);
-        viewSwitcher=findViewById(R.id.viewSwitcher);
-        upiLayout=findViewById(R.id.upiLayout);
-        editTextEnterUpi=findViewById(R.id.editTextEnterUpi);
-        editTextEnterRemark=findViewById(R.id.editTextEnterRemark);
+        tvTitle=    findViewById(R.id.tv_title)!!;
+        tvBankName=findViewById(R.id.tvBankName)!!;
+        tvAccountHolderName=findViewById(R.id.tvAccountHolderName)!!;
+        tvAccountNo=findViewById(R.id.tvAccountNo)!!;
+        tvIfsc=findViewById(R.id.tvIfsc)!!;
+        bankDetailsCard=findViewById(R.id.bankDetailsCard)!!;
+        tvEditAccount=findViewById(R.id.tvEditAccount)!!;
+        editTextEnterAccountNumber=findViewById(R.id.editTextEnterAccountNumber)!!;
+        editTextConfirmAccountNumber=findViewById(R.id.editTextConfirmAccountNumber)!!;
+        editTextEnterCreditAmount=findViewById(R.id.editTextEnterCreditAmount)!!;
+        editTextIFSCode=findViewById(R.id.editTextIFSCode)!!;
+        spinnerBank=findViewById(R.id.spinnerBank)!!;
+        editTextAccname=findViewById(R.id.editTextAccname)!!;
+        btnBack=findViewById(R.id.btn_back)!!;
+        btnSave=findViewById(R.id.btnSave)!!;
+        btnAddBankAccount=findViewById(R.id.btnAddBankAccount)!!;
+        btnTransferToBank=findViewById(R.id.btnTransferToBank)!!;
+        transactionType=findViewById(R.id.transactionType)!!;
+        viewSwitcher=findViewById(R.id.viewSwitcher)!!;
+        upiLayout=findViewById(R.id.upiLayout)!!;
+        editTextEnterUpi=findViewById(R.id.editTextEnterUpi)!!;
+        editTextEnterRemark=findViewById(R.id.editTextEnterRemark)!!;
 
-        txtdmrbal=findViewById(R.id.txtdmrbal);
-        txtmainbal=findViewById(R.id.txtmainbal);
+        txtdmrbal=findViewById(R.id.txtdmrbal)!!;
+        txtmainbal=findViewById(R.id.txtmainbal)!!;
         permissionStatus = getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE);
         handleClick()
         getLinkedAccountData()
@@ -658,8 +658,8 @@ class MoveToBank : Activity() {
                             dialog.setCancelable(false)
                             dialog.show()
                             val Error_Message = dialog.findViewById<TextView>(R.id.message_id)
-                            Error_Message.setText(resObj.getString("infomsg"))
-                            dialog.findViewById<View>(R.id.OKSubmit).setOnClickListener {
+                            Error_Message!!.setText(resObj.getString("infomsg"))
+                            dialog.findViewById<View>(R.id.OKSubmit)!!.setOnClickListener {
                                 dialog.dismiss()
                             }
 
@@ -668,8 +668,8 @@ class MoveToBank : Activity() {
                             dialog.setCancelable(false)
                             dialog.show()
                             val Error_Message = dialog.findViewById<TextView>(R.id.Error_Message)
-                            Error_Message.setText(resObj.getString("infomsg"))
-                            dialog.findViewById<View>(R.id.OKSubmit).setOnClickListener { dialog.dismiss() }
+                            Error_Message!!.setText(resObj.getString("infomsg"))
+                            dialog.findViewById<View>(R.id.OKSubmit)!!.setOnClickListener { dialog.dismiss() }
                         }
                     } catch (e1: java.lang.Exception) {
                         Log.d("MMM",e1.toString());

@@ -111,7 +111,7 @@ class SelfieAuthViewModel(val repo: SelfieAuthRepository) : ViewModel() {
                 .agentProfile != null
         ) {
             // LinkedHashMap keeps the fields in the order they are inserted.
-            val request: MutableMap<String, String> = LinkedHashMap()
+            val request = LinkedHashMap<String, String>()
             request["entity_type"] = "NC"
             // Throws if the profile has no mobile number.
             request["entity_number"] = SessionManager.getInstance().agentProfile.mobileNo!!
@@ -122,7 +122,7 @@ class SelfieAuthViewModel(val repo: SelfieAuthRepository) : ViewModel() {
             request["ekyc_type"] = authType.toString()
             request["request_channel"] = "2"
             request["device_id"] = AppUtils.getDeviceId(AepsSdk.getInstance()?.context)
-            request["agent_ip"] = NetworkInfoUtils(AepsSdk.getInstance()?.context).ipv4Address
+            request["agent_ip"] = NetworkInfoUtils(AepsSdk.getInstance()?.context).getIPv4Address()
             repo.updateSelfAuthPostApi(request)
         }
     }

@@ -1353,4 +1353,7 @@ public class AlertViewBindingImpl extends AlertViewBinding  {
             value.onClose(view);
         }
     }
+
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -84,6 +84,7 @@ class SelfEkycVerificationFragments : BaseFragment() {
                 is SelfieAuthEvents.NavigateToChooserFragment ->{
                     callChooseFragment()
                 }
+                else -> {}
             }
         })
     }

@@ -102,7 +102,7 @@ class SelfieAuthFragment : BaseFragment() {
     @SuppressLint("SuspiciousIndentation")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.selfieAuthEvent.observe(viewLifecycleOwner, Observer {
+        viewModel.selfieAuthEvents.observe(viewLifecycleOwner, Observer {
             when (it) {
             is SelfieAuthEvents.OpenCamera -> AppNavigator.navigateToGooglyEyesActivity(context, true)
             is SelfieAuthEvents.ApiSuccessOcr ->{
@@ -126,9 +126,10 @@ class SelfieAuthFragment : BaseFragment() {
                 hideErrorDialog()
                 callEkycVerificationFragment()
             }
+            else -> {}
           }
         })
-        viewModel.hideShowAlertDialogEvent.observe(viewLifecycleOwner, Observer {
+        viewModel.hideShowAlertDialog.observe(viewLifecycleOwner, Observer {
             // Null values are ignored; true shows the progress alert and false hides it.
             it?.let { if (it) showProgress() else hideProgress()}
         })

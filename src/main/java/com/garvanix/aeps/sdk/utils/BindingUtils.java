@@ -95,6 +95,10 @@ public class BindingUtils {
         view.setImageBitmap(bitmap);
     }
 
+    public static void setDrawable(ImageView view, Drawable drawable) {
+        view.setImageDrawable(drawable);
+    }
+
     public static void bindImageSrc(ImageView view, Integer imageRes) {
         if (imageRes == null) {
             // Resource id 0 clears the image.

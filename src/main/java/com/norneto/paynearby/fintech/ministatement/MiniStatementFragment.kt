@@ -106,10 +106,10 @@ class MiniStatementFragment :
         // is at least one row.
         transactionList?.let {
             if (it.isEmpty()) {
-                requireView().findViewById<CustomTextView>(R.id.label_last_transaction).text =
+                requireView().findViewById<CustomTextView>(R.id.label_last_transaction)!!.text =
                     getString(R.string.no_transactions_found)
             } else {
-                requireView().findViewById<CustomButton>(R.id.btn_share_mini_statement).visibility =
+                requireView().findViewById<CustomButton>(R.id.btn_share_mini_statement)!!.visibility =
                     View.VISIBLE
                 // The adapter holds this same mViewModels list, so rows added here appear only
                 // after the notify call below.
@@ -127,17 +127,17 @@ class MiniStatementFragment :
         // singular form and 5 picks the plural, with 5 inserted into the text.
         val strTransactions = resources.getQuantityString(R.plurals.numberOfTransactions, size, size)
         requireView()
-            .findViewById<CustomTextView>(R.id.label_last_transaction).text = strTransactions
+            .findViewById<CustomTextView>(R.id.label_last_transaction)!!.text = strTransactions
     }
 
     private fun setUpRecyclerView() {
         requireView()
-            .findViewById<RecyclerView>(R.id.rv_last_transactions).layoutManager =
+            .findViewById<RecyclerView>(R.id.rv_last_transactions)!!.layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         requireView()
-            .findViewById<RecyclerView>(R.id.rv_last_transactions).isNestedScrollingEnabled = false
+            .findViewById<RecyclerView>(R.id.rv_last_transactions)!!.isNestedScrollingEnabled = false
         requireView()
-            .findViewById<RecyclerView>(R.id.rv_last_transactions).adapter = adapter
+            .findViewById<RecyclerView>(R.id.rv_last_transactions)!!.adapter = adapter
     }
 
     /**

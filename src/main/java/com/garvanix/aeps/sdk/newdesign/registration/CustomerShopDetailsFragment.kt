@@ -72,7 +72,7 @@ class CustomerShopDetailsFragment : ViewPagerFragment(), OnMapReadyCallback {
         // The adapter is set before observeData attaches observers, so a NotifyDataSetChanged
         // event always finds an adapter to refresh.
         mViewModel?.shopAdapter =
-            ShopCategoryAdapter(activity, mViewModel?.mViewModelsShopCategoryList)
+            ShopCategoryAdapter(activity!!, mViewModel?.mViewModelsShopCategoryList!!)
         observeData()
 
         mBinding?.lifecycleOwner = viewLifecycleOwner
@@ -107,7 +107,7 @@ class CustomerShopDetailsFragment : ViewPagerFragment(), OnMapReadyCallback {
                     // The bounds hold a single point, the shop location, padded by 1 dp converted
                     // to pixels.
                     val builder = LatLngBounds.Builder()
-                    builder.include(mViewModel?.mLatLng)
+                    builder.include(mViewModel?.mLatLng!!)
                     val bounds = builder.build()
                     val rightMargin = activity?.let {
                         ShopAddressDetailActivity.dpToPixel(
@@ -122,7 +122,7 @@ class CustomerShopDetailsFragment : ViewPagerFragment(), OnMapReadyCallback {
                     }
                     // newLatLngBounds with padding needs the map laid out, so the camera move
                     // waits until the map has loaded.
-                    mGoogleMap!!.setOnMapLoadedCallback { mGoogleMap!!.animateCamera(cu) }
+                    mGoogleMap!!.setOnMapLoadedCallback { mGoogleMap!!.animateCamera(cu!!) }
                 }
             }
         } catch (ex: Exception) {
@@ -135,12 +135,12 @@ class CustomerShopDetailsFragment : ViewPagerFragment(), OnMapReadyCallback {
         // isShopAddressDone is shared on the view-model class, not held per instance. Resetting it
         // to false right after handling makes each completion cause one data load and one map
         // request.
-        CustomerShopDetailsViewModel.isShopAddressDone().observe(
+        CustomerShopDetailsViewModel.isShopAddressDone.observe(
             viewLifecycleOwner
         ) { enabled ->
             if (enabled!!) {
                 mViewModel?.getShopDetailsData()
-                CustomerShopDetailsViewModel.isShopAddressDone().setValue(false)
+                CustomerShopDetailsViewModel.isShopAddressDone.setValue(false)
                 mapFragment =
                     childFragmentManager.findFragmentById(R.id.map1) as SupportMapFragment?
                 mapFragment?.getMapAsync(this)
@@ -176,6 +176,7 @@ class CustomerShopDetailsFragment : ViewPagerFragment(), OnMapReadyCallback {
                 is RegistrationEvents.NavigateToActivity -> {
                     AppNavigator.navigateToGetAddressMapActivity(activity)
                 }
+                else -> {}
             }
         })
     }

@@ -84,7 +84,7 @@ class RegistrationBaseFragment : BaseFragment(), FragmentEventListener,
         mBinding.vm = viewModel
         // Step 1 is active on first show, so only its label starts highlighted.
         mBinding.tab1.setTextColor(resources.getColor(R.color.white))
-        mBinding.viewpager.adapter = viewModel.getViewPagerAdapter()
+        mBinding.viewpager.adapter = viewModel.viewPagerAdapter
         // Keeps all five steps attached while the user switches pages, so data already entered on
         // any step stays in its fragment.
         mBinding.viewpager.offscreenPageLimit = 5

@@ -7,5 +7,5 @@ import android.location.Address
  */
 interface FragmentListener {
     fun onBackPress(isRollBack: Boolean)
-    fun getAddress(addresses: List<Address>)
+    fun getAddress(addresses: List<Address>?)
 }

@@ -85,7 +85,7 @@ abstract class AbstractKYCDetailsViewModel(baseFragment: BaseFragment?) : ViewMo
         addressProofHint2.set(AepsSdk.instance?.getString(R.string.txt_aadhaar_camera_hint2))
         documentSpinnerAdapter =
             DocumentSpinnerAdapter(
-                AepsSdk.instance?.getContext(),
+                AepsSdk.instance?.context,
                 mViewModels
             )
         documentTypeItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -99,14 +99,14 @@ abstract class AbstractKYCDetailsViewModel(baseFragment: BaseFragment?) : ViewMo
                 // Every entry in mViewModels must be a RowDocumentType here, or this cast throws
                 // for the picked position.
                 mSelectedDocumentType =
-                    (mViewModels[position] as RowDocumentType).getMDocumentType()
+                    (mViewModels[position] as RowDocumentType).mDocumentType
                 // A null document type leaves the filter, title and ref id at their previous
                 // values, but the entered data is still cleared below.
                 if (mSelectedDocumentType != null) {
                     transactionTypeFilter.set(mSelectedDocumentType?.getDocumentType())
                     documentName.set(
                         AepsSdk.instance
-                            ?.getContext()
+                            ?.context
                             ?.getString(
                                 R.string.txt_enter_detail,
                                 transactionTypeFilter.get()
@@ -185,7 +185,7 @@ abstract class AbstractKYCDetailsViewModel(baseFragment: BaseFragment?) : ViewMo
         proofTypeValueError.set("")
     }
 
-    abstract fun onNext(view: View)
+    abstract fun onNext(view: View?)
     /**
      * The id proof error takes priority. The address proof is checked only when the id proof
      * reports none. Returns null when both pass or neither is set.
@@ -207,7 +207,7 @@ abstract class AbstractKYCDetailsViewModel(baseFragment: BaseFragment?) : ViewMo
      */
     open fun showProgressDialog() {
         mProgressDialog =
-            ProgressDialog(AepsSdk.instance?.getContext())
+            ProgressDialog(AepsSdk.instance?.context)
         mProgressDialog?.setMessage(AepsSdk.instance?.getString(R.string.txt_processing))
         mProgressDialog?.setCanceledOnTouchOutside(false)
         mProgressDialog?.setCancelable(false)
@@ -220,7 +220,7 @@ abstract class AbstractKYCDetailsViewModel(baseFragment: BaseFragment?) : ViewMo
                 if (mProgressDialog!!.isShowing()) {
                     // If the context is not an Activity, this cast throws and the catch below
                     // swallows it, leaving the dialog shown.
-                    val context = AepsSdk.instance?.getContext() as Activity
+                    val context = AepsSdk.instance?.context as Activity
                     // Dismissing a dialog whose activity is finishing can throw because its window
                     // is being torn down.
                     if (!context.isFinishing()) {
@@ -249,9 +249,9 @@ abstract class AbstractKYCDetailsViewModel(baseFragment: BaseFragment?) : ViewMo
                 if (viewModel is RowDocumentType) {
                     // ADDRESS_PROOF_ID "3" parses to 3, the same id that validateDetails treats as
                     // needing Aadhaar format.
-                    if (viewModel.getMDocumentType().getId() == ADDRESS_PROOF_ID.toInt()) {
+                    if (viewModel.mDocumentType.getId() == ADDRESS_PROOF_ID.toInt()) {
                         selectedPosition.set(i)
-                        mSelectedDocumentType = viewModel.getMDocumentType()
+                        mSelectedDocumentType = viewModel.mDocumentType
                     }
                 }
             }
@@ -267,7 +267,7 @@ abstract class AbstractKYCDetailsViewModel(baseFragment: BaseFragment?) : ViewMo
      * throws.
      */
     protected open fun validateDetails(isPoaRequired: Boolean?): Boolean {
-        if (!AppUtils.isInternetConnected(AepsSdk.instance?.getContext(), true)) {
+        if (!AppUtils.isInternetConnected(AepsSdk.instance?.context, true)) {
             return false
         }
         // Proof of address details are checked only when required
@@ -275,7 +275,7 @@ abstract class AbstractKYCDetailsViewModel(baseFragment: BaseFragment?) : ViewMo
             if (RegexController.isValidPanCard(panNumber.get())) {
                 if (idProofBitmap.get() == null) {
                     AppUtils.showToast(
-                        AepsSdk.instance?.getContext(),
+                        AepsSdk.instance?.context,
                         AepsSdk.instance?.getString(R.string.txt_upload_pan_image),
                         true
                     )
@@ -291,7 +291,7 @@ abstract class AbstractKYCDetailsViewModel(baseFragment: BaseFragment?) : ViewMo
             if (RegexController.isValidPanCard(panNumber.get())) {
                 if (idProofBitmap.get() == null) {
                     AppUtils.showToast(
-                        AepsSdk.instance?.getContext(),
+                        AepsSdk.instance?.context,
                         AepsSdk.instance?.getString(R.string.txt_upload_pan_image),
                         true
                     )
@@ -306,7 +306,7 @@ abstract class AbstractKYCDetailsViewModel(baseFragment: BaseFragment?) : ViewMo
             // No document type means none was picked from the spinner or preselected.
             if (mSelectedDocumentType == null) {
                 AppUtils.showToast(
-                    AepsSdk.instance?.getContext(),
+                    AepsSdk.instance?.context,
                     AepsSdk.instance?.getString(R.string.txt_something_went_wrong),
                     true
                 )
@@ -322,7 +322,7 @@ abstract class AbstractKYCDetailsViewModel(baseFragment: BaseFragment?) : ViewMo
                 }
             } else if (TextUtils.isEmpty(proofTypeValue.get())) {
                 proofTypeValueError.set(
-                    AepsSdk.instance?.getContext()
+                    AepsSdk.instance?.context
                         ?.getString(
                             R.string.txt_enter_correct_value,
                             mSelectedDocumentType?.getDocumentType()
@@ -342,8 +342,8 @@ abstract class AbstractKYCDetailsViewModel(baseFragment: BaseFragment?) : ViewMo
             // message, which names the document type.
             if (idAddressBitmap.get() == null || idAddressBitmap2.get() == null) {
                 AppUtils.showToast(
-                    AepsSdk.instance?.getContext(),
-                    AepsSdk.instance?.getContext()?.getString(
+                    AepsSdk.instance?.context,
+                    AepsSdk.instance?.context?.getString(
                         R.string.error_upload_id_address_proof,
                         mSelectedDocumentType?.getDocumentType()
                     ), true

@@ -19,8 +19,7 @@ import java.io.IOException
 open class BaseKycFragment : ViewPagerFragment() {
     private val TAG = "BaseKycFragment"
     var vm: AbstractKYCDetailsViewModel? = null
-    override val title: String
-        get() = ""
+    override fun getTitle(): String = ""
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {

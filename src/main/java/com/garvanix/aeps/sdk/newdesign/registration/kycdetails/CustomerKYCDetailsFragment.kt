@@ -90,11 +90,11 @@ class CustomerKYCDetailsFragment : BaseKycFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         // The base class handles codes 1, 11 and 12 first. The view model then sees every result,
         // including those.
-        if (vm != null) (vm as CustomerKYCDetailsViewModel).handleResult(requestCode, resultCode, data, activity as BaseActivity?)
+        if (vm != null) (vm as CustomerKYCDetailsViewModel).handleResult(requestCode, resultCode, data, activity as BaseActivity)
     }
 
     private fun observeData() {
-        (vm as CustomerKYCDetailsViewModel).events.observe(viewLifecycleOwner, Observer { events ->
+        (vm as CustomerKYCDetailsViewModel).getEvents().observe(viewLifecycleOwner, Observer { events ->
             if (events is RegistrationEvents.CheckPermission) {
                 // Starts the chain: storage permission, then the demo alert, then the crop picker.
                 checkPermission()
@@ -170,7 +170,6 @@ class CustomerKYCDetailsFragment : BaseKycFragment() {
     val panName: String?
         get() = vm!!.ocrPanName
 
-    override val title: String
-        get() = ""
+    override fun getTitle(): String = ""
 
 }

@@ -72,7 +72,7 @@ class CustomerKYCDetailsViewModel(baseFragment: BaseFragment):
             }
         }
 
-        panUpdateListener = this
+        setPanUpdateListener(this)
         imageCaptureListener = this
 
         mSessionManager = SessionManager.getInstance()
@@ -286,8 +286,8 @@ class CustomerKYCDetailsViewModel(baseFragment: BaseFragment):
         mEvents.value =
                 AepsSdk.instance?.getString(R.string.uploading_documents)?.let { RegistrationEvents.ShowProgressAlert(it) }
         val updateKYCIDProofNew = UpdateKYCIDProofNew()
-        updateKYCIDProofNew.setStringParams(multiPartStringForPan)
-        updateKYCIDProofNew.setFileParams(multiPartFileForPan)
+        updateKYCIDProofNew.stringParams = multiPartStringForPan
+        updateKYCIDProofNew.fileParams = multiPartFileForPan
         updateKYCIDProofNew.call(callback, object : ApiClient.Listener<JSONObject, ApiError> {
 
             override fun onResponse(response: JSONObject?) {

@@ -8,7 +8,7 @@ import com.garvanix.aeps.sdk.adapters.ViewModel
 /**
  * Maps RowDocumentType rows to row_document_type. Items of any other class have no layout entry.
  */
-class DocumentSpinnerAdapter(context: Context?, viewModels: List<ViewModel>?) : SpinnerAdapter<ViewModel>(context, viewModels) {
+class DocumentSpinnerAdapter(context: Context?, viewModels: List<ViewModel>?) : SpinnerAdapter<ViewModel>(context!!, viewModels) {
     override fun getViewModelLayoutMap(): Map<Class<*>, Int> {
         return mViewModelMap
     }

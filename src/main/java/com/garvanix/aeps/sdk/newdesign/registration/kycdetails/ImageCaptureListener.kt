@@ -6,5 +6,5 @@ import android.graphics.Bitmap
  * Receives each captured bitmap together with the caller's Int type tag.
  */
 interface ImageCaptureListener {
-    fun onImageCaptured(type: Int, bitmap: Bitmap)
+    fun onImageCaptured(type: Int, bitmap: Bitmap?)
 }

@@ -11,7 +11,7 @@ class ProofItemSelectedListener(private val proofViewModel: ProofViewModel,
      */
     override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View, position: Int, id: Long) {
         proofViewModel.finalSelectedProofType.value = (finalModels[position] as ProofTypeViewModel).name.value
-        proofViewModel.selectedProofTypeId.set((finalModels[position] as ProofTypeViewModel).getId())
+        proofViewModel.selectedProofTypeId.set((finalModels[position] as ProofTypeViewModel).id)
         Log.d("", "")
     }
 

@@ -162,7 +162,7 @@ class ShopAddressDetailActivity : BaseActivity(), OnMapReadyCallback {
 
     private fun observeData() {
         mViewModel?.let {
-            mViewModel?.pincode?.observe(this, object : Observer<String> {
+            mViewModel?.pincode?.observe(this, object : Observer<String?> {
                 override fun onChanged(t: String?) {
                     // Every pincode change clears the old error, retry flag and city/state, so an
                     // earlier lookup never lingers.
@@ -193,13 +193,13 @@ class ShopAddressDetailActivity : BaseActivity(), OnMapReadyCallback {
                 }
             })
 
-            mViewModel?.shopAddressLineInput?.observe(this, object : Observer<String> {
+            mViewModel?.shopAddressLineInput?.observe(this, object : Observer<String?> {
                 override fun onChanged(t: String?) {
                     mViewModel?.errorShopAddress?.value = ""
                 }
             })
 
-            mViewModel?.events?.observe(this, object : Observer<RegistrationEvents> {
+            mViewModel?.getEvents()?.observe(this, object : Observer<RegistrationEvents?> {
                 override fun onChanged(event: RegistrationEvents?) {
                     when (event) {
                         is RegistrationEvents.ShowToast -> {
@@ -218,6 +218,7 @@ class ShopAddressDetailActivity : BaseActivity(), OnMapReadyCallback {
                         is RegistrationEvents.SpinnerClicked -> {
                             onSpinnerClicked()
                         }
+                        else -> {}
                     }
                 }
 
@@ -266,7 +267,7 @@ class ShopAddressDetailActivity : BaseActivity(), OnMapReadyCallback {
         )
         // Marks the shop address step done in CustomerShopDetailsViewModel before the activity
         // closes.
-        CustomerShopDetailsViewModel.isShopAddressDone().value = true
+        CustomerShopDetailsViewModel.isShopAddressDone.value = true
         finish()
     }
 }

@@ -82,7 +82,7 @@ class ShopAddressMapActivity : BaseActivity(), LocationListener, OnMapReadyCallb
         mBinding?.toolbar?.setBackgroundColor(color)
     }
 
-    override fun onMapReady(googleMap: GoogleMap?) {
+    override fun onMapReady(googleMap: GoogleMap) {
         mGoogleMap = googleMap
         // Zoom is clamped to 14–20. ZOOM_LEVEL (17) lies inside this range.
         mGoogleMap!!.setMinZoomPreference(14f)
@@ -107,7 +107,7 @@ class ShopAddressMapActivity : BaseActivity(), LocationListener, OnMapReadyCallb
             // no-location popup is shown.
             if (mapView != null && mapView.findViewById<View?>("1".toInt()) != null) {
                 //Get the button view
-                val locationButton = (mapView.findViewById<View>("1".toInt()).parent as View).findViewById<View>("2".toInt())
+                val locationButton = (mapView.findViewById<View>("1".toInt())!!.parent as View).findViewById<View>("2".toInt())!!
                 // and next place it, for exemple, on bottom right (as Google Maps app)
                 val rlp = locationButton.layoutParams as RelativeLayout.LayoutParams
                 // position on right bottom
@@ -153,13 +153,13 @@ class ShopAddressMapActivity : BaseActivity(), LocationListener, OnMapReadyCallb
             if (mGoogleMap != null) {
                 // While the camera moves, the address shows placeholder text and submit stays
                 // disabled until the idle listener resolves the new centre.
-                mViewModel?.isLocationFetching()?.set(true)
+                mViewModel?.isLocationFetching?.set(true)
                 mViewModel?.shopAddress?.set(getString(R.string.txt_fetching_address))
                 mViewModel?.enableSubmitButton(false)
             }
         }
         mGoogleMap!!.setOnCameraIdleListener {
-            mViewModel?.isLocationFetching()?.set(false)
+            mViewModel?.isLocationFetching?.set(false)
             val location = Location("")
             location.latitude = mGoogleMap!!.cameraPosition.target.latitude;
             location.longitude = mGoogleMap!!.cameraPosition.target.longitude;
@@ -174,7 +174,7 @@ class ShopAddressMapActivity : BaseActivity(), LocationListener, OnMapReadyCallb
                 FinalAepsController.getAddressApi(
                     location.latitude.toString(),
                     location.longitude.toString(),
-                    object : ApiListener<JSONArray> {
+                    object : ApiListener<JSONArray?> {
                         override fun onSuccess(response: JSONArray?) {
                             try {
                                 // Only the first element's formatted_address is used. Any parse
@@ -293,11 +293,11 @@ class ShopAddressMapActivity : BaseActivity(), LocationListener, OnMapReadyCallb
     }
 
     override fun onBackPressed() {
-        val isLocationSearch = mViewModel?.isLocationSearch()?.get()
+        val isLocationSearch = mViewModel?.isLocationSearch?.get()
         // The first back press during a search only leaves search mode. The next one finishes with
         // RESULT_CANCELED.
         if (isLocationSearch!!) {
-            mViewModel?.isLocationSearch()?.set(false)
+            mViewModel?.isLocationSearch?.set(false)
             AppUtils.hideSoftKeyboard(this)
             setToolbarBackgroundColor(ContextCompat.getColor(this, R.color.transparent))
         } else {
@@ -333,7 +333,7 @@ class ShopAddressMapActivity : BaseActivity(), LocationListener, OnMapReadyCallb
     }
 
     override fun onLocationChanged(location: Location) {
-        mViewModel?.isLocationFetching()?.set(false)
+        mViewModel?.isLocationFetching?.set(false)
         if (mGoogleMap != null) {
             // A fix with either coordinate equal to 0.0 is treated as a failed fetch, the same as
             // the initial (0,0) marker.

@@ -200,10 +200,10 @@ class ShopAddressMapViewModel(activity: BaseActivity, locationManagerUtils: Loca
         if (mAlertHelper == null) {
             mAlertHelper = AlertHelper()
         }
-        mAlertHelper!!.title = messageBody
-        mAlertHelper!!.description = mActivity?.getString(R.string.please_wait)
-        mAlertHelper!!.isCancelable = false
-        mAlertHelper!!.isCancelOnOutsideTouch = false
+        mAlertHelper!!.setTitle(messageBody)
+        mAlertHelper!!.setDescription(mActivity?.getString(R.string.please_wait))
+        mAlertHelper!!.setCancelable(false)
+        mAlertHelper!!.setCancelOnOutsideTouch(false)
         mAlertHelper!!.showProgressAlert(mActivity as Context?, messageBody,mActivity?.getString(R.string.please_wait))
         return mAlertHelper
     }
@@ -221,13 +221,13 @@ class ShopAddressMapViewModel(activity: BaseActivity, locationManagerUtils: Loca
         }
 
         val alertHelper = AlertHelper()
-        alertHelper.title = title
-        alertHelper.description = descreption
+        alertHelper.setTitle(title)
+        alertHelper.setDescription(descreption)
         if (isRetryBtnShow) {
-            alertHelper.isCancelable = true
-            alertHelper.isCancelOnOutsideTouch = false
-            alertHelper.rightActionTitle = mActivity?.getString(R.string.label_retry)
-            alertHelper.rightButtonTextColor = R.color.c_red
+            alertHelper.setCancelable(true)
+            alertHelper.setCancelOnOutsideTouch(false)
+            alertHelper.setRightActionTitle(mActivity?.getString(R.string.label_retry))
+            alertHelper.setRightButtonTextColor(R.color.c_red)
             alertHelper.setRightClickListener(object : View.OnClickListener {
                 override fun onClick(view: View?) {
                     // Retry repeats the last query only while still in search mode. Otherwise it
@@ -315,7 +315,7 @@ class ShopAddressMapViewModel(activity: BaseActivity, locationManagerUtils: Loca
                         setLocation(location)
                         moveLocation(location)
                         isLocationSearch.set(false)
-                        toolbarAddressLine.set(locationItem.getTitle().value)
+                        toolbarAddressLine.set(locationItem.title.value)
                     } else {
                         showApiAlert(mActivity?.getString(R.string.error), mActivity?.getString(R.string.no_data_found), true)
                     }

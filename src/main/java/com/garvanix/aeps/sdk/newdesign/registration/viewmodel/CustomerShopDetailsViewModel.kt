@@ -109,10 +109,7 @@ class CustomerShopDetailsViewModel : ViewModel {
             zoneRefId = SessionManager.getInstance().shopDetails?.zoneRefId ?: "",
             email = SessionManager.getInstance().shopDetails?.email!!,
             latitude = "${mLatLng.latitude}",
-            longitude = "${mLatLng.longitude}",
-            panUrl = "",
-            panNumber = "",
-            locationUrl = ""
+            longitude = "${mLatLng.longitude}"
         )
         SessionManager.getInstance().setShopDetails(shopDetails)
 
@@ -153,7 +150,7 @@ class CustomerShopDetailsViewModel : ViewModel {
         // Both onSuccess and onApiFail post DismissAlertDialog, closing this progress alert.
         mEvents.value = RegistrationEvents.ShowProgressAlert("")
         FinalAepsController.callShopCategoryMaster(
-            object : ApiListener<JSONArray> {
+            object : ApiListener<JSONArray?> {
                 override fun onSuccess(sucessResponse: JSONArray?) {
                     val viewModelsShopCategoryList: MutableList<ViewModel> =
                         ArrayList<ViewModel>()
@@ -209,8 +206,8 @@ class CustomerShopDetailsViewModel : ViewModel {
                 mShopCategoryModel =
                     (mViewModelsShopCategoryList[position] as ShopCategoryRowViewModel).shopCategoryModel
                 shopCategoryPosition.value = (position)
-                shopCategory.value = (mShopCategoryModel.getCategory())
-                shopCategoryRefId.value = (mShopCategoryModel.getCategoryRefId())
+                shopCategory.value = (mShopCategoryModel.category)
+                shopCategoryRefId.value = (mShopCategoryModel.categoryRefId)
 
             }
 

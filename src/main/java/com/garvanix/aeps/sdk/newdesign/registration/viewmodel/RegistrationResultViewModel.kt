@@ -38,7 +38,7 @@ class RegistrationResultViewModel : ViewModel {
         val sessionManager = SessionManager.getInstance()
         val partnerProfile: Partner =
             sessionManager.partnerProfile
-        FinalAepsController.agentLookUpApi(partnerProfile.partnerMobile, partnerProfile.sessionKey, partnerProfile.partnerId, object : ApiListener<JSONObject?> {
+        FinalAepsController.agentLookUpApi(partnerProfile.partnerMobile, partnerProfile.sessionKey, partnerProfile.partnerId, object : ApiListener<JSONObject> {
             override fun onSuccess(sucessResponse: JSONObject?) {
                 if (sucessResponse != null) {
                     Log.e("LookUp response: ", sucessResponse.toString())

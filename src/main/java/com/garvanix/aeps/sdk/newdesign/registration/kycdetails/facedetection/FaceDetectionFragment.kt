@@ -154,6 +154,7 @@ class FaceDetectionFragment : ViewPagerFragment() {
                 is RegistrationEvents.ShowManualVerificationDialog -> {
                     showManualVerificationDialog(it.status)
                 }
+                else -> {}
 
             }
 

@@ -51,7 +51,7 @@ class FaceDetectionViewModel : ViewModel() {
 
     fun onSubmit(view: View) {
         try {
-            if (AppUtils.isInternetConnected(AepsSdk.instance?.getContext(), true))
+            if (AppUtils.isInternetConnected(AepsSdk.instance?.context, true))
                 callSelfiOcr()
             else mRegistrationEvents.setValue(AepsSdk.instance
                 ?.getString(R.string.txt_something_went_wrong)

@@ -236,7 +236,7 @@ class ShopAddressProofViewModel : ViewModel() {
     /**
      * Aadhaar card front side ocr API call
      */
-    private fun callAadhaarFrontOcr(byteArray: String?) {
+    private fun callAadhaarFrontOcr(byteArray: String) {
         mRegistrationEvents.value =
             AepsSdk.instance?.getString(R.string.validate_face)
                 ?.let { RegistrationEvents.ShowProgressAlert(it) }
@@ -300,7 +300,7 @@ class ShopAddressProofViewModel : ViewModel() {
     /**
      * Aadhaar card back side ocr API call
      */
-    private fun callAadhaarBackOcr(byteArray: String?) {
+    private fun callAadhaarBackOcr(byteArray: String) {
         mRegistrationEvents.value =
             AepsSdk.instance?.getString(R.string.validate_face)
                 ?.let { RegistrationEvents.ShowProgressAlert(it) }
@@ -369,7 +369,7 @@ class ShopAddressProofViewModel : ViewModel() {
                 nameAsPerDocument.get()
             )
         ) "1" else "0"
-        requestModel.demogrAuthAuthenticated = if (!isDemogrAuthAuthenticated) "0" else "1"
+        requestModel.isDemogrAuthAuthenticated = if (!isDemogrAuthAuthenticated) "0" else "1"
         requestModel.createdBy = SessionManager.getInstance(
         ).agentRefId.toInt().toString()
         requestModel.createdByChannelType = "8"

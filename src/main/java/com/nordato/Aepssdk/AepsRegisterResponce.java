@@ -1,0 +1,14 @@
+package com.nordato.Aepssdk;
+
+public class AepsRegisterResponce {
+    String statuscode;
+    String message;
+
+    public String getStatuscode() {
+        return statuscode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,9 @@
+package com.nordato.Aepssdk;
+
+public class UploadKycFileRequest {
+    String data;
+
+    public void setData(String data) {
+        this.data = data;
+    }
+}

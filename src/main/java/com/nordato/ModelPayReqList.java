@@ -1,0 +1,4 @@
+package com.nordato;
+
+public class ModelPayReqList {
+}

@@ -1,0 +1,9 @@
+package com.nordato;
+
+public class RequestBank {
+    String data;
+
+    public void setData(String data) {
+        this.data = data;
+    }
+}

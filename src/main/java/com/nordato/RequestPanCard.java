@@ -1,0 +1,9 @@
+package com.nordato;
+
+public class RequestPanCard {
+    String data;
+
+    public void setData(String data) {
+        this.data = data;
+    }
+}

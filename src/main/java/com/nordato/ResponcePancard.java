@@ -1,0 +1,9 @@
+package com.nordato;
+
+public class ResponcePancard {
+    String message;
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,4 @@
+package com.nordato.addbalance;
+
+public class ModelCashfreeCharge {
+}

@@ -1,0 +1,4 @@
+package com.nordato.commonservice;
+
+public class ModelSubBranch {
+}

@@ -1,0 +1,4 @@
+package com.nordato.helpsupport;
+
+public class ResponceHelpSupport {
+}

@@ -1,0 +1,4 @@
+package com.nordato.notification;
+
+public class TokenResponce {
+}

@@ -1,0 +1,4 @@
+package com.nordato.pg;
+
+public class ModelBanner {
+}

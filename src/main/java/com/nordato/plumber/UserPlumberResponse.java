@@ -1,0 +1,4 @@
+package com.nordato.plumber;
+
+public class UserPlumberResponse {
+}

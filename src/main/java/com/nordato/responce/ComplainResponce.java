@@ -1,0 +1,9 @@
+package com.nordato.responce;
+
+public class ComplainResponce {
+    String message;
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,14 @@
+package com.nordato.responce;
+
+public class Dmr2_addbeneResponce {
+    String status;
+    String message;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,4 @@
+package com.nordato.responce;
+
+public class PlayStoreReview {
+}

@@ -1,0 +1,7 @@
+package com.nordato.service;
+
+/**
+ * Only ApiClientEncrypt names this service and nothing calls it, so it declares no endpoint.
+ */
+public interface ServiceDmrReportList {
+}

@@ -1,0 +1,9 @@
+package com.nordato.shopping.address.address;
+
+public class UserDeleteAddressRequest {
+    String data;
+
+    public void setData(String data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,4 @@
+package com.nordato.shopping.address.address;
+
+public class UserDeleteAddressResponce {
+}
