@@ -5,6 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.firebase.FirebaseApp;
+
+import org.robolectric.RuntimeEnvironment;
+
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -17,10 +21,14 @@ public final class TestEnv {
     /**
      * Starts the backend replacement (once per JVM) and makes Retrofit post its callbacks to the main looper, as on a
      * device: Retrofit 2.9 picks its Android platform only if java.vm.name is "Dalvik" when retrofit2.Platform is
-     * initialised (once per sandbox).
+     * initialised (once per sandbox). Firebase is started as its init provider would on a device (Robolectric starts
+     * no provider of the manifest), from the local project settings in the resources.
      */
     public static void start() throws Exception {
         backend.Backend.startOnce();
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        }
         String vm = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");
         try {

@@ -11,5 +11,9 @@ final class Routes {
     static synchronized void registerAll() {
         if (done) return;
         done = true;
+        ApiAuth.register();
+        ApiPay.register();
+        ApiServices.register();
+        ApiSdk.register();
     }
 }

@@ -56,6 +56,33 @@ public final class Store {
         return false;
     }
 
+    /**
+     * The user a request speaks for: the mobile under username / mobile_no / mobile / UserName, with its password
+     * under pwd / password / Password (the app keeps the password in its "pin" setting); null if either is wrong.
+     */
+    public synchronized User who(Backend.Req r) {
+        User u = users.get(r.any("username", "mobile_no", "mobile", "UserName", "Username"));
+        if (u == null) return null;
+        String pw = r.any("pwd", "password", "Password", "pass");
+        return pw.equals(u.password) ? u : null;
+    }
+
+    /** Records a movement of money for the reports. */
+    public synchronized Txn record(User u, String kind, String operator, String number, double amount, String status) {
+        Txn t = new Txn();
+        t.id = nextId();
+        t.mobile = u.mobile;
+        t.kind = kind;
+        t.operator = operator;
+        t.number = number;
+        t.amount = amount;
+        t.status = status;
+        t.date = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        t.balanceAfter = u.wallet1;
+        txns.add(t);
+        return t;
+    }
+
     public long nextId() {
         return ids.incrementAndGet();
     }

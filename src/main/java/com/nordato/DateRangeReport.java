@@ -120,16 +120,16 @@ public abstract class DateRangeReport<T> extends Activity {
         return Encryptdata.encrypt(json.toString());
     }
 
-    public interface Rows<R, T> {
-        List<T> of(R body);
+    public interface Rows<B, T> {
+        List<T> of(B body);
     }
 
     /** Runs the call with a progress dialog and shows the rows that the answer holds. */
-    protected <R> void fetch(Call<R> call, Rows<R, ? extends T> rowsOf) {
+    protected <B> void fetch(Call<B> call, Rows<B, ? extends T> rowsOf) {
         progressDialog = ProgressDialog.show(this, null, getString(R.string.please_wait), true, false);
-        call.enqueue(new Callback<R>() {
+        call.enqueue(new Callback<B>() {
             @Override
-            public void onResponse(Call<R> call, Response<R> response) {
+            public void onResponse(Call<B> call, Response<B> response) {
                 progressDialog.dismiss();
                 rows.clear();
                 List<? extends T> list = response.body() == null ? null : rowsOf.of(response.body());
@@ -143,7 +143,7 @@ public abstract class DateRangeReport<T> extends Activity {
             }
 
             @Override
-            public void onFailure(Call<R> call, Throwable t) {
+            public void onFailure(Call<B> call, Throwable t) {
                 progressDialog.dismiss();
                 Toast.makeText(DateRangeReport.this, "" + t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }

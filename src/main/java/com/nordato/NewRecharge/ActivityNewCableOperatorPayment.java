@@ -108,7 +108,7 @@ public class ActivityNewCableOperatorPayment extends AppCompatActivity {
         Intent intent = getIntent();
         String number = intent.getStringExtra("number");
         String operatorInId = intent.getStringExtra("opertorId");
-        String customerName = intent.getStringExtra("custname");
+        String customerName = intent.getStringExtra("customername");
 
         operatorID.setText(operatorInId);
         custname.setText(customerName);

@@ -170,7 +170,7 @@ public class ChooseScannerNewFragment extends BaseFragment {
             case 1212:
                 try {
                     StartekHelper.getInstance().onActivityResult(requestCode, resultCode, data, vm.onRDServiceResponse);
-                } catch (SAXException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
                 break;
@@ -208,7 +208,7 @@ public class ChooseScannerNewFragment extends BaseFragment {
             case 6001:
                 try {
                     SecugenHelper.getInstance().onActivityResult(requestCode, resultCode, data, vm.onRDServiceResponse);
-                } catch (SAXException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
                 break;

@@ -1,0 +1,166 @@
+package com.nordato.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.preference.PreferenceManager;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.firebase.FirebaseApp;
+import com.nordato.ActivityLoginMobile;
+import com.nordato.ActivityLoginNew;
+import com.nordato.R;
+import com.nordato.encrypt.Encryptdata;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import testenv.TestEnv;
+
+/** What the job tests share: the server and key, the app's settings, the screen that a screen starts, what it shows. */
+final class Jobs {
+
+    private Jobs() {
+    }
+
+    /**
+     * Starts the backend replacement and points the app at its public key; starts FirebaseApp as the FirebaseInitProvider
+     * of the manifest does on a device (Robolectric starts no content provider by itself); gives the device its id.
+     */
+    static void start() throws Exception {
+        TestEnv.start();
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        }
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "testdevice01");
+        Encryptdata.PUBLIC_KEY = backend.Backend.publicKeyPem();
+    }
+
+    static SharedPreferences prefs() {
+        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+    }
+
+    /** A user of the server, for a test's own state (test setup only). */
+    static backend.Store.User user(String mobile, String password, String type, double wallet1) {
+        backend.Store.User u = new backend.Store.User();
+        u.mobile = mobile;
+        u.name = "Test " + type;
+        u.email = mobile + "@nordato.example";
+        u.password = password;
+        u.pin = "1234";
+        u.type = type;
+        u.wallet1 = wallet1;
+        u.birthdate = "1990-01-01";
+        synchronized (backend.Backend.STORE) {
+            backend.Backend.STORE.users.put(mobile, u);
+        }
+        return u;
+    }
+
+    /** The app's stored session of a user, as a log-in leaves it (first run done). */
+    static void session(backend.Store.User u) {
+        prefs().edit().putBoolean("languagepref", true).putString("username", u.mobile).putString("pin", u.password)
+                .putString("ut_type", u.type).putString("un_name", u.name).putString("imeipref", "testdevice01").commit();
+    }
+
+    /** The password screen of a registered mobile, reached through the mobile check. */
+    static ActivityLoginNew passwordScreen(String mobile) throws InterruptedException {
+        ActivityLoginMobile check = Robolectric.buildActivity(ActivityLoginMobile.class).setup().get();
+        type(check, R.id.input_username, mobile);
+        check.findViewById(R.id.btn_login).performClick();
+        awaitNext(check);
+        return next(check, ActivityLoginNew.class);
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    /** Types the digits into a PinView's boxes (emptied first). */
+    static void typePin(ViewGroup pin, String digits) {
+        for (int i = pin.getChildCount() - 1; i >= 0; i--) ((TextView) pin.getChildAt(i)).setText("");
+        for (int i = 0; i < digits.length(); i++) ((TextView) pin.getChildAt(i)).setText(digits.substring(i, i + 1));
+    }
+
+    /** Idles the main looper until a dialog with the view is shown; returns the dialog. */
+    static Dialog awaitDialog(int id) throws InterruptedException {
+        TestEnv.await(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && d.findViewById(id) != null;
+        });
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The message of the app's message dialog (AppUtils.getResponceMsg), once it shows. */
+    static String awaitMessage() throws InterruptedException {
+        return ((TextView) awaitDialog(R.id.message).findViewById(R.id.message)).getText().toString();
+    }
+
+    /** The next screen of the app that `from` started (the Play-services pickers it starts are passed over). */
+    private static Intent started(Activity from) {
+        Intent i;
+        while ((i = shadowOf(from).getNextStartedActivity()) != null && i.getComponent() == null) {
+            // an implicit intent to another app
+        }
+        return i;
+    }
+
+    /** The screen that `from` started, which must be of class `to`, created and shown. */
+    static <T extends Activity> T next(Activity from, Class<T> to) {
+        Intent intent = started(from);
+        assertNotNull("no screen started by " + from.getClass().getSimpleName(), intent);
+        assertEquals(to.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(to, intent).setup().get();
+    }
+
+    /** Idles the main looper until `from` starts a screen of the app (the answer of a request has arrived). */
+    static void awaitNext(Activity from) throws InterruptedException {
+        TestEnv.await(() -> {
+            Intent i = shadowOf(from).peekNextStartedActivity();
+            if (i != null && i.getComponent() == null) started(from);
+            return i != null && i.getComponent() != null;
+        });
+    }
+
+    /** Whether `from` started no screen of the app. */
+    static boolean startedNothing(Activity from) {
+        return started(from) == null;
+    }
+
+    /** The texts of the visible views, one a line. */
+    static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        if (v.isShown() && v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            sb.append(((TextView) v).getText()).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return sb.toString();
+    }
+
+    /** Draws the screen into a PNG file. */
+    static void png(Activity a, File file) throws Exception {
+        View root = a.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.nordato.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.nordato.R;
+import com.nordato.facedetection.ActivityLiveFaceDetaction;
+import com.nordato.kyc.AadhaarCardVerifyActivity;
+import com.nordato.kyc.PanCardVerifyActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+import backend.Backend;
+import backend.BackendTestRunner;
+import backend.Store;
+import testenv.TestEnv;
+
+/** Job 23: KYC, Aadhaar verified with the OTP sent for it, then the PAN, then on to the selfie. */
+@RunWith(BackendTestRunner.class)
+public class KycJobTest extends PayJobs {
+
+    private static String lastAadhaarOtp() {
+        synchronized (Backend.STORE) {
+            String otp = null;
+            for (Map.Entry<String, String> e : Backend.STORE.otps.entrySet()) {
+                if (e.getKey().startsWith("AADHAAR")) otp = e.getValue();
+            }
+            return otp;
+        }
+    }
+
+    @Test
+    public void aadhaarOtpThenPanLeadToTheSelfie() throws Exception {
+        Store.User u = login("9600000001", "Retailer", 0, 0);
+        AadhaarCardVerifyActivity aadhaar = open(AadhaarCardVerifyActivity.class);
+        type(aadhaar, R.id.txtAadharNo, "234567890123");
+        click(aadhaar, R.id.sendOtpBtn);
+        ViewGroup pin = dialogWith(R.id.pinview).findViewById(R.id.pinview);
+        String otp = lastAadhaarOtp();
+        for (int i = 0; i < otp.length(); i++) ((TextView) pin.getChildAt(i)).setText(otp.substring(i, i + 1));
+        Dialog done = dialogWith(R.id.positiveBtn);
+        assertEquals("1", u.aadhaarKyc);
+        done.findViewById(R.id.positiveBtn).performClick();
+
+        PanCardVerifyActivity pan = follow(aadhaar, PanCardVerifyActivity.class);
+        TestEnv.await(() -> text(pan.getWindow().getDecorView(), R.id.panCardName).length() > 2);
+        type(pan, R.id.panNo, "ABCDE1234F");
+        click(pan, R.id.submitBtn);
+        next(pan, ActivityLiveFaceDetaction.class);
+        TestEnv.await(() -> "1".equals(u.panKyc));
+    }
+
+    @Test
+    public void aadhaarOf11DigitsAndPanOf9AreRejected() throws Exception {
+        Store.User u = login("9600000002", "Retailer", 0, 0);
+        AadhaarCardVerifyActivity aadhaar = open(AadhaarCardVerifyActivity.class);
+        type(aadhaar, R.id.txtAadharNo, "23456789012");
+        click(aadhaar, R.id.sendOtpBtn);
+        assertTrue(visible(aadhaar, R.id.wrongAadhaarNo));
+        assertNull(ShadowDialog.getLatestDialog());
+
+        PanCardVerifyActivity pan = open(PanCardVerifyActivity.class);
+        type(pan, R.id.panNo, "ABCDE1234");
+        click(pan, R.id.submitBtn);
+        assertTrue(visible(pan, R.id.error_currentpan));
+        assertEquals("0", u.panKyc);
+    }
+}

@@ -1,0 +1,123 @@
+package com.nordato.jobs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.nordato.AppUtils;
+import com.nordato.encrypt.Encryptdata;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.Backend;
+import backend.Store;
+import testenv.TestEnv;
+
+/** Test plumbing of the payment jobs: the server, a logged-in user, the screens' next activities and dialogs. */
+abstract class PayJobs {
+
+    @Before
+    public void startServer() throws Exception {
+        TestEnv.start();
+        Encryptdata.PUBLIC_KEY = Backend.publicKeyPem();
+    }
+
+    /** A user in the server's store, logged in as the app's login leaves it (default preferences). */
+    static Store.User login(String mobile, String type, double wallet1, double wallet2) {
+        Store.User u = new Store.User();
+        u.mobile = mobile;
+        u.name = type + " " + mobile.substring(6);
+        u.email = mobile + "@mail.example";
+        u.password = "pw" + mobile.substring(6);
+        u.pin = mobile.substring(6);
+        u.type = type;
+        u.wallet1 = wallet1;
+        u.wallet2 = wallet2;
+        synchronized (Backend.STORE) {
+            Backend.STORE.users.put(mobile, u);
+        }
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("username", mobile).putString("pin", u.password).putString("ut_type", type)
+                .putString("un_name", u.name).putString("imeipref", "35000000000000" + mobile.substring(8))
+                .putString("tokenpref", "token").commit();
+        // home keeps the credentials in these statics for the screens that follow it
+        AppUtils.RECHARGE_REQUEST_MOBILENO = mobile;
+        AppUtils.RECHARGE_REQUEST_PIN = u.password;
+        return u;
+    }
+
+    static <T extends Activity> T open(Class<T> c) {
+        return open(c, new Intent(RuntimeEnvironment.getApplication(), c));
+    }
+
+    static <T extends Activity> T open(Class<T> c, Intent i) {
+        return Robolectric.buildActivity(c, i).setup().get();
+    }
+
+    /** The next activity the screen starts (waiting for network answers), checked against the expected class. */
+    static Intent next(Activity a, Class<?> expected) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        TestEnv.await(() -> {
+            Intent i = shadowOf(a).getNextStartedActivity();
+            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(expected.getName())) found[0] = i;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Opens the screen that the given one starts next. */
+    static <T extends Activity> T follow(Activity a, Class<T> c) throws InterruptedException {
+        return open(c, next(a, c));
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+    }
+
+    /** clicks the view viewId (0 = the row) of row pos of an AdapterView, once its adapter has rows */
+    static void clickRow(Activity a, int listId, int pos, int viewId) throws InterruptedException {
+        AdapterView<?> list = a.findViewById(listId);
+        TestEnv.await(() -> list.getAdapter() != null && list.getAdapter().getCount() > pos);
+        View row = list.getAdapter().getView(pos, null, list);
+        (viewId == 0 ? row : row.findViewById(viewId)).performClick();
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** waits for the latest dialog that holds the view id, and gives it */
+    static Dialog dialogWith(int id) throws InterruptedException {
+        TestEnv.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static boolean visible(Activity a, int id) {
+        return a.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    static int txns(Store.User u, String kind) {
+        synchronized (Backend.STORE) {
+            return (int) Backend.STORE.txns.stream().filter(t -> t.mobile.equals(u.mobile) && t.kind.equals(kind)).count();
+        }
+    }
+}

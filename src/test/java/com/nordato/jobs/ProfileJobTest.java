@@ -1,0 +1,42 @@
+package com.nordato.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+
+import com.nordato.R;
+import com.nordato.kyc.UserProfileActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import backend.ApiServices;
+import backend.BackendTestRunner;
+import backend.Store;
+import testenv.TestEnv;
+
+/** Job 24: the profile shows the KYC state the server keeps, and a new profile picture is uploaded and kept. */
+@RunWith(BackendTestRunner.class)
+public class ProfileJobTest extends PayJobs {
+
+    @Test
+    public void profileShowsKycUnderReviewAndUploadsAPicture() throws Exception {
+        Store.User u = login("9600000011", "Retailer", 0, 0);
+        u.aadhaarKyc = "1";
+        u.panKyc = "1";
+        u.selfieKyc = "2";
+        UserProfileActivity profile = open(UserProfileActivity.class);
+        TestEnv.await(() -> visible(profile, R.id.underReview));
+        assertEquals("9600000011", text(profile.getWindow().getDecorView(), R.id.txtUserMobile));
+
+        ((ImageView) profile.findViewById(R.id.image_profile)).setImageDrawable(
+                new BitmapDrawable(profile.getResources(), Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+        click(profile, R.id.setImage);
+        TestEnv.await(() -> !Jobs.prefs().getString("profile_pic", "").isEmpty());
+        assertTrue(Jobs.prefs().getString("profile_pic", "").startsWith("uploads/profile/9600000011"));
+        assertEquals(Jobs.prefs().getString("profile_pic", ""), ApiServices.PROFILE_IMAGES.get(u.mobile));
+    }
+}
