@@ -1,14 +1,14 @@
 /*
  * Part of the backend replacement (see Backend): the endpoints of sign-up, log-in, forgot password, home (balance,
- * banners, admin settings, KYC info, version), change password and PIN.
+ * banners, admin settings, version, FCM key, rating, call-me), change password and PIN.
  *
  * Demo users, made when the server starts (mobile / password / transaction PIN, role, wallet1 + wallet2):
  *   9000000001 / admin123  / 1111  Admin        "Demo Admin"        100000.00 + 0.00
  *   9000000002 / dist1234  / 2222  Distributor  "Demo Distributor"   25000.00 + 0.00     (under 9000000001)
  *   9000000003 / retail123 / 3333  Retailer     "Demo Retailer"       5000.00 + 1000.00  (under 9000000002)
  * A new user registers as a Retailer with empty wallets; the server issues a 4-digit transaction PIN then and logs it,
- * as it logs every OTP. KYC fields of Store.User: "1" or "yes" = verified, "2" or "submitted" = under review, else not
- * done.
+ * as it logs every OTP. KYC state (Store.User aadhaarKyc/panKyc/selfieKyc, Kyc_info) is ApiServices': "1" verified, "2"
+ * under review, else not done; home's banners are the ones ApiServices adds under service id "".
  */
 package backend;
 
@@ -54,7 +54,6 @@ final class ApiAuth {
         Backend.route("getTarget", ApiAuth::balance);
         Backend.route("AdminSettings", ApiAuth::adminSettings);
         Backend.route("getbannerlist", ApiAuth::banners);
-        Backend.route("Kyc_info", ApiAuth::kycInfo);
         Backend.route("GetVersionCode", r -> SETTINGS.get("VERSION_CODE"));
         Backend.route("nordato.example", "GetVersionCode", r -> SETTINGS.get("VERSION_NAME"));
         Backend.route("notifyparams", ApiAuth::notifyParams);
@@ -70,8 +69,6 @@ final class ApiAuth {
         Store.User admin = user("9000000001", "Demo Admin", "admin123", "1111", "Admin", 100000, 0, "");
         Store.User dist = user("9000000002", "Demo Distributor", "dist1234", "2222", "Distributor", 25000, 0, admin.mobile);
         user("9000000003", "Demo Retailer", "retail123", "3333", "Retailer", 5000, 1000, dist.mobile);
-        banner("", "home_offer.png", "");
-        banner("", "home_refer.png", "https://links.example/refer");
     }
 
     private static Store.User user(String mobile, String name, String pw, String pin, String type, double w1, double w2,
@@ -314,21 +311,9 @@ final class ApiAuth {
         return Map.of("data", list);
     }
 
+    /** A KYC step: "yes" verified, "submitted" under review, else "no". */
     static String kyc(String v) {
-        return v.equals("1") || v.equalsIgnoreCase("yes") ? "yes"
-                : v.equals("2") || v.equalsIgnoreCase("submitted") ? "submitted" : "no";
-    }
-
-    /** ResponceKyc: each document "yes", "submitted" or "no". */
-    private static Object kycInfo(Backend.Req r) {
-        Store.User u = auth(r);
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("Adhaar", kyc(u.aadhaarKyc));
-        m.put("Pan", kyc(u.panKyc));
-        m.put("Selfie", kyc(u.selfieKyc));
-        m.put("Bank", "no");
-        m.put("message", "SUCCESS");
-        return m;
+        return "1".equals(v) ? "yes" : "2".equals(v) ? "submitted" : "no";
     }
 
     /** The device's FCM key (notifyparams, notifyparams/newparams). */

@@ -340,7 +340,7 @@ final class ApiPay {
                 "Balance", money(u.wallet1), "Balance2", money(u.wallet2), "balance", money(u.wallet1),
                 "balance2", money(u.wallet2), "Birthdate", u.birthdate, "aadharkyc", u.aadhaarKyc, "profile_pic", "",
                 "UPI_ID", ApiPayMoney.UPI_ID, "UPI_PARTY_NAME", ApiPayMoney.UPI_NAME,
-                "upi_minload", money(ApiPayMoney.UPI_MIN), "upi_max_load", money(ApiPayMoney.UPI_MAX));
+                "upi_minload", String.valueOf((int) ApiPayMoney.UPI_MIN), "upi_max_load", String.valueOf((int) ApiPayMoney.UPI_MAX));
     }
 
     /** GET ...Getcompany?serivce= answers the bare array; the app's POST reads {data: [...]}. */

@@ -455,14 +455,16 @@ final class ApiPayMoney {
         double amt = amount(r.get("amount"));
         String resp = r.get("response");
         Map<String, String> kv = new LinkedHashMap<>();
-        for (String part : resp.split("&")) {
+        for (String part : resp.split("[&,]")) {
             int i = part.indexOf('=');
             if (i > 0) kv.put(part.substring(0, i).trim().toLowerCase(Locale.ROOT), part.substring(i + 1).trim());
         }
-        String ref = kv.getOrDefault("txnref", kv.getOrDefault("txnid", ""));
+        String ref = "";
+        for (String k : new String[]{"txnref", "transactionrefid", "txnid", "transactionid"})
+            if (ref.isEmpty() || "null".equals(ref)) ref = kv.getOrDefault(k, "");
         if (!"SUCCESS".equalsIgnoreCase(kv.getOrDefault("status", ""))) return fail("Payment not successful");
         if (amt < UPI_MIN || amt > UPI_MAX) return fail("Amount must be between " + money(UPI_MIN) + " and " + money(UPI_MAX));
-        if (ref.isEmpty() || !UPI_REFS.add(ref)) return fail("Payment reference missing or already used");
+        if (ref.isEmpty() || "null".equals(ref) || !UPI_REFS.add(ref)) return fail("Payment reference missing or already used");
         move(u, "Wallet1", amt, "ADD_MONEY", "UPI", ref, "Success", "Wallet top-up by UPI " + r.get("remark").trim());
         return ok("Rs " + money(amt) + " added to the wallet");
     }
@@ -487,7 +489,7 @@ final class ApiPayMoney {
     static Object upiIds(Backend.Req r) {
         if (store().who(r) == null) return m("UPI_ID", "");
         return m("UPI_ID", UPI_ID, "UPI_PARTY_NAME", UPI_NAME, "UPI_REMARK", "Wallet top-up",
-                "upi_minload", money(UPI_MIN), "upi_max_load", money(UPI_MAX));
+                "upi_minload", String.valueOf((int) UPI_MIN), "upi_max_load", String.valueOf((int) UPI_MAX));
     }
 
     // ---- dealer network --------------------------------------------------------------------------------------------

@@ -111,14 +111,7 @@ final class ApiSdk {
         errors.put("error_description", description);
         errors.put("error_code", status);
         if (extra != null) errors.putAll(extra);
-        Object body = Map.of("errors", errors);
-        try {
-            // Backend.Status answers with another HTTP status than 200 (see Backend)
-            return (Exception) Class.forName("backend.Backend$Status").getConstructor(int.class, Object.class)
-                    .newInstance(status, body);
-        } catch (ReflectiveOperationException e) {
-            return new IllegalStateException(Backend.GSON.toJson(body));
-        }
+        return new Backend.Status(status, Map.of("errors", errors));
     }
 
     // ---- onboarding
@@ -293,7 +286,8 @@ final class ApiSdk {
         }
         if (!passed) throw failure(403, "AUTH_FAILURE_ERROR", "Self-authentication was not verified", null);
         a.authUntil = now + DAY;
-        return data(Map.of("ekyc_expiry_time", LocalDateTime.now().plusDays(1).format(WHEN)));
+        // the SDK reads it as epoch seconds (LandingActivity.isSelfAuthRequired)
+        return data(Map.of("ekyc_expiry_time", String.valueOf(a.authUntil / 1000)));
     }
 
     private static Object agentPhoto(Backend.Req r) throws Exception {

@@ -1,8 +1,9 @@
 /*
- * Part of the backend replacement (see Backend): the endpoints of KYC, profile, addresses, referral, notifications,
- * help and the service lists (with their banners); ApiServicesBooking has on-demand services, bookings, hotels, PG and property,
- * over the catalogue of ApiServicesCatalog. KYC steps live in Store.User aadhaarKyc/panKyc/selfieKyc as
- * "0" not done, "1" verified, "2" submitted for review (Kyc_info answers no / yes / submitted).
+ * Part of the backend replacement (see Backend): the endpoints of KYC, profile, addresses, refer and earn, help and
+ * the service lists (their banners go to ApiAuth's getbannerlist; the FCM key endpoints are ApiAuth's too);
+ * ApiServicesBooking has on-demand services, bookings, hotels, PG and property, over the catalogue of
+ * ApiServicesCatalog. KYC steps live in Store.User aadhaarKyc/panKyc/selfieKyc as "0" not done, "1" verified,
+ * "2" submitted for review (Kyc_info answers no / yes / submitted).
  */
 package backend;
 
@@ -47,7 +48,7 @@ public final class ApiServices {
 
     /** rupees as the app shows them: no ".0" for whole amounts */
     static String amt(double v) {
-        return v == Math.rint(v) ? String.valueOf((long) v) : String.format("%.2f", v);
+        return v == Math.rint(v) ? String.valueOf((long) v) : String.format(java.util.Locale.ROOT, "%.2f", v);
     }
 
     static String kycWord(String v) {
@@ -249,12 +250,6 @@ public final class ApiServices {
                 out.add(m("Title", t[0], "vedio_path", t[1], "thumbnail_path", t[1].replace(".mp4", ".jpg")));
             }
             return m("statuscode", "TXN", "message", "Success", "data", out);
-        });
-        on("getTollFreeNumbers", r -> {
-            int i = "2".equals(r.get("service_id")) ? 1 : 0;
-            List<Object> out = new ArrayList<>();
-            for (String[] t : ApiServicesCatalog.TOLLFREE[i]) out.add(m("id", t[0], "banner_image", t[1]));
-            return m("status", "0", "data", out);
         });
         on("chat", r -> {
             Store.User u = Backend.STORE.who(r);

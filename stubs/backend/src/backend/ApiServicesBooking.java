@@ -1,8 +1,8 @@
 /*
  * Part of the backend replacement (see Backend, ApiServices): on-demand services, bookings, hotels, PG and property
  * over the seeded catalogue of ApiServicesCatalog. Bookings and payments to a vendor debit the user's wallet1 and
- * are recorded (Store.record); invoices are "INV" + a number (the app also sends the number alone). Chats, ratings
- * and complaints are kept here.
+ * are recorded (Store.record); invoices are "INV" + a number (the app also sends the number alone), each booking with
+ * its OTP (Store.issueOtp). Chats, ratings and complaints are kept here.
  */
 package backend;
 
@@ -61,17 +61,17 @@ public final class ApiServicesBooking {
         }
     }
 
-    /** km between the request's location and a place, or "null" when the request has none */
+    /** km between the request's location and a place ("0" when the request has none: screens parse it) */
     static String distance(Backend.Req r, double lat, double lon) {
         double la = num(r.get("latitude")), lo = num(r.get("longitude"));
-        if (la == 0 && lo == 0) return "null";
+        if (la == 0 && lo == 0) return "0";
         double dLat = Math.toRadians(lat - la), dLon = Math.toRadians(lon - lo);
         double a = Math.pow(Math.sin(dLat / 2), 2)
                 + Math.cos(Math.toRadians(la)) * Math.cos(Math.toRadians(lat)) * Math.pow(Math.sin(dLon / 2), 2);
-        return String.format("%.1f", 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)));
+        return String.format(java.util.Locale.ROOT, "%.1f", 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)));
     }
 
-    /** average rating of an item (any service name when service is empty), "null" when unrated */
+    /** average rating of an item (any service name when service is empty), "0" when unrated (screens parse it) */
     static String rate(String service, String masterId) {
         double sum = 0;
         int n = 0;
@@ -81,7 +81,7 @@ public final class ApiServicesBooking {
                 n++;
             }
         }
-        return n == 0 ? "null" : String.format("%.1f", sum / n);
+        return n == 0 ? "0" : String.format(java.util.Locale.ROOT, "%.1f", sum / n);
     }
 
     static ApiServicesCatalog.Provider provider(String id) {
@@ -204,7 +204,7 @@ public final class ApiServicesBooking {
             o.amount = amount;
             o.status = "PaymentDone";
             o.date = now();
-            o.otp = String.format("%04d", (int) (Backend.STORE.nextId() * 7919 % 10000));
+            o.otp = Backend.STORE.issueOtp(o.invoice); // the customer tells it to the provider who comes
             o.room = r.get("room");
             o.guest = r.get("guest");
             o.checkin = r.get("checkin");

@@ -8,8 +8,8 @@
  *   31 Lawyer, 41 Caterer, 51 Taxi, 61 Doctor, 71 Tiffin), around Ahmedabad (23.02, 72.57), each with main services
  *   and priced sub-services (hotels: room types and rooms, with amenities and a gallery);
  * - PGs and properties (ids RES401..; Type SELL or PG, PGType BOYS or GIRLS);
- * - states and cities, banners per service (the Booking banners link to the PG screens by activity class name, as
- *   the banner sliders expect), app tutorials and toll-free numbers.
+ * - states and cities, banners per service (those of home, the offers page, hotels and the Booking tab link to the
+ *   PG screens by activity class name, as the banner sliders expect), and the app tutorials.
  * Prices are in rupees.
  */
 package backend;
@@ -120,7 +120,8 @@ final class ApiServicesCatalog {
     static final Map<String, Pg> PGS = new LinkedHashMap<>();
     /**
      * Banners by Service_id (ApiAuth.banner): "" is home and the offers page; the links that name an activity class
-     * open the property and PG screens (the sliders start them with Class.forName).
+     * open the property and PG screens (the sliders start them with Class.forName). The small numbers are the
+     * recharge services' banners, so the home services have none of their own.
      */
     static final String[][] BANNERS = {
             {"", "buy-property.png", "com.nordato.pg.MainActivity"}, {"", "rent.png", "com.nordato.pg.ActivityRentPg"},
@@ -128,7 +129,6 @@ final class ApiServicesCatalog {
             {"12", "hotel-offer.png", "https://nordato.example/offers/hotels"},
             {"12", "buy-property.png", "com.nordato.pg.MainActivity"},
             {"14", "salon-offer.png", "https://nordato.example/offers/salon"},
-            {"1", "plumber-offer.png", "https://nordato.example/offers/home-services"},
             {"Booking", "pg-boys.png", "com.nordato.pg.ActivityPgBoys"},
             {"Booking", "pg-girls.png", "com.nordato.pg.ActivityPgGirls"},
             {"DemandServices", "home-services.png", "https://nordato.example/offers/home-services"}};
@@ -137,11 +137,6 @@ final class ApiServicesCatalog {
             {"21", "2", "Mumbai"}, {"22", "2", "Pune"}, {"31", "3", "Jaipur"}, {"32", "3", "Udaipur"}};
     static final String[][] TUTORIALS = {{"How to recharge a mobile", "videos/recharge.mp4"},
             {"How to add money to the wallet", "videos/add-money.mp4"}, {"How to book a service", "videos/booking.mp4"}};
-    /** toll-free numbers per service id: 1 mobile operators, 2 DTH operators */
-    static final String[][][] TOLLFREE = {
-            {{"Airtel", "18001030405"}, {"Jio", "18008899999"}, {"Vi", "18001234567"}, {"BSNL", "18001801503"}},
-            {{"Tata Play", "18002086633"}, {"Dish TV", "18002700300"}, {"Airtel Digital TV", "18001038484"}}};
-
     private ApiServicesCatalog() {
     }
 

@@ -708,6 +708,8 @@ public class ActivityRegister extends Activity implements FullCallback
                     editor1.putString("username",unno);
                     editor1.putString("pin",input_password.getText().toString().trim());
                     editor1.commit();
+                    AppUtils.RECHARGE_REQUEST_MOBILENO = unno;
+                    AppUtils.RECHARGE_REQUEST_PIN = input_password.getText().toString().trim();
 
                     if(bdr.equalsIgnoreCase("false"))
                     {

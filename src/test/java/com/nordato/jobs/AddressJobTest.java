@@ -10,6 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.nordato.R;
+import com.nordato.plumber.ModelPlumberCity;
 import com.nordato.shopping.address.address.ActivityShoppingAddAddress;
 import com.nordato.shopping.address.address.ActivityShoppingDeliveryAddress;
 
@@ -41,7 +42,7 @@ public class AddressJobTest extends PayJobs {
         ListView list = new ListView(a);
         list.setAdapter(field.getAdapter());
         for (int i = 0; i < field.getAdapter().getCount(); i++) {
-            if (name.equals(String.valueOf(((com.nordato.plumber.ModelPlumberCity) field.getAdapter().getItem(i)).getStateName()))) {
+            if (name.equals(((ModelPlumberCity) field.getAdapter().getItem(i)).getStateName())) {
                 field.getOnItemClickListener().onItemClick(list, null, i, i);
                 return;
             }

@@ -16,7 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.firebase.FirebaseApp;
 import com.nordato.ActivityLoginMobile;
 import com.nordato.ActivityLoginNew;
 import com.nordato.R;
@@ -37,15 +36,9 @@ final class Jobs {
     private Jobs() {
     }
 
-    /**
-     * Starts the backend replacement and points the app at its public key; starts FirebaseApp as the FirebaseInitProvider
-     * of the manifest does on a device (Robolectric starts no content provider by itself); gives the device its id.
-     */
+    /** Starts the backend replacement, points the app at its public key and gives the device its id. */
     static void start() throws Exception {
         TestEnv.start();
-        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
-            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
-        }
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "testdevice01");
         Encryptdata.PUBLIC_KEY = backend.Backend.publicKeyPem();
     }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.nordato.AppUtils;
+import com.nordato.R;
 import com.nordato.encrypt.Encryptdata;
 
 import org.junit.Before;
@@ -109,6 +110,41 @@ abstract class PayJobs {
         TestEnv.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(id) != null);
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** a private field of a screen (what it has loaded), for waiting on it */
+    static Object field(Object o, String name) {
+        try {
+            java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** the next activity started for a result with the given action (an outside app: UPI, RD service) */
+    static Intent startedForResult(Activity a, String action) throws InterruptedException {
+        Intent[] got = new Intent[1];
+        TestEnv.await(() -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult i = shadowOf(a).getNextStartedActivityForResult();
+            if (i != null && action.equals(i.intent.getAction())) got[0] = i.intent;
+            return got[0] != null;
+        });
+        return got[0];
+    }
+
+    /** the message of the next message dialog, which is then closed */
+    static String message() throws InterruptedException {
+        Dialog d = dialogWith(R.id.message);
+        String m = text(d.getWindow().getDecorView(), R.id.message);
+        d.dismiss();
+        return m;
+    }
+
+    /** waits until the latest dialog (the screen's progress dialog while a request runs) is closed */
+    static void settled() throws InterruptedException {
+        TestEnv.await(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
     static boolean visible(Activity a, int id) {

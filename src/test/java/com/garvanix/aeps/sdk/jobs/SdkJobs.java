@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
 
 import backend.ApiSdkState;
 import testenv.TestEnv;
@@ -50,8 +51,9 @@ final class SdkJobs {
     private SdkJobs() {
     }
 
-    /** The example's agent, approved (or with the given KYC state), in the server's state. */
-    static ApiSdkState.Agent agent(boolean approved) {
+    /** The example's agent, approved or not, in the state of the server (started first, with its own state). */
+    static ApiSdkState.Agent agent(boolean approved) throws Exception {
+        TestEnv.start();
         ApiSdkState.Agent a = ApiSdkState.demoAgent();
         if (!approved) {
             a.kycStatus = "Pending";
@@ -61,9 +63,13 @@ final class SdkJobs {
         return a;
     }
 
+    /** The example's agent as the server starts with it (other test classes share the server). */
+    static void restore() {
+        ApiSdkState.AGENTS.put("9876543210", ApiSdkState.demoAgent());
+    }
+
     /** Runs the example start and returns the intent of the screen it opens (after the agent look-up). */
-    static Intent start() throws Exception {
-        TestEnv.start();
+    static Intent start() throws InterruptedException {
         AepsSdk.instance = null;
         ExampleStartActivity start = Robolectric.buildActivity(ExampleStartActivity.class).setup().get();
         TestEnv.await(() -> shadowOf(start).peekNextStartedActivity() != null);
@@ -139,10 +145,20 @@ final class SdkJobs {
                 Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
-    /** The RD service's answer to the INFO or CAPTURE request the screen sent: a ready scanner, a finger's PID. */
-    static void answerRdService(Activity a) {
-        ShadowActivity.IntentForResult r = shadowOf(a).getNextStartedActivityForResult();
-        System.out.println("RDDEBUG " + r.intent + " " + r.requestCode);
+    /**
+     * Waits for the INFO or CAPTURE request the screen sends the RD service and answers it as the device does: a ready
+     * scanner with its serial number, then a finger's PID.
+     */
+    static void answerRdService(Activity a) throws InterruptedException {
+        AtomicReference<ShadowActivity.IntentForResult> sent = new AtomicReference<>();
+        TestEnv.await(() -> {
+            ShadowActivity.IntentForResult next;
+            while ((next = shadowOf(a).getNextStartedActivityForResult()) != null) {
+                if (MANTRA.equals(next.intent.getPackage())) sent.set(next);
+            }
+            return sent.get() != null;
+        });
+        ShadowActivity.IntentForResult r = sent.get();
         Intent data = new Intent();
         if (r.intent.getAction().endsWith("INFO")) {
             data.putExtra("RD_SERVICE_INFO", "<RDService status=\"READY\" info=\"Mantra Authentication Vendor Device Manager\"/>");

@@ -91,7 +91,7 @@ abstract class AbstractKYCDetailsViewModel(baseFragment: BaseFragment?) : ViewMo
         documentTypeItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {

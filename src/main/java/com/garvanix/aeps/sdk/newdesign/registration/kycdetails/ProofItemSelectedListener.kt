@@ -9,7 +9,7 @@ class ProofItemSelectedListener(private val proofViewModel: ProofViewModel,
     /**
      * Each position must hold a ProofTypeViewModel in finalModels, otherwise the casts throw.
      */
-    override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View, position: Int, id: Long) {
+    override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View?, position: Int, id: Long) {
         proofViewModel.finalSelectedProofType.value = (finalModels[position] as ProofTypeViewModel).name.value
         proofViewModel.selectedProofTypeId.set((finalModels[position] as ProofTypeViewModel).id)
         Log.d("", "")

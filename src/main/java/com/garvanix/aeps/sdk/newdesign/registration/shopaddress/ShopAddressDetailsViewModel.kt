@@ -313,7 +313,7 @@ class ShopAddressDetailsViewModel(mAddress: Address?) : com.garvanix.aeps.sdk.ad
      * Handles the selection of an area in the shop area spinner.
      */
     var shopAreaItemSelectedListener: AdapterView.OnItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-        override fun onItemSelected(adapterView: AdapterView<*>?, view: View, position: Int, l: Long) {
+        override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, l: Long) {
             // Position 0 copies the prompt model, so area becomes the prompt text and the other
             // fields take its unset values. showStateCity turns false, and validate() rejects this
             // through areaPosition.

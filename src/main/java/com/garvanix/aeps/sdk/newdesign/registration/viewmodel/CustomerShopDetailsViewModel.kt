@@ -197,7 +197,7 @@ class CustomerShopDetailsViewModel : ViewModel {
         object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {

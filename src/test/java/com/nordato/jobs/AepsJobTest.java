@@ -1,0 +1,100 @@
+package com.nordato.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.widget.Spinner;
+import android.preference.PreferenceManager;
+
+import com.nordato.AppUtils;
+import com.nordato.Aepssdk.ActivityInastantPayForm;
+import com.nordato.R;
+import com.nordato.apes.ActivityMovetoBank;
+import com.nordato.apes.ApesHome;
+import com.nordato.apes.Cash_Withdrawal;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+import backend.Backend;
+import backend.BackendTestRunner;
+import backend.Store;
+import in.aabhasjindal.otptextview.OtpTextView;
+import testenv.TestEnv;
+
+/** Jobs 15 and 17: InstantPay onboarding with OTP, paid activation, cash withdrawal by fingerprint, AEPS balance to the wallet. */
+@RunWith(BackendTestRunner.class)
+public class AepsJobTest extends PayJobs {
+
+    private static String otp() {
+        synchronized (Backend.STORE) {
+            for (Map.Entry<String, String> e : Backend.STORE.otps.entrySet()) if (e.getKey().startsWith("ipay:")) return e.getValue();
+        }
+        return null;
+    }
+
+    @Test
+    public void onboardingWithOtpThenPaidActivationOpensAeps() throws Exception {
+        Store.User u = login("9700000111", "Retailer", 500, 0);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString(AppUtils.kycaadharyesno, "true").commit();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ActivityInastantPayForm form = open(ActivityInastantPayForm.class);
+        type(form, R.id.input_aadhaarNo, "123412341234");
+        type(form, R.id.input_custmobno, "9700000111");
+        type(form, R.id.input_emailID, "shop111@mail.example");
+        type(form, R.id.input_panNo, "ABCDE1234F");
+        click(form, R.id.btnrecharge);
+        TestEnv.await(() -> otp() != null);
+        settled();
+        ((OtpTextView) form.findViewById(R.id.otp_view)).setOTP(otp());
+        click(form, R.id.btnVerify);
+        dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn).performClick();
+        dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn).performClick();
+        next(form, ApesHome.class);
+        assertEquals(401, u.wallet1, 0.001);
+        assertEquals(1, txns(u, "AEPS_ACTIVATION"));
+
+        PackageInfo rd = new PackageInfo();
+        rd.packageName = "com.mantra.rdservice";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(rd);
+        Intent wa = new Intent(RuntimeEnvironment.getApplication(), Cash_Withdrawal.class)
+                .putExtra("TPYE", "1").putExtra("NAME", "Cash Withdrawal").putExtra("CODE", "WA");
+        Cash_Withdrawal cash = open(Cash_Withdrawal.class, wa);
+        ((Spinner) cash.findViewById(R.id.Scanner)).setSelection(2);
+        TestEnv.await(() -> field(cash, "BANKCODE") != null && !"".equals(field(cash, "BANKCODE")) && "com.mantra.rdservice".equals(field(cash, "Scanner_ID")));
+        type(cash, R.id.MobileNumber, "9811100011");
+        type(cash, R.id.AdharCard, "432143214321");
+        type(cash, R.id.Amount, "500");
+        click(cash, R.id.Proceed_Button);
+        Intent info = startedForResult(cash, "in.gov.uidai.rdservice.fp.INFO");
+        shadowOf(cash).receiveResult(info, Activity.RESULT_OK,
+                new Intent().putExtra("RD_SERVICE_INFO", "<RDService status=\"READY\" info=\"Mantra\"/>"));
+        Intent capture = startedForResult(cash, "in.gov.uidai.rdservice.fp.CAPTURE");
+        shadowOf(cash).receiveResult(capture, Activity.RESULT_OK,
+                new Intent().putExtra("PID_DATA", "<PidData><Resp errCode=\"0\" errInfo=\"Success\"/></PidData>"));
+        TestEnv.await(() -> u.wallet2 == 502);
+    }
+
+    @Test
+    public void aepsBalanceMovesToTheWalletWithinItsBalance() throws Exception {
+        Store.User u = login("9700000112", "Retailer", 0, 300);
+        ActivityMovetoBank move = open(ActivityMovetoBank.class);
+        type(move, R.id.input_amount, "500");
+        click(move, R.id.btnrecharge);
+        assertEquals("Insufficient AEPS balance", message());
+        assertEquals(300, u.wallet2, 0.001);
+        type(move, R.id.input_amount, "200");
+        click(move, R.id.btnrecharge);
+        TestEnv.await(() -> u.wallet1 == 200);
+        assertTrue(u.wallet2 == 100);
+    }
+}

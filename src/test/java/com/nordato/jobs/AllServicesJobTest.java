@@ -1,0 +1,45 @@
+package com.nordato.jobs;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.GridView;
+
+import androidx.fragment.app.Fragment;
+
+import com.nordato.R;
+import com.nordato.allservice.ActivityAllServicesNew;
+import com.nordato.commonservice.ActivityCommonService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendTestRunner;
+import testenv.TestEnv;
+
+/** Job 33: all services, the Home Service tab lists its services from the server and opens the plumbers. */
+@RunWith(BackendTestRunner.class)
+public class AllServicesJobTest extends PayJobs {
+
+    @Test
+    public void homeServiceTabOpensTheProviderList() throws Exception {
+        login("9600000111", "Retailer", 0, 0);
+        ActivityAllServicesNew all = open(ActivityAllServicesNew.class, new Intent(RuntimeEnvironment.getApplication(),
+                ActivityAllServicesNew.class).putExtra("HomeService", "Home Service"));
+        // the tab's fragment (the list replaces it as it lays out its rows) once the server's services fill it
+        GridView[] shown = new GridView[1];
+        TestEnv.await(() -> {
+            Fragment tab = all.getSupportFragmentManager().findFragmentById(R.id.viewPager);
+            shown[0] = tab == null || !tab.isAdded() || tab.getView() == null ? null
+                    : tab.getView().findViewById(R.id.grid_home_service);
+            return shown[0] != null && shown[0].getAdapter() != null && shown[0].getAdapter().getCount() == 3;
+        });
+        GridView grid = shown[0];
+        assertEquals("Plumber", text(grid.getAdapter().getView(0, null, grid), R.id.text_grid));
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.layId).performClick();
+        Intent list = next(all, ActivityCommonService.class);
+        assertEquals("1", list.getStringExtra("type"));
+        assertEquals("DemandServices", list.getStringExtra("serviceType"));
+    }
+}

@@ -1,0 +1,69 @@
+package com.nordato.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.preference.PreferenceManager;
+import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
+
+import com.nordato.ActivityComplaint;
+import com.nordato.ActivityComplaintList;
+import com.nordato.ActivityRechargePayIssue;
+import com.nordato.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Backend;
+import backend.BackendTestRunner;
+import backend.Store;
+import testenv.TestEnv;
+
+/** Job 21: complaint on a recharge, recharge/bill issue search and complaint, complaint list. */
+@RunWith(BackendTestRunner.class)
+public class ComplaintJobTest extends PayJobs {
+
+    @Test
+    public void complaintOnRechargeShowsInTheList() throws Exception {
+        Store.User u = login("9700000051", "Retailer", 1000, 0);
+        Store.Txn t = Backend.STORE.record(u, "RECHARGE", "Vi", "9811122233", 99, "Success");
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("id", String.valueOf(t.id)).putString("operator", "Vi").commit();
+        ActivityComplaint complaint = open(ActivityComplaint.class);
+        click(complaint, R.id.btnrecharge);
+        Dialog done = dialogWith(R.id.message);
+        assertTrue(text(done.getWindow().getDecorView(), R.id.message).startsWith("Complaint registered"));
+        ActivityComplaintList list = open(ActivityComplaintList.class);
+        AdapterView<?> rows = list.findViewById(R.id.ListViewdthtoll);
+        TestEnv.await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
+        done.dismiss();
+        type(complaint, R.id.input_prepaidnumber, "12");
+        click(complaint, R.id.btnrecharge);
+        assertEquals("No recharge found with id 12", text(dialogWith(R.id.message).getWindow().getDecorView(), R.id.message));
+    }
+
+    @Test
+    public void rechargeIssueSearchFindsTheRechargeAndFilesAComplaint() throws Exception {
+        Store.User u = login("9700000052", "Retailer", 1000, 0);
+        Backend.STORE.record(u, "RECHARGE", "Airtel", "9811122244", 199, "Success");
+        ActivityRechargePayIssue issue = open(ActivityRechargePayIssue.class);
+        AutoCompleteTextView service = issue.findViewById(R.id.serviceName);
+        TestEnv.await(() -> service.getAdapter() != null && service.getAdapter().getCount() > 1);
+        ListView services = new ListView(issue);
+        services.setAdapter(service.getAdapter());
+        service.getOnItemClickListener().onItemClick(services, null, 1, 1);
+        type(issue, R.id.PhoneNo, "9811122244");
+        click(issue, R.id.btnrecharge);
+        Dialog found = dialogWith(R.id.selectRechargePayBill);
+        AdapterView<?> rows = found.findViewById(R.id.selectRechargePayBill);
+        TestEnv.await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
+        rows.getAdapter().getView(0, null, rows).findViewById(R.id.tab_inner).performClick();
+        click(issue, R.id.btnSubmit);
+        dialogWith(R.id.Okay).findViewById(R.id.Okay).performClick();
+        assertTrue(text(dialogWith(R.id.message).getWindow().getDecorView(), R.id.message).startsWith("Complaint registered"));
+    }
+}

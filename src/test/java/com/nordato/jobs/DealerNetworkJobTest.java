@@ -1,0 +1,94 @@
+package com.nordato.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.AdapterView;
+
+import com.nordato.ActivityBalanceRevert;
+import com.nordato.ActivityBalanceTransfer;
+import com.nordato.ActivityChildList;
+import com.nordato.ActivityCreateUser;
+import com.nordato.ActivityPayRequestList;
+import com.nordato.ActivityPaymentRequest;
+import com.nordato.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import backend.Backend;
+import backend.BackendTestRunner;
+import backend.Store;
+import testenv.TestEnv;
+
+/** Job 22: downline list, balance transfer and revert, reset password, create user, payment request and list. */
+@RunWith(BackendTestRunner.class)
+public class DealerNetworkJobTest extends PayJobs {
+
+    @Test
+    public void transferRevertAndResetFromTheDownlineList() throws Exception {
+        Store.User child = new Store.User();
+        child.mobile = "9700000082";
+        child.name = "Child Shop";
+        child.password = "child82";
+        child.parent = "9700000081";
+        Store.User dist = login("9700000081", "Distributor", 1000, 0);
+        Backend.STORE.users.put(child.mobile, child);
+
+        ActivityChildList list = open(ActivityChildList.class);
+        clickRow(list, R.id.ListViewdthtoll, 0, R.id.positiveBtn);
+        ActivityBalanceTransfer transfer = follow(list, ActivityBalanceTransfer.class);
+        type(transfer, R.id.input_prepaidnumber, child.mobile);
+        type(transfer, R.id.input_amount, "5000");
+        click(transfer, R.id.btnrecharge);
+        settled();
+        assertEquals(1000, dist.wallet1, 0.001);
+        type(transfer, R.id.input_amount, "300");
+        click(transfer, R.id.btnrecharge);
+        message();
+        assertEquals(700, dist.wallet1, 0.001);
+        assertEquals(300, child.wallet1, 0.001);
+
+        clickRow(list, R.id.ListViewdthtoll, 0, R.id.revertBtn);
+        ActivityBalanceRevert revert = follow(list, ActivityBalanceRevert.class);
+        type(revert, R.id.input_prepaidnumber, child.mobile);
+        type(revert, R.id.input_amount, "100");
+        click(revert, R.id.btnrecharge);
+        message();
+        assertEquals(800, dist.wallet1, 0.001);
+        assertEquals(200, child.wallet1, 0.001);
+
+        clickRow(list, R.id.ListViewdthtoll, 0, R.id.imgresetpwd);
+        dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn).performClick();
+        TestEnv.await(() -> !"child82".equals(child.password));
+    }
+
+    @Test
+    public void createUserAndPaymentRequest() throws Exception {
+        Store.User dist = login("9700000083", "Distributor", 1000, 0);
+        ActivityCreateUser create = open(ActivityCreateUser.class);
+        type(create, R.id.input_newusrname, "New Shop");
+        type(create, R.id.input_newusrmobile, "97000");
+        click(create, R.id.btnrecharge);
+        assertTrue(visible(create, R.id.errornewusrmob));
+        type(create, R.id.input_newusrmobile, "9700000084");
+        type(create, R.id.input_newusremail, "shop84@mail.example");
+        type(create, R.id.input_newusrbod, "2000-01-01");
+        click(create, R.id.btnrecharge);
+        message();
+        assertEquals(dist.mobile, Backend.STORE.user("9700000084").parent);
+
+        ActivityPaymentRequest request = open(ActivityPaymentRequest.class);
+        type(request, R.id.input_amount, "0");
+        type(request, R.id.input_txnid, "UTR83");
+        click(request, R.id.btnrecharge);
+        assertTrue(visible(request, R.id.errorinputAmount));
+        type(request, R.id.input_amount, "500");
+        click(request, R.id.btnrecharge);
+        assertNotEquals("", message());
+        ActivityPayRequestList requests = open(ActivityPayRequestList.class);
+        AdapterView<?> rows = requests.findViewById(R.id.ListViewdthtoll);
+        TestEnv.await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
+    }
+}

@@ -1,0 +1,34 @@
+package com.nordato.jobs;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.ListView;
+
+import com.nordato.ActivityMobiletoll;
+import com.nordato.R;
+import com.nordato.helpsupport.AppTutorialActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import backend.BackendTestRunner;
+import testenv.TestEnv;
+
+/** Job 28: help, the app tutorials from the server and the operators' toll-free numbers. */
+@RunWith(BackendTestRunner.class)
+public class HelpJobTest extends PayJobs {
+
+    @Test
+    public void tutorialsAndTollFreeNumbersAreListed() throws Exception {
+        login("9600000071", "Retailer", 0, 0);
+        AppTutorialActivity tutorials = open(AppTutorialActivity.class);
+        ListView list = tutorials.findViewById(R.id.pglistview);
+        TestEnv.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        assertEquals("How to recharge a mobile", text(list.getAdapter().getView(0, null, list), R.id.name));
+
+        ActivityMobiletoll toll = open(ActivityMobiletoll.class);
+        ListView numbers = toll.findViewById(R.id.ListViewdthtoll);
+        assertEquals(6, numbers.getAdapter().getCount());
+        assertEquals("Airtel", text(numbers.getAdapter().getView(0, null, numbers), R.id.textoptr));
+    }
+}

@@ -1,0 +1,40 @@
+package com.nordato.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.nordato.ActivityHome;
+import com.nordato.ActivitySplash;
+import com.nordato.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import backend.BackendTestRunner;
+import backend.Store;
+import testenv.TestEnv;
+
+/** Job 5, home: a stored session opens home from the launcher, with the server's balances, KYC state and the role's grid. */
+@RunWith(BackendTestRunner.class)
+public class HomeJobTest {
+
+    @Test
+    public void launcherOpensHomeWithBalancesKycAndRoleGrid() throws Exception {
+        Jobs.start();
+        Store.User u = Jobs.user("9500000001", "home1234", "Distributor", 2500.75);
+        u.wallet2 = 300;
+        u.aadhaarKyc = "1";
+        Jobs.session(u);
+        ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).setup().get();
+        ActivityHome home = Jobs.next(splash, ActivityHome.class);
+        TextView main = home.findViewById(R.id.txtbalancemain), dmr = home.findViewById(R.id.txtbalancedmr);
+        TestEnv.await(() -> main.getText().toString().endsWith("2500.75") && dmr.getText().toString().endsWith("300.00"));
+        TestEnv.await(() -> home.findViewById(R.id.txtKYC).getVisibility() == View.VISIBLE);
+        assertTrue(home.findViewById(R.id.card_payment).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, home.findViewById(R.id.kycCompleted).getVisibility());
+    }
+}

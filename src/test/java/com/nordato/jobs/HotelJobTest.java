@@ -1,0 +1,60 @@
+package com.nordato.jobs;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.nordato.R;
+import com.nordato.hotel.ActivityHotelBookingDetails;
+import com.nordato.hotel.ActivityHotelConfirmOrder;
+import com.nordato.hotel.ActivityHotelDetails;
+import com.nordato.hotel.ActivityHotelList;
+import com.nordato.hotel.ActivityHotelRoomDetails;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.ApiServicesBooking;
+import backend.BackendTestRunner;
+import backend.Store;
+import testenv.TestEnv;
+
+/** Job 31: hotels, one picked from the list, a room chosen, booked for tonight and paid from the wallet. */
+@RunWith(BackendTestRunner.class)
+public class HotelJobTest extends PayJobs {
+
+    @Test
+    public void roomIsBookedAndPaidFromTheWallet() throws Exception {
+        Store.User u = OnDemandServiceJobTest.customer("9600000081", 5000);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ActivityHotelList.class).putExtra("type", "12")
+                .putExtra("headerName", "Hotel Booking").putExtra("serviceType", "Booking").putExtra("serviceId", "12");
+        ActivityHotelList list = open(ActivityHotelList.class, i);
+        OnDemandServiceJobTest.tapRow(list.findViewById(R.id.pglistview), 0, R.id.linear);
+        ActivityHotelDetails hotel = follow(list, ActivityHotelDetails.class);
+        TestEnv.await(() -> text(hotel.getWindow().getDecorView(), R.id.hotelName).equals("Hotel Sabarmati Residency"));
+        OnDemandServiceJobTest.tickFirstService(hotel);
+        assertEquals("₹1800", text(hotel.getWindow().getDecorView(), R.id.TotalPrice));
+        click(hotel, R.id.BuyNow);
+
+        ActivityHotelBookingDetails booking = follow(hotel, ActivityHotelBookingDetails.class);
+        click(booking, R.id.pay);
+        dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn).performClick();
+        TestEnv.await(() -> u.wallet1 < 5000);
+        assertEquals(3200, u.wallet1, 0.001);
+        ApiServicesBooking.Order o = ApiServicesBooking.ORDERS.get(ApiServicesBooking.ORDERS.size() - 1);
+        assertEquals("Deluxe room", o.subNames);
+        OnDemandServiceJobTest.confirmed().findViewById(R.id.positiveBtn).performClick();
+        next(booking, ActivityHotelConfirmOrder.class);
+    }
+
+    @Test
+    public void moreThanFourGuestsInARoomAreRefused() throws Exception {
+        login("9600000082", "Retailer", 0, 0);
+        ActivityHotelRoomDetails rooms = open(ActivityHotelRoomDetails.class);
+        for (int k = 0; k < 4; k++) click(rooms, R.id.PlusItem);
+        assertEquals("Max 4 person allowed", ShadowToast.getTextOfLatestToast());
+        assertEquals("4", text(rooms.getWindow().getDecorView(), R.id.integer_number));
+    }
+}

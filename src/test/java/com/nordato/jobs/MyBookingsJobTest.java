@@ -1,0 +1,59 @@
+package com.nordato.jobs;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nordato.OrderBokingActivity;
+import com.nordato.R;
+import com.nordato.commonservice.ActivityConfirmOrderUserList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import backend.ApiServicesBooking;
+import backend.BackendTestRunner;
+import backend.Store;
+import testenv.TestEnv;
+
+/** Job 30: my bookings, a paid booking listed, opened with its OTP and cancelled, the wallet refunded. */
+@RunWith(BackendTestRunner.class)
+public class MyBookingsJobTest extends PayJobs {
+
+    @Test
+    public void paidBookingIsListedOpenedAndCancelled() throws Exception {
+        Store.User u = login("9600000051", "Retailer", 1000, 0);
+        ApiServicesBooking.Order o = new ApiServicesBooking.Order();
+        o.invoice = "INV960051";
+        o.mobile = u.mobile;
+        o.providerId = "103";
+        o.category = "Electronics";
+        o.bookingType = "DemandServices";
+        o.subIds = "10311";
+        o.subNames = "Switch board repair";
+        o.amount = 149;
+        o.status = "PaymentDone";
+        o.date = "2026-12-01 10:00:00";
+        o.otp = "4321";
+        o.room = o.guest = o.checkin = o.checkout = o.customer = "";
+        synchronized (backend.ApiServices.class) {
+            ApiServicesBooking.ORDERS.add(o);
+        }
+        OrderBokingActivity bookings = open(OrderBokingActivity.class);
+        click(bookings, R.id.BookingList);
+        RecyclerView rows = bookings.findViewById(R.id.idRVUsers);
+        TestEnv.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        RecyclerView.ViewHolder row = rows.getAdapter().createViewHolder(rows, 0);
+        rows.getAdapter().bindViewHolder(row, 0);
+        assertEquals("InvoiceNo : INV960051", text(row.itemView, R.id.bookingid));
+        row.itemView.findViewById(R.id.linearmain).performClick();
+
+        ActivityConfirmOrderUserList detail = follow(bookings, ActivityConfirmOrderUserList.class);
+        assertEquals(true, visible(detail, R.id.otp_view));
+        click(detail, R.id.bookingCancel);
+        dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn).performClick();
+        TestEnv.await(() -> "Cancelled".equals(o.status));
+        assertEquals(1149, u.wallet1, 0.001);
+        assertEquals(1, txns(u, "Refund"));
+    }
+}

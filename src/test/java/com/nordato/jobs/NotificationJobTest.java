@@ -1,0 +1,50 @@
+package com.nordato.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.ListView;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.nordato.FCMmessageActivity;
+import com.nordato.MyFirebaseMessagingService;
+import com.nordato.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendTestRunner;
+import testenv.TestEnv;
+
+/** Job 27: a push message is stored and listed in the inbox, one is deleted, then all are cleared. */
+@RunWith(BackendTestRunner.class)
+public class NotificationJobTest extends PayJobs {
+
+    private static void push(String title, String body) {
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(
+                new RemoteMessage.Builder("app@fcm.example").addData("title", title).addData("body", body).build());
+    }
+
+    @Test
+    public void pushedMessagesAreListedDeletedAndCleared() throws Exception {
+        login("9600000101", "Retailer", 0, 0);
+        push("Offer", "Cashback+on+recharge");
+        push("KYC", "Your KYC is approved");
+        shadowOf(Looper.getMainLooper()).idle();
+        FCMmessageActivity inbox = open(FCMmessageActivity.class);
+        ListView list = inbox.findViewById(R.id.listmsg);
+        TestEnv.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        assertEquals("KYC", text(list.getAdapter().getView(0, null, list), R.id.titleTxt));
+        assertEquals("Cashback on recharge", text(list.getAdapter().getView(1, null, list), R.id.messageTxt));
+        list.getAdapter().getView(0, null, list).findViewById(R.id.imgdelete).performClick();
+        TestEnv.await(() -> list.getAdapter().getCount() == 1);
+        click(inbox, R.id.imagedeletemsg);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestEnv.await(() -> list.getAdapter().getCount() == 0);
+    }
+}

@@ -1,0 +1,130 @@
+package com.nordato.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.AdapterView;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.nordato.R;
+import com.nordato.commonservice.ActivityCommonDemandServicesDetail;
+import com.nordato.commonservice.ActivityCommonService;
+import com.nordato.commonservice.ActivityConfirmOrder;
+import com.nordato.commonservice.ActivityOrderDetailsCommon;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.ApiServices;
+import backend.ApiServicesBooking;
+import backend.BackendTestRunner;
+import backend.Store;
+import testenv.TestEnv;
+
+/** Job 29: on-demand services, a plumber picked from the list, a sub-service ticked, booked and paid from the wallet. */
+@RunWith(BackendTestRunner.class)
+public class OnDemandServiceJobTest extends PayJobs {
+
+    /** A user with a wallet balance the screens know (the "balance" setting), near the providers, with an address. */
+    static Store.User customer(String mobile, double wallet) {
+        Store.User u = login(mobile, "Retailer", wallet, 0);
+        // short name and no device id: the booking's JSON must fit one RSA block (501 bytes)
+        Jobs.prefs().edit().putString("balance", String.valueOf((int) wallet)).putString("Latitude", "23.03")
+                .putString("Longitude", "72.58").putString("un_name", "Asha").putString("imeipref", "").commit();
+        ApiServices.Address a = new ApiServices.Address();
+        a.id = "1";
+        a.FullName = u.name;
+        a.Mobile = mobile;
+        a.Address = "1 Relief Road";
+        a.Pin = "380001";
+        a.IsPrimary = "1";
+        a.city_name = "Ahmedabad";
+        a.state_name = "Gujarat";
+        a.Type = "Home";
+        synchronized (ApiServices.class) {
+            ApiServices.ADDRESSES.put(mobile, new ArrayList<>(List.of(a)));
+        }
+        return u;
+    }
+
+    /** Taps row `row` of a list once the server's answer has filled it. */
+    static void tapRow(AdapterView<?> list, int row, int id) throws InterruptedException {
+        TestEnv.await(() -> list.getAdapter() != null && list.getAdapter().getCount() > row);
+        list.getAdapter().getView(row, null, list).findViewById(id).performClick();
+    }
+
+    /** Ticks the first sub-service of the first main service, as the detail screens offer them. */
+    static void tickFirstService(Activity detail) throws InterruptedException {
+        tapRow(detail.findViewById(R.id.AddCartListView), 0, R.id.layId);
+        AdapterView<?> subs = dialogWith(R.id.ChildListview).findViewById(R.id.ChildListview);
+        TestEnv.await(() -> subs.getAdapter() != null && subs.getAdapter().getCount() > 0);
+        ((CheckBox) subs.getAdapter().getView(0, null, subs).findViewById(R.id.checkbox)).setChecked(true);
+    }
+
+    /** the dialog that tells the booking is confirmed, once the answer has arrived */
+    static Dialog confirmed() throws InterruptedException {
+        Dialog[] found = new Dialog[1];
+        TestEnv.await(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                TextView m = d.findViewById(R.id.message);
+                if (d.isShowing() && m != null && m.getText().toString().startsWith("Booking confirmed")) found[0] = d;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static ActivityCommonDemandServicesDetail plumber() throws Exception {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ActivityCommonService.class).putExtra("type", "1")
+                .putExtra("headerName", "Plumber").putExtra("serviceType", "DemandServices").putExtra("serviceId", "1");
+        ActivityCommonService list = open(ActivityCommonService.class, i);
+        tapRow(list.findViewById(R.id.pglistview), 0, R.id.liner);
+        return follow(list, ActivityCommonDemandServicesDetail.class);
+    }
+
+    @Test
+    public void tickedServiceIsBookedAndPaidFromTheWallet() throws Exception {
+        Store.User u = customer("9600000041", 2000);
+        ActivityCommonDemandServicesDetail detail = plumber();
+        tickFirstService(detail);
+        assertEquals("₹199", text(detail.getWindow().getDecorView(), R.id.TotalPrice));
+        click(detail, R.id.BuyNow);
+
+        ActivityOrderDetailsCommon order = follow(detail, ActivityOrderDetailsCommon.class);
+        TestEnv.await(() -> text(order.getWindow().getDecorView(), R.id.setname).length() > 0);
+        click(order, R.id.pay);
+        dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn).performClick();
+        TestEnv.await(() -> u.wallet1 < 2000);
+        assertEquals(1801, u.wallet1, 0.001);
+        ApiServicesBooking.Order o = ApiServicesBooking.ORDERS.get(ApiServicesBooking.ORDERS.size() - 1);
+        assertEquals("Tap repair", o.subNames);
+        assertEquals(1, txns(u, "Service"));
+        confirmed().findViewById(R.id.positiveBtn).performClick();
+        next(order, ActivityConfirmOrder.class);
+    }
+
+    @Test
+    public void nothingTickedAndZeroAmountAreRejected() throws Exception {
+        Store.User u = customer("9600000042", 2000);
+        ActivityCommonDemandServicesDetail detail = plumber();
+        TestEnv.await(() -> "₹0".equals(text(detail.getWindow().getDecorView(), R.id.TotalPrice)));
+        click(detail, R.id.BuyNow);
+        assertEquals("Please select Check Box ?", ShadowToast.getTextOfLatestToast());
+        type(detail, R.id.input_amount, "0");
+        click(detail, R.id.btnDirectPaymentVen);
+        assertEquals("Please Enter Amount", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(detail).getNextStartedActivity());
+        assertEquals(2000, u.wallet1, 0.001);
+    }
+}

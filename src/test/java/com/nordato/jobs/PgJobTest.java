@@ -1,0 +1,44 @@
+package com.nordato.jobs;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.nordato.R;
+import com.nordato.pg.ActivityPgGirls;
+import com.nordato.pg.ActivityPgView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import backend.ApiServicesBooking;
+import backend.BackendTestRunner;
+import testenv.TestEnv;
+
+/** Job 32: PG and property, the girls' PGs listed, one opened and rated (an empty review is refused). */
+@RunWith(BackendTestRunner.class)
+public class PgJobTest extends PayJobs {
+
+    @Test
+    public void girlsPgIsListedOpenedAndRated() throws Exception {
+        login("9600000091", "Retailer", 0, 0);
+        ActivityPgGirls list = open(ActivityPgGirls.class);
+        OnDemandServiceJobTest.tapRow(list.findViewById(R.id.pglistview), 0, R.id.liner);
+        ActivityPgView pg = follow(list, ActivityPgView.class);
+        TestEnv.await(() -> text(pg.getWindow().getDecorView(), R.id.Dname).equals("Shakti Girls PG"));
+
+        click(pg, R.id.review);
+        Dialog review = dialogWith(R.id.post);
+        review.findViewById(R.id.post).performClick();
+        assertEquals("Enter a comment", String.valueOf(((TextView) review.findViewById(R.id.comment)).getError()));
+        ((RatingBar) review.findViewById(R.id.rating)).setRating(4);
+        ((TextView) review.findViewById(R.id.comment)).setText("Clean and safe");
+        review.findViewById(R.id.post).performClick();
+        TestEnv.await(() -> ApiServicesBooking.RATINGS.stream().anyMatch(r -> r.mobile.equals("9600000091")));
+        ApiServicesBooking.Rating r = ApiServicesBooking.RATINGS.get(ApiServicesBooking.RATINGS.size() - 1);
+        assertEquals("405", r.masterId);
+        assertEquals("Clean and safe", r.comment);
+    }
+}

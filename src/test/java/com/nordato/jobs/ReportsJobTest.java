@@ -1,0 +1,52 @@
+package com.nordato.jobs;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.AdapterView;
+import android.widget.ExpandableListView;
+
+import com.nordato.ActivityDailyReport;
+import com.nordato.ActivityMyCommission;
+import com.nordato.ActivityRechargeReportDownline;
+import com.nordato.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import backend.Backend;
+import backend.BackendTestRunner;
+import backend.Store;
+import testenv.TestEnv;
+
+/** Job 20: daily report, downline recharge report, my commission over the recorded transactions. */
+@RunWith(BackendTestRunner.class)
+public class ReportsJobTest extends PayJobs {
+
+    @Test
+    public void dailyReportSumsTodaysRecharges() throws Exception {
+        Store.User u = login("9700000101", "Retailer", 900, 0);
+        Backend.STORE.record(u, "RECHARGE", "Jio", "9800011122", 100, "Success");
+        ActivityDailyReport daily = open(ActivityDailyReport.class);
+        TestEnv.await(() -> text(daily, R.id.textttlclosing).endsWith("900.00"));
+        assertEquals(true, text(daily, R.id.textttlopening).endsWith("1000.00"));
+        assertEquals(true, text(daily, R.id.textttlrecharge).endsWith("100.00"));
+    }
+
+    @Test
+    public void downlineRechargesAndCommissionAreListed() throws Exception {
+        Store.User child = new Store.User();
+        child.mobile = "9700000103";
+        child.name = "Downline Shop";
+        child.password = "x";
+        child.parent = "9700000102";
+        Backend.STORE.users.put(child.mobile, child);
+        Backend.STORE.record(child, "RECHARGE", "Airtel", "9800011133", 239, "Success");
+        login("9700000102", "Distributor", 0, 0);
+        ActivityRechargeReportDownline downline = open(ActivityRechargeReportDownline.class);
+        AdapterView<?> rows = downline.findViewById(R.id.ListViewdthtoll);
+        TestEnv.await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
+        ActivityMyCommission commission = open(ActivityMyCommission.class);
+        ExpandableListView groups = commission.findViewById(R.id.ListViewmycomm);
+        TestEnv.await(() -> groups.getExpandableListAdapter() != null && groups.getExpandableListAdapter().getGroupCount() > 0);
+    }
+}

@@ -1,0 +1,72 @@
+package com.nordato.jobs;
+
+import static org.junit.Assert.assertEquals;
+
+import com.nordato.ActivityChangePIN;
+import com.nordato.ActivityChangePassword;
+import com.nordato.ActivityLoginMobile;
+import com.nordato.ActivitySecurityandPrivacy;
+import com.nordato.R;
+import com.nordato.headerfile.ProfileSettingActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import backend.BackendTestRunner;
+import backend.Store;
+import testenv.TestEnv;
+
+/** Job 6, from the drawer's profile settings to security: change password; change PIN; a wrong current PIN. */
+@RunWith(BackendTestRunner.class)
+public class SecurityJobTest {
+
+    private Store.User user;
+    private ActivitySecurityandPrivacy security;
+
+    @Before
+    public void setUp() throws Exception {
+        Jobs.start();
+        user = Jobs.user("9600000001", "secure12", "Retailer", 0);
+        Jobs.session(user);
+        ProfileSettingActivity settings = Robolectric.buildActivity(ProfileSettingActivity.class).setup().get();
+        settings.findViewById(R.id.secirity).performClick();
+        security = Jobs.next(settings, ActivitySecurityandPrivacy.class);
+    }
+
+    private void fill(android.app.Activity a, String current, String neu) {
+        Jobs.type(a, R.id.input_currentpwd, current);
+        Jobs.type(a, R.id.input_newpwd, neu);
+        Jobs.type(a, R.id.input_confirmpwd, neu);
+        a.findViewById(R.id.btnrecharge).performClick();
+    }
+
+    @Test
+    public void changePasswordThenLogInAgain() throws Exception {
+        security.findViewById(R.id.changePassword).performClick();
+        ActivityChangePassword screen = Jobs.next(security, ActivityChangePassword.class);
+        fill(screen, "secure12", "secure34");
+        Jobs.awaitDialog(R.id.positiveBtn).findViewById(R.id.positiveBtn).performClick();
+        assertEquals("secure34", user.password);
+        assertEquals("", Jobs.prefs().getString("pin", "x"));
+        Jobs.next(screen, ActivityLoginMobile.class);
+    }
+
+    @Test
+    public void changePin() throws Exception {
+        security.findViewById(R.id.changePin).performClick();
+        ActivityChangePIN screen = Jobs.next(security, ActivityChangePIN.class);
+        fill(screen, "1234", "5678");
+        TestEnv.await(() -> user.pin.equals("5678"));
+    }
+
+    @Test
+    public void wrongCurrentPinIsRefused() throws Exception {
+        security.findViewById(R.id.changePin).performClick();
+        ActivityChangePIN screen = Jobs.next(security, ActivityChangePIN.class);
+        fill(screen, "9999", "5678");
+        assertEquals("Current PIN is wrong", Jobs.awaitMessage());
+        assertEquals("1234", user.pin);
+    }
+}
