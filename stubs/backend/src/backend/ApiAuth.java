@@ -102,12 +102,12 @@ final class ApiAuth {
     }
 
     /**
-     * The user of a home request; else an error, which the server answers with HTTP 500: the only failure that these
-     * screens handle (they read the fields of any 200 answer without a check).
+     * The user of a home request; else HTTP 401: the only failure that these screens handle (they read the fields of
+     * any 200 answer without a check).
      */
-    private static Store.User auth(Backend.Req r) {
+    private static Store.User auth(Backend.Req r) throws Backend.Status {
         Store.User u = Backend.STORE.who(r);
-        if (u == null) throw new SecurityException("Invalid user");
+        if (u == null) throw new Backend.Status(401, Map.of("message", "Invalid user"));
         return u;
     }
 
@@ -276,7 +276,7 @@ final class ApiAuth {
     }
 
     /** GetBalance: both wallets, and this month's recharge sales. */
-    private static Object balance(Backend.Req r) {
+    private static Object balance(Backend.Req r) throws Backend.Status {
         Store.User u = auth(r);
         String month = java.time.LocalDate.now().toString().substring(0, 7);
         double sales = 0;
@@ -294,7 +294,7 @@ final class ApiAuth {
         return m;
     }
 
-    private static Object adminSettings(Backend.Req r) {
+    private static Object adminSettings(Backend.Req r) throws Backend.Status {
         Store.User u = auth(r);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("UPI1", SETTINGS.get("UPI1"));

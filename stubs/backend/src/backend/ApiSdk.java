@@ -3,14 +3,14 @@
  * com.dalvebex.aepsapis.apis.Api): agent look-up, shop categories, pincodes, retailer registration and KYC uploads
  * (onboarding-api), the OCR of uploaded documents and the face match (ocr-api), customer look-up and AEPS banks
  * (dmt-api), the session check (new-api), AEPS transactions and their status (aeps-api), fingerprint eKYC
- * (aeps-server). State: ApiSdkState.
+ * (aeps-server), the address of the shop's map pin (maps-api: the nearest known place). State: ApiSdkState.
  *
  * Answers follow the SDK's ApiClient: a success is {"data": ...}; a Volley call reads a failure only from a non-2xx
  * answer {"errors": {error_type, error_description, error_code, ...}}, a Retrofit call also from
  * {"statusCode": "1", "errors": {message, error_code}}. Transactions come AES/CBC encrypted (AesBase64Wrapper), eKYC
  * 3DES encrypted (AESMobile), both under the library's shared secret: decrypt() reads them as the library writes them.
- * The OCR is a stand-in: it reads the document's text that the uploaded image file carries (PAN, Aadhaar number,
- * "Name:", "DOB:", "Address:" lines); the face match compares 8 x 8 grey thumbnails of the two images.
+ * The OCR is a stand-in: it reads the card's text from its QR code (or from the text the image file carries): PAN,
+ * Aadhaar number, "Name:", "DOB:", "Address:" lines; the face match compares 8 x 8 grey thumbnails of the two images.
  * A cash withdrawal is answered asynchronously: the bank's answer is fetched by the status check — the first check
  * finds it pending ("PT"), the next one settles it. Balance enquiry and mini statement are answered at once.
  */
@@ -18,6 +18,11 @@ package backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
@@ -58,6 +63,9 @@ final class ApiSdk {
             "400001", new String[][]{{"Maharashtra", "27", "Mumbai", "2", "Mumbai", "Fort"},
                     {"Maharashtra", "27", "Mumbai", "2", "Mumbai", "Kalbadevi"}},
             "560001", new String[][]{{"Karnataka", "29", "Bengaluru", "3", "Bengaluru Urban", "MG Road"}});
+    /** pincode -> latitude, longitude of its first area (for the reverse geocoding of the shop's map pin) */
+    private static final Map<String, double[]> PLACES = Map.of("110001", new double[]{28.6315, 77.2167},
+            "400001", new double[]{18.9345, 72.8370}, "560001", new double[]{12.9756, 77.6050});
     private static final String[] CATEGORIES = {"Kirana / General Store", "Mobile Recharge Shop", "Medical Store",
             "Stationery / Xerox", "Travel Agency", "Other"};
 
@@ -86,6 +94,7 @@ final class ApiSdk {
         Backend.route(AEPS, "aepsbe", ApiSdk::transaction);
         Backend.route(AEPS, "status", ApiSdk::status);
         Backend.route("aeps-server.example", "NBTeKYC", ApiSdk::ekyc);
+        Backend.route("maps-api.example", "json", ApiSdk::geocode);
     }
 
     // ---- answers
@@ -188,6 +197,24 @@ final class ApiSdk {
             list.add(m);
         }
         return data(list);
+    }
+
+    /** The address of the known place nearest to latlng ("lat,lng"). */
+    private static Object geocode(Backend.Req r) {
+        String[] ll = r.get("latlng").split(",");
+        double lat = ll.length == 2 ? parse(ll[0]) : Double.NaN, lng = ll.length == 2 ? parse(ll[1]) : Double.NaN;
+        if (Double.isNaN(lat) || Double.isNaN(lng)) return refusal("Invalid location");
+        String best = null;
+        double bestDistance = Double.MAX_VALUE;
+        for (Map.Entry<String, double[]> e : PLACES.entrySet()) {
+            double d = Math.hypot(e.getValue()[0] - lat, e.getValue()[1] - lng);
+            if (d < bestDistance) {
+                bestDistance = d;
+                best = e.getKey();
+            }
+        }
+        String[] row = PINCODES.get(best)[0];
+        return data(List.of(Map.of("formatted_address", row[5] + ", " + row[2] + ", " + row[0] + " " + best + ", India")));
     }
 
     private static Object registerRetailer(Backend.Req r) {
@@ -307,9 +334,17 @@ final class ApiSdk {
         }
     }
 
-    /** The text an image file carries (its metadata / text chunks), as the OCR stand-in reads it. */
+    /** The text of the card as the OCR stand-in reads it: its QR code's text, else the text the image file carries. */
     private static String text(String b64) {
-        return new String(image(b64), StandardCharsets.ISO_8859_1);
+        byte[] bytes = image(b64);
+        try {
+            BufferedImage img = ImageIO.read(new ByteArrayInputStream(bytes));
+            int w = img.getWidth(), h = img.getHeight();
+            LuminanceSource source = new RGBLuminanceSource(w, h, img.getRGB(0, 0, w, h, null, 0, w));
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+        } catch (Exception e) {
+            return new String(bytes, StandardCharsets.ISO_8859_1);
+        }
     }
 
     private static String line(String text, String label) {

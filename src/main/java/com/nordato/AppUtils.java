@@ -489,6 +489,7 @@ public class AppUtils {
 
 
             positiveBtn.setOnClickListener(v -> dialog.dismiss());
+            dialog.show();
         }catch (Exception e){}
     }
     public static void getResponceMsg(Context contint,String title, String message) {

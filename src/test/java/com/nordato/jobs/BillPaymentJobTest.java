@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 
+import com.nordato.NewRecharge.ActivityNewPostpaidOperator;
 import com.nordato.R;
 import com.nordato.recharge.ActivityElectricityOperator;
 import com.nordato.recharge.ActivityElectricityOperatorProceed;
 import com.nordato.recharge.ActivityPayRechargeAmount;
+import com.nordato.recharge.ActivityPostpaidOperatorProceed;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +19,7 @@ import backend.BackendTestRunner;
 import backend.Store;
 import testenv.TestEnv;
 
-/** Job 10: electricity bill, operator -> fetch the bill -> pay it; the account's due amount is then paid. */
+/** Job 10: postpaid and electricity bills, operator -> fetch the bill -> pay it from the wallet. */
 @RunWith(BackendTestRunner.class)
 public class BillPaymentJobTest extends PayJobs {
 
@@ -42,5 +44,23 @@ public class BillPaymentJobTest extends PayJobs {
         assertEquals("Success", text(result.getWindow().getDecorView(), R.id.title0));
         assertEquals(5000 - due, u.wallet1, 0.001);
         assertEquals(1, txns(u, "BILL"));
+    }
+
+    @Test
+    public void fetchAndPayPostpaidBill() throws Exception {
+        Store.User u = login("9700000022", "Retailer", 5000, 0);
+        ActivityNewPostpaidOperator ops = open(ActivityNewPostpaidOperator.class);
+        clickRow(ops, R.id.gridviewmobile, 0, R.id.linlaymain);
+        ActivityPostpaidOperatorProceed proceed = follow(ops, ActivityPostpaidOperatorProceed.class);
+        type(proceed, R.id.input_prepaidnumber, "9822200011");
+        click(proceed, R.id.mdi_browseplan);
+        dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn).performClick();
+        double due = Double.parseDouble(text(proceed, R.id.input_amount));
+        click(proceed, R.id.btnrecharge);
+        ActivityPayRechargeAmount pay = follow(proceed, ActivityPayRechargeAmount.class);
+        click(pay, R.id.btnpaywallet);
+        Dialog result = dialogWith(R.id.title0);
+        assertEquals("Success", text(result.getWindow().getDecorView(), R.id.title0));
+        assertEquals(5000 - due, u.wallet1, 0.001);
     }
 }

@@ -42,7 +42,7 @@ public class DealerNetworkJobTest extends PayJobs {
         type(transfer, R.id.input_prepaidnumber, child.mobile);
         type(transfer, R.id.input_amount, "5000");
         click(transfer, R.id.btnrecharge);
-        settled();
+        assertEquals("Insufficient balance", message());
         assertEquals(1000, dist.wallet1, 0.001);
         type(transfer, R.id.input_amount, "300");
         click(transfer, R.id.btnrecharge);

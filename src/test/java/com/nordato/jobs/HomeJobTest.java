@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.nordato.ActivityHome;
@@ -18,12 +19,15 @@ import backend.BackendTestRunner;
 import backend.Store;
 import testenv.TestEnv;
 
-/** Job 5, home: a stored session opens home from the launcher, with the server's balances, KYC state and the role's grid. */
+/**
+ * Job 5, home: a stored session opens home from the launcher, with the server's balances, banners, KYC state and the
+ * role's grid.
+ */
 @RunWith(BackendTestRunner.class)
 public class HomeJobTest {
 
     @Test
-    public void launcherOpensHomeWithBalancesKycAndRoleGrid() throws Exception {
+    public void launcherOpensHomeWithBalancesBannersKycAndRoleGrid() throws Exception {
         Jobs.start();
         Store.User u = Jobs.user("9500000001", "home1234", "Distributor", 2500.75);
         u.wallet2 = 300;
@@ -34,6 +38,7 @@ public class HomeJobTest {
         TextView main = home.findViewById(R.id.txtbalancemain), dmr = home.findViewById(R.id.txtbalancedmr);
         TestEnv.await(() -> main.getText().toString().endsWith("2500.75") && dmr.getText().toString().endsWith("300.00"));
         TestEnv.await(() -> home.findViewById(R.id.txtKYC).getVisibility() == View.VISIBLE);
+        TestEnv.await(() -> ((ViewGroup) home.findViewById(R.id.banner_slider1)).getChildCount() > 0);
         assertTrue(home.findViewById(R.id.card_payment).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, home.findViewById(R.id.kycCompleted).getVisibility());
     }

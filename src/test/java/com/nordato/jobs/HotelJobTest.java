@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.ApiServicesBooking;
 import backend.BackendTestRunner;
 import backend.Store;
 import testenv.TestEnv;
@@ -43,8 +42,7 @@ public class HotelJobTest extends PayJobs {
         dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn).performClick();
         TestEnv.await(() -> u.wallet1 < 5000);
         assertEquals(3200, u.wallet1, 0.001);
-        ApiServicesBooking.Order o = ApiServicesBooking.ORDERS.get(ApiServicesBooking.ORDERS.size() - 1);
-        assertEquals("Deluxe room", o.subNames);
+        assertEquals("Deluxe room", OnDemandServiceJobTest.orderOf(u).subNames);
         OnDemandServiceJobTest.confirmed().findViewById(R.id.positiveBtn).performClick();
         next(booking, ActivityHotelConfirmOrder.class);
     }

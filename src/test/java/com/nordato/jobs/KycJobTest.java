@@ -53,6 +53,8 @@ public class KycJobTest extends PayJobs {
 
         PanCardVerifyActivity pan = follow(aadhaar, PanCardVerifyActivity.class);
         TestEnv.await(() -> text(pan.getWindow().getDecorView(), R.id.panCardName).length() > 2);
+        // the KYC status (no progress dialog) says where submitting leads
+        TestEnv.await(() -> !"".equals(field(pan, "selfie")));
         type(pan, R.id.panNo, "ABCDE1234F");
         click(pan, R.id.submitBtn);
         next(pan, ActivityLiveFaceDetaction.class);

@@ -20,7 +20,7 @@ public class LanguageJobTest {
     @Test
     public void chosenLanguageIsKeptAndHomeFollows() throws Exception {
         Jobs.start();
-        Jobs.session(Jobs.user("9700000001", "lang1234", "Retailer", 0));
+        Jobs.session(Jobs.user("9700000191", "lang1234", "Retailer", 0));
         ProfileSettingActivity settings = Robolectric.buildActivity(ProfileSettingActivity.class).setup().get();
         settings.findViewById(R.id.changeLanguage).performClick();
         ActivityLanguage language = Jobs.next(settings, ActivityLanguage.class);

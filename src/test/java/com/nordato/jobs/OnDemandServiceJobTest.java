@@ -72,6 +72,18 @@ public class OnDemandServiceJobTest extends PayJobs {
         ((CheckBox) subs.getAdapter().getView(0, null, subs).findViewById(R.id.checkbox)).setChecked(true);
     }
 
+    /** the booking of the user, once the server has stored it (it debits the wallet first) */
+    static ApiServicesBooking.Order orderOf(Store.User u) throws InterruptedException {
+        ApiServicesBooking.Order[] found = new ApiServicesBooking.Order[1];
+        TestEnv.await(() -> {
+            synchronized (ApiServices.class) {
+                for (ApiServicesBooking.Order o : ApiServicesBooking.ORDERS) if (o.mobile.equals(u.mobile)) found[0] = o;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     /** the dialog that tells the booking is confirmed, once the answer has arrived */
     static Dialog confirmed() throws InterruptedException {
         Dialog[] found = new Dialog[1];
@@ -107,8 +119,7 @@ public class OnDemandServiceJobTest extends PayJobs {
         dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn).performClick();
         TestEnv.await(() -> u.wallet1 < 2000);
         assertEquals(1801, u.wallet1, 0.001);
-        ApiServicesBooking.Order o = ApiServicesBooking.ORDERS.get(ApiServicesBooking.ORDERS.size() - 1);
-        assertEquals("Tap repair", o.subNames);
+        assertEquals("Tap repair", orderOf(u).subNames);
         assertEquals(1, txns(u, "Service"));
         confirmed().findViewById(R.id.positiveBtn).performClick();
         next(order, ActivityConfirmOrder.class);

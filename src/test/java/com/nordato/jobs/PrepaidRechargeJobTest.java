@@ -31,6 +31,8 @@ public class PrepaidRechargeJobTest extends PayJobs {
         TestEnv.await(() -> AppUtils.operatorlistMOBILE.size() > 1);
         type(first, R.id.input_prepaidnumber, "9812345678");
         BrowserPlanActivity plans = follow(first, BrowserPlanActivity.class);
+        // the plan screen looks the number's operator up again and selects it before Go is pressed
+        TestEnv.await(() -> !"".equals(field(plans, "oppcode1")));
         type(plans, R.id.input_amount, amount);
         click(plans, R.id.btngo);
         ActivityMobileRechargePaymentProcess confirm = follow(plans, ActivityMobileRechargePaymentProcess.class);

@@ -54,6 +54,7 @@ public class RegistrationJobTest {
         Store.User u = Backend.STORE.user("9300000001");
         assertEquals("New User", u.name);
         assertEquals("secret12", u.password);
+        assertTrue(u.birthdate, u.birthdate.matches("\\d{4}-\\d{2}-\\d{2}"));
         assertEquals("Retailer", Jobs.prefs().getString("ut_type", ""));
         assertEquals("secret12", Jobs.prefs().getString("pin", ""));
     }

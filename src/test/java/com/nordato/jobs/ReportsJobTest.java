@@ -5,10 +5,15 @@ import static org.junit.Assert.assertEquals;
 import android.widget.AdapterView;
 import android.widget.ExpandableListView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.nordato.ActivityDailyReport;
 import com.nordato.ActivityMyCommission;
 import com.nordato.ActivityRechargeReportDownline;
+import com.nordato.ActivityTopupRecReport;
+import com.nordato.ActivityTransferReport;
 import com.nordato.R;
+import com.nordato.report.ActivityLedgerReport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +23,7 @@ import backend.BackendTestRunner;
 import backend.Store;
 import testenv.TestEnv;
 
-/** Job 20: daily report, downline recharge report, my commission over the recorded transactions. */
+/** Job 20: daily, downline recharge, commission, top-up, transfer and ledger reports over the recorded transactions. */
 @RunWith(BackendTestRunner.class)
 public class ReportsJobTest extends PayJobs {
 
@@ -48,5 +53,21 @@ public class ReportsJobTest extends PayJobs {
         ActivityMyCommission commission = open(ActivityMyCommission.class);
         ExpandableListView groups = commission.findViewById(R.id.ListViewmycomm);
         TestEnv.await(() -> groups.getExpandableListAdapter() != null && groups.getExpandableListAdapter().getGroupCount() > 0);
+    }
+
+    @Test
+    public void topUpTransferAndLedgerReportsListTheirTransactions() throws Exception {
+        Store.User u = login("9700000104", "Retailer", 800, 0);
+        Backend.STORE.record(u, "TRANSFER_IN", "Parent", "9700000001", 300, "Success");
+        Backend.STORE.record(u, "DMT", "SBI", "123456789012", 200, "Success");
+        ActivityTopupRecReport topups = open(ActivityTopupRecReport.class);
+        AdapterView<?> topupRows = topups.findViewById(R.id.ListViewdthtoll);
+        TestEnv.await(() -> topupRows.getAdapter() != null && topupRows.getAdapter().getCount() == 1);
+        ActivityTransferReport transfers = open(ActivityTransferReport.class);
+        AdapterView<?> transferRows = transfers.findViewById(R.id.ListViewdthtoll);
+        TestEnv.await(() -> transferRows.getAdapter() != null && transferRows.getAdapter().getCount() == 1);
+        ActivityLedgerReport ledger = open(ActivityLedgerReport.class);
+        RecyclerView rows = ledger.findViewById(R.id.ledgerReportRecyclerView);
+        TestEnv.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
     }
 }

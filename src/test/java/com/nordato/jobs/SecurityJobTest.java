@@ -28,7 +28,7 @@ public class SecurityJobTest {
     @Before
     public void setUp() throws Exception {
         Jobs.start();
-        user = Jobs.user("9600000001", "secure12", "Retailer", 0);
+        user = Jobs.user("9600000003", "secure12", "Retailer", 0);
         Jobs.session(user);
         ProfileSettingActivity settings = Robolectric.buildActivity(ProfileSettingActivity.class).setup().get();
         settings.findViewById(R.id.secirity).performClick();

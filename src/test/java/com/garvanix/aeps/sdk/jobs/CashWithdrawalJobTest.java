@@ -51,6 +51,7 @@ public class CashWithdrawalJobTest {
     /** From the example start to the filled-in form of the service (0 withdrawal, 1 balance, 2 mini statement). */
     private WithdrawalFormViewModel form(int service) throws Exception {
         SdkJobs.agent(true);
+        ApiSdkState.TXNS.clear();
         SdkJobs.mantraDevice();
         landing = SdkJobs.landing(SdkJobs.start());
         ServicesListFragment services = (ServicesListFragment) SdkJobs.shown(landing);

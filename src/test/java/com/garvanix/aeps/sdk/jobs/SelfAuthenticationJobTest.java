@@ -2,23 +2,38 @@ package com.garvanix.aeps.sdk.jobs;
 
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.dalvebex.aepsapis.SessionManager;
+import com.garvanix.aeps.sdk.edmodo.cropper.CropImage;
 import com.garvanix.aeps.sdk.newdesign.ui.landing.LandingActivity;
 import com.garvanix.aeps.sdk.newdesign.ui.serviceslist.ServicesListFragment;
 import com.garvanix.aeps.sdk.scanner.newdesign.ChooseScannerNewViewModel;
 import com.garvanix.aeps.sdk.selfauth.SelfEkycVerficationViewModel;
 import com.garvanix.aeps.sdk.selfauth.SelfEkycVerificationFragments;
 
+import com.norneto.paynearby.selfauth.SelfieAuthViewModel;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
 
 import backend.ApiSdkState;
 import testenv.TestEnv;
 
-/** Job 38: self-authentication by fingerprint eKYC (Aadhaar, scanner, RD service), back to the services list. */
+/** Job 38: self-authentication by fingerprint eKYC (Aadhaar, scanner, RD service) or selfie match, back to the services list. */
 @RunWith(backend.BackendTestRunner.class)
 public class SelfAuthenticationJobTest {
 
@@ -46,5 +61,39 @@ public class SelfAuthenticationJobTest {
         TestEnv.await(() -> SdkJobs.shown(landing) instanceof ServicesListFragment);
         assertTrue(agent.authUntil > System.currentTimeMillis());
         assertTrue(Long.parseLong(SessionManager.getInstance().getAgentAuthExpiryTime()) * 1000 > System.currentTimeMillis());
+    }
+
+    @Test
+    public void selfieMatchAuthenticatesTheAgent() throws Exception {
+        ApiSdkState.Agent agent = SdkJobs.agent(true);
+        agent.photo = Files.readAllBytes(photo().toPath());
+        LandingActivity landing = SdkJobs.landing(SdkJobs.start());
+        SdkJobs.shown(landing);
+        SelfEkycVerificationFragments.initiateFragment(landing, SessionManager.getInstance().getPartnerProfile());
+        SelfEkycVerficationViewModel choice = SdkJobs.vm(SdkJobs.shown(landing));
+        choice.onClickSelfieAuth(new View(landing));
+        SelfieAuthViewModel selfie = SdkJobs.vm(SdkJobs.shown(landing));
+        selfie.onPhotoClicked();
+        SdkJobs.idle();
+        ShadowActivity.IntentForResult camera = shadowOf(landing).getNextStartedActivityForResult();
+        while (camera.requestCode != 2345) camera = shadowOf(landing).getNextStartedActivityForResult();
+        Intent taken = new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
+                new CropImage.ActivityResult(Uri.fromFile(photo()), null));
+        shadowOf(landing).receiveResult(camera.intent, Activity.RESULT_OK, taken);
+        SdkJobs.idle();
+        selfie.onSubmit();
+        TestEnv.await(() -> SdkJobs.shown(landing) instanceof ServicesListFragment);
+        assertTrue(agent.authUntil > System.currentTimeMillis());
+    }
+
+    /** The agent's face: the same picture as the registration photo. */
+    private static File photo() throws Exception {
+        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 64; y++) {
+            for (int x = 0; x < 64; x++) img.setRGB(x, y, x < 32 ? 0x8D5524 : 0x222222);
+        }
+        File f = File.createTempFile("selfie", ".jpg");
+        ImageIO.write(img, "jpg", f);
+        return f;
     }
 }

@@ -1,0 +1,65 @@
+package com.nordato.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.EditText;
+
+import com.nordato.R;
+import com.nordato.apes.bankTransfer.MoveToBank;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendTestRunner;
+import backend.Store;
+import testenv.TestEnv;
+
+/** Job 17: link a bank account (account numbers must match), then pay the AEPS balance out to it. */
+@RunWith(BackendTestRunner.class)
+public class MoveToBankJobTest extends PayJobs {
+
+    @Test
+    public void linkAccountThenPayoutFromAepsBalance() throws Exception {
+        Store.User u = login("9700000121", "Retailer", 0, 1000);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        MoveToBank form = open(MoveToBank.class);
+        settled();
+        type(form, R.id.editTextEnterAccountNumber, "123456789012");
+        type(form, R.id.editTextConfirmAccountNumber, "123456789013");
+        type(form, R.id.editTextIFSCode, "HDFC0000001");
+        type(form, R.id.editTextAccname, "Retail Shop");
+        click(form, R.id.btnSave);
+        assertNotNull(((EditText) form.findViewById(R.id.editTextConfirmAccountNumber)).getError());
+        type(form, R.id.editTextConfirmAccountNumber, "123456789012");
+        click(form, R.id.btnSave);
+        TestEnv.await(() -> ShadowToast.shownToastCount() > 0);
+
+        MoveToBank move = open(MoveToBank.class);
+        TestEnv.await(() -> text(move, R.id.tvAccountNo).endsWith("9012"));
+
+        LocationManager lm = (LocationManager) move.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setLocationEnabled(true);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        type(move, R.id.editTextEnterCreditAmount, "400");
+        click(move, R.id.btnTransferToBank);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(23.02);
+        here.setLongitude(72.57);
+        TestEnv.await(() -> !shadowOf(lm).getLocationUpdateListeners().isEmpty());
+        shadowOf(lm).simulateLocation(here);
+        TestEnv.await(() -> u.wallet2 == 600);
+        assertEquals(1, txns(u, "AEPS_PAYOUT"));
+    }
+}
