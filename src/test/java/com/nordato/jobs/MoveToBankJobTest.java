@@ -43,7 +43,7 @@ public class MoveToBankJobTest extends PayJobs {
         assertNotNull(((EditText) form.findViewById(R.id.editTextConfirmAccountNumber)).getError());
         type(form, R.id.editTextConfirmAccountNumber, "123456789012");
         click(form, R.id.btnSave);
-        TestEnv.await(() -> ShadowToast.shownToastCount() > 0);
+        TestEnv.await(() -> "Bank account updated".equals(ShadowToast.getTextOfLatestToast()));
 
         MoveToBank move = open(MoveToBank.class);
         TestEnv.await(() -> text(move, R.id.tvAccountNo).endsWith("9012"));
