@@ -320,7 +320,7 @@ final class ApiPay {
         });
         Backend.route("getRevertReport", r -> {
             Store.User u = store().who(r);
-            return m("data", u == null ? List.of() : ledger(u, r.get("wtype"), r.get("from"), r.get("to"), "REVERTED"));
+            return m("data", u == null ? List.of() : ledger(u, r.get("wtype"), r.get("from"), r.get("to"), "REVERTED", "REVERT_IN"));
         });
         Backend.route("Aeps_ledger", r -> {
             Store.User u = store().who(r);

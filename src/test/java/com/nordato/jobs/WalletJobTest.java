@@ -5,22 +5,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
 import android.widget.AdapterView;
 
 import com.nordato.ActivityBalanceLedger;
 import com.nordato.R;
 import com.nordato.addbalance.ActivityAddMoney;
 import com.nordato.addbalance.LoadWalletCommon;
+import com.nordato.commonservice.ActivityAddbalance;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendTestRunner;
 import backend.Store;
 import testenv.TestEnv;
 
-/** Jobs 18-19: add money by UPI (intent and its callback), then the balance ledger lists the top-up. */
+/** Jobs 18-19: add money by UPI (intent and its callback) or through Cashfree; the balance ledger lists the top-up. */
 @RunWith(BackendTestRunner.class)
 public class WalletJobTest extends PayJobs {
 
@@ -47,5 +52,26 @@ public class WalletJobTest extends PayJobs {
         AdapterView<?> rows = ledger.findViewById(R.id.ListViewdthtoll);
         TestEnv.await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
         assertEquals(1, txns(u, "ADD_MONEY"));
+    }
+
+    @Test
+    public void cashfreeChargesThenUnpaidGatewayLeavesTheWallet() throws Exception {
+        Store.User u = login("9700000072", "Retailer", 100, 0);
+        Bundle upi = new Bundle();
+        upi.putString("upi1", "NO");
+        upi.putString("upi2", "YES");
+        ActivityAddbalance add = open(ActivityAddbalance.class, new Intent(RuntimeEnvironment.getApplication(),
+                ActivityAddbalance.class).putExtra("totalAmount", "250").putExtra("BUNDLE", upi));
+        settled();
+        click(add, R.id.btncharges);
+        AdapterView<?> charges = dialogWith(R.id.linlay_backttt).findViewById(R.id.ListViewdthtoll);
+        View card = charges.getAdapter().getView(1, null, charges);
+        assertEquals("DEBIT CARD : 0.40", text(card, R.id.spinnerTarget));
+        click(add, R.id.btnpayupi2);
+        Dialog paid = dialogWith(R.id.txtstatus);
+        assertEquals("TRANSACTION FAILED", text(paid.getWindow().getDecorView(), R.id.txtstatus));
+        assertEquals("₹ 250", text(paid.getWindow().getDecorView(), R.id.valuestr33));
+        assertEquals(100, u.wallet1, 0.001);
+        assertEquals(0, txns(u, "ADD_MONEY"));
     }
 }

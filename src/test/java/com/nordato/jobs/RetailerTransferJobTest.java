@@ -1,0 +1,50 @@
+package com.nordato.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.nordato.ActivityRetailerTransfer;
+import com.nordato.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import backend.Backend;
+import backend.BackendTestRunner;
+import backend.Store;
+import testenv.TestEnv;
+
+/** Retailer to retailer transfer: the receiver's name as the number is typed, the balance check, the move. */
+@RunWith(BackendTestRunner.class)
+public class RetailerTransferJobTest extends PayJobs {
+
+    @Test
+    public void namesTheReceiverAndMovesMoneyWithinTheBalance() throws Exception {
+        Store.User other = new Store.User();
+        other.mobile = "9700000132";
+        other.name = "Other Shop";
+        other.password = "x";
+        Backend.STORE.users.put(other.mobile, other);
+        Store.User u = login("9700000131", "Retailer", 500, 0);
+
+        ActivityRetailerTransfer over = open(ActivityRetailerTransfer.class);
+        type(over, R.id.input_prepaidnumber, "97000");
+        assertTrue(visible(over, R.id.errorprepaidNumber));
+        type(over, R.id.input_prepaidnumber, other.mobile);
+        TestEnv.await(() -> visible(over, R.id.linlayfetchbtn));
+        assertEquals("Other Shop", text(over, R.id.txtbusinessname));
+        type(over, R.id.input_amount, "900");
+        click(over, R.id.btnrecharge);
+        assertEquals("Insufficient balance", message());
+        assertEquals(500, u.wallet1, 0.001);
+
+        ActivityRetailerTransfer transfer = open(ActivityRetailerTransfer.class);
+        type(transfer, R.id.input_prepaidnumber, other.mobile);
+        type(transfer, R.id.input_amount, "200");
+        click(transfer, R.id.btnrecharge);
+        message();
+        assertEquals(300, u.wallet1, 0.001);
+        assertEquals(200, other.wallet1, 0.001);
+        assertEquals(1, txns(other, "TRANSFER_IN"));
+    }
+}

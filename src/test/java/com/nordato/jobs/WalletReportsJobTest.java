@@ -1,0 +1,60 @@
+package com.nordato.jobs;
+
+import android.app.Activity;
+import android.widget.AdapterView;
+
+import com.nordato.ActivityAepsReport;
+import com.nordato.ActivityBalanceRevert;
+import com.nordato.ActivityDbRvtReport;
+import com.nordato.R;
+import com.nordato.apes.ActivityMovetoBank;
+import com.nordato.apes.AepsTxnList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import backend.Backend;
+import backend.BackendTestRunner;
+import backend.Store;
+import testenv.TestEnv;
+
+/** Job 20: the debit-revert report of both sides of a revert; the AEPS ledger and statement of an AEPS move. */
+@RunWith(BackendTestRunner.class)
+public class WalletReportsJobTest extends PayJobs {
+
+    private static void awaitRows(Activity a, int listId, int count) throws InterruptedException {
+        AdapterView<?> rows = a.findViewById(listId);
+        TestEnv.await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == count);
+    }
+
+    @Test
+    public void debitRevertReportListsTheRevert() throws Exception {
+        Store.User child = new Store.User();
+        child.mobile = "9700000142";
+        child.name = "Child Shop";
+        child.password = "child42";
+        child.parent = "9700000141";
+        child.wallet1 = 300;
+        Backend.STORE.users.put(child.mobile, child);
+        login("9700000141", "Distributor", 0, 0);
+        ActivityBalanceRevert revert = open(ActivityBalanceRevert.class);
+        type(revert, R.id.input_prepaidnumber, child.mobile);
+        type(revert, R.id.input_amount, "100");
+        click(revert, R.id.btnrecharge);
+        message();
+        awaitRows(open(ActivityDbRvtReport.class), R.id.ListViewdthtoll, 1);
+        login(child.mobile, "Retailer", 200, 0);
+        awaitRows(open(ActivityDbRvtReport.class), R.id.ListViewdthtoll, 1);
+    }
+
+    @Test
+    public void aepsReportsListTheAepsMove() throws Exception {
+        Store.User u = login("9700000143", "Retailer", 0, 300);
+        ActivityMovetoBank move = open(ActivityMovetoBank.class);
+        type(move, R.id.input_amount, "200");
+        click(move, R.id.btnrecharge);
+        TestEnv.await(() -> u.wallet2 == 100);
+        awaitRows(open(ActivityAepsReport.class), R.id.ListViewdthtoll, 1);
+        awaitRows(open(AepsTxnList.class), R.id.ListViewdebit, 1);
+    }
+}
