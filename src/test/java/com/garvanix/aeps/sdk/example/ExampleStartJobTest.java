@@ -10,6 +10,7 @@ import android.content.Intent;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalvebex.aepsapis.SessionManager;
 import com.garvanix.aeps.sdk.AepsSdk;
 import com.garvanix.aeps.sdk.R;
 import com.garvanix.aeps.sdk.databinding.RowAepsServiceBinding;
@@ -36,6 +37,8 @@ public class ExampleStartJobTest {
         Intent next = shadowOf(start).getNextStartedActivity();
         assertEquals(LandingActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(next.getBooleanExtra(AepsSdk.KEY_IS_ONBOARDING, true));
+        // The agent authenticated itself within the hour (the device keeps that across launches).
+        SessionManager.getInstance().setAgentAuthExpiryTime(String.valueOf(System.currentTimeMillis() / 1000 + 3600));
 
         LandingActivity landing = Robolectric.buildActivity(LandingActivity.class, next).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();

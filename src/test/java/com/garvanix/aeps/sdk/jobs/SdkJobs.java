@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalvebex.aepsapis.SessionManager;
 import com.garvanix.aeps.sdk.AepsSdk;
 import com.garvanix.aeps.sdk.R;
 import com.garvanix.aeps.sdk.example.ExampleStartActivity;
@@ -68,11 +69,21 @@ final class SdkJobs {
         ApiSdkState.AGENTS.put("9876543210", ApiSdkState.demoAgent());
     }
 
-    /** Runs the example start and returns the intent of the screen it opens (after the agent look-up). */
+    /** Runs the example start for an agent who authenticated itself within the hour (see start(boolean)). */
     static Intent start() throws InterruptedException {
+        return start(true);
+    }
+
+    /**
+     * Runs the example start and returns the intent of the screen it opens (after the agent look-up); the device
+     * keeps the agent's last self-authentication across launches, valid for an hour here or none.
+     */
+    static Intent start(boolean selfAuthenticated) throws InterruptedException {
         AepsSdk.instance = null;
         ExampleStartActivity start = Robolectric.buildActivity(ExampleStartActivity.class).setup().get();
         TestEnv.await(() -> shadowOf(start).peekNextStartedActivity() != null);
+        SessionManager.getInstance().setAgentAuthExpiryTime(
+                selfAuthenticated ? String.valueOf(System.currentTimeMillis() / 1000 + 3600) : null);
         return shadowOf(start).getNextStartedActivity();
     }
 

@@ -15,7 +15,6 @@ import com.garvanix.aeps.sdk.newdesign.ui.landing.LandingActivity;
 import com.garvanix.aeps.sdk.newdesign.ui.serviceslist.ServicesListFragment;
 import com.garvanix.aeps.sdk.scanner.newdesign.ChooseScannerNewViewModel;
 import com.garvanix.aeps.sdk.selfauth.SelfEkycVerficationViewModel;
-import com.garvanix.aeps.sdk.selfauth.SelfEkycVerificationFragments;
 
 import com.norneto.paynearby.selfauth.SelfieAuthViewModel;
 
@@ -33,7 +32,10 @@ import javax.imageio.ImageIO;
 import backend.ApiSdkState;
 import testenv.TestEnv;
 
-/** Job 38: self-authentication by fingerprint eKYC (Aadhaar, scanner, RD service) or selfie match, back to the services list. */
+/**
+ * Job 38: an agent without a valid self-authentication is taken from the example start to self-authentication by
+ * fingerprint eKYC (Aadhaar, scanner, RD service) or selfie match, then back to the services list.
+ */
 @RunWith(backend.BackendTestRunner.class)
 public class SelfAuthenticationJobTest {
 
@@ -46,9 +48,7 @@ public class SelfAuthenticationJobTest {
     public void fingerprintEkycAuthenticatesTheAgent() throws Exception {
         ApiSdkState.Agent agent = SdkJobs.agent(true);
         SdkJobs.mantraDevice();
-        LandingActivity landing = SdkJobs.landing(SdkJobs.start());
-        SdkJobs.shown(landing);
-        SelfEkycVerificationFragments.initiateFragment(landing, SessionManager.getInstance().getPartnerProfile());
+        LandingActivity landing = SdkJobs.landing(SdkJobs.start(false));
         SelfEkycVerficationViewModel aadhaar = SdkJobs.vm(SdkJobs.shown(landing));
         aadhaar.getAadhaarNumber().setValue(ApiSdkState.DEMO_AADHAAR_2);
         aadhaar.onClickOfScanDevice(new View(landing));
@@ -67,9 +67,7 @@ public class SelfAuthenticationJobTest {
     public void selfieMatchAuthenticatesTheAgent() throws Exception {
         ApiSdkState.Agent agent = SdkJobs.agent(true);
         agent.photo = Files.readAllBytes(photo().toPath());
-        LandingActivity landing = SdkJobs.landing(SdkJobs.start());
-        SdkJobs.shown(landing);
-        SelfEkycVerificationFragments.initiateFragment(landing, SessionManager.getInstance().getPartnerProfile());
+        LandingActivity landing = SdkJobs.landing(SdkJobs.start(false));
         SelfEkycVerficationViewModel choice = SdkJobs.vm(SdkJobs.shown(landing));
         choice.onClickSelfieAuth(new View(landing));
         SelfieAuthViewModel selfie = SdkJobs.vm(SdkJobs.shown(landing));

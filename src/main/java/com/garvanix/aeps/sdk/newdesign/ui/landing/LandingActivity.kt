@@ -17,6 +17,7 @@ import com.garvanix.aeps.sdk.newdesign.registration.RegistrationBaseFragment
 import com.garvanix.aeps.sdk.newdesign.ui.serviceslist.ServiceTypes
 import com.garvanix.aeps.sdk.newdesign.ui.serviceslist.ServicesListFragment
 import com.garvanix.aeps.sdk.pl.tajchert.nammu.Nammu
+import com.garvanix.aeps.sdk.selfauth.SelfEkycVerificationFragments
 import com.garvanix.aeps.sdk.utils.vm.BaseViewModelFactory
 import java.util.Date
 
@@ -58,8 +59,10 @@ class LandingActivity : BaseActivity() {
         // A missing flag means false, so the services list is shown.
         if (intent.getBooleanExtra(AepsSdk.KEY_IS_ONBOARDING, false))
             replaceAsFirst(RegistrationBaseFragment.newInstance())
-        else
+        else {
             replaceAsFirst(ServicesListFragment.newInstance(viewModel.partner, -1))
+            if (isSelfAuthRequired()) SelfEkycVerificationFragments.initiateFragment(this, viewModel.partner)
+        }
 
 
     }

@@ -1,0 +1,303 @@
+package com.garvanix.aeps.sdk.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.location.Address;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsSpinner;
+import android.widget.Spinner;
+import android.widget.SpinnerAdapter;
+
+import androidx.core.content.FileProvider;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.dalvebex.aepsapis.SessionManager;
+import com.garvanix.aeps.sdk.R;
+import com.garvanix.aeps.sdk.edmodo.cropper.CropImage;
+import com.garvanix.aeps.sdk.newdesign.registration.CustomerPersonalDetailsFragment;
+import com.garvanix.aeps.sdk.newdesign.registration.CustomerShopDetailsFragment;
+import com.garvanix.aeps.sdk.newdesign.registration.RegistrationBaseFragment;
+import com.garvanix.aeps.sdk.newdesign.registration.RegistrationResultFragment;
+import com.garvanix.aeps.sdk.newdesign.registration.kycdetails.CustomerKYCDetailsFragment;
+import com.garvanix.aeps.sdk.newdesign.registration.kycdetails.CustomerKYCDetailsViewModel;
+import com.garvanix.aeps.sdk.newdesign.registration.kycdetails.facedetection.FaceDetectionFragment;
+import com.garvanix.aeps.sdk.newdesign.registration.kycdetails.facedetection.FaceDetectionViewModel;
+import com.garvanix.aeps.sdk.newdesign.registration.kycdetails.shopaddressproof.ShopAddressProofFragment;
+import com.garvanix.aeps.sdk.newdesign.registration.kycdetails.shopaddressproof.ShopAddressProofViewModel;
+import com.garvanix.aeps.sdk.newdesign.registration.shopaddress.ShopAddressDetailActivity;
+import com.garvanix.aeps.sdk.newdesign.registration.shopaddress.ShopAddressDetailsViewModel;
+import com.garvanix.aeps.sdk.newdesign.registration.shopaddress.ShopAddressMapActivity;
+import com.garvanix.aeps.sdk.newdesign.registration.viewmodel.CustomerPersonalDetailsViewModel;
+import com.garvanix.aeps.sdk.newdesign.registration.viewmodel.CustomerShopDetailsViewModel;
+import com.garvanix.aeps.sdk.newdesign.ui.landing.LandingActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowAbsSpinner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+import backend.ApiSdkState;
+import testenv.TestEnv;
+
+/**
+ * Job 37 from the example start: a new agent's registration (personal details, shop with its pinned address, pincode
+ * and category, PAN photo read and uploaded, Aadhaar front and back read, selfie matched against both) ends on the
+ * result screen with the agent's KYC approved; a selfie unlike the cards goes to manual review (KYC pending); a PAN
+ * of the wrong form or not matching its card is refused.
+ */
+@RunWith(backend.BackendTestRunner.class)
+@Config(shadows = AgentRegistrationJobTest.DeviceSpinner.class)
+public class AgentRegistrationJobTest {
+
+    static final String MOBILE = "9876543210", PAN = "ABCDE1234F";
+    /** what the PAN and Aadhaar cards say (both sides), and what the agent's selfie shows here */
+    static final String CARD = "Name: Ravi Kumar\nPAN: " + PAN + "\nAadhaar: "
+            + ApiSdkState.DEMO_AADHAAR_1.replaceAll("(\\d{4})", "$1 ").trim() + "\nAddress: 12 Market Road, New Delhi 110001";
+
+    private ActivityController<LandingActivity> screen;
+    private LandingActivity landing;
+    private RegistrationBaseFragment reg;
+    private View tap;
+
+    @Before
+    public void newAgent() throws Exception {
+        SdkJobs.agent(true);
+        ApiSdkState.AGENTS.remove(MOBILE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        // the file provider keeps the folders of the first test's app (each test has its own)
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        screen = Robolectric.buildActivity(LandingActivity.class, SdkJobs.start());
+        screen.get().setTheme(R.style.AepsSdkTheme);
+        landing = screen.setup().get();
+        reg = (RegistrationBaseFragment) SdkJobs.shown(landing);
+        tap = new View(landing);
+    }
+
+    @After
+    public void restoreAgent() {
+        screen.pause().stop().destroy();      // its shop screen no longer waits for a shop address
+        SdkJobs.restore();
+    }
+
+    @Test
+    public void newAgentRegistersWithShopKycAndSelfie() throws Exception {
+        register(card(CARD));
+        TestEnv.await(() -> SdkJobs.shown(landing) instanceof RegistrationResultFragment);
+        ApiSdkState.Agent agent = ApiSdkState.AGENTS.get(MOBILE);
+        assertEquals("Approved", agent.kycStatus);
+        assertEquals("Kumar Kirana", agent.shopName);
+        assertEquals("110001", agent.pinCode);
+        assertNotNull(agent.photo);
+    }
+
+    @Test
+    public void selfieUnlikeTheCardsGoesToManualReview() throws Exception {
+        File dark = File.createTempFile("face", ".jpg");
+        ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "jpg", dark);
+        register(dark);
+        TestEnv.await(() -> SessionManager.getInstance().getKycFailedReason() != null);
+        assertEquals(landing.getString(R.string.kyc_cause_both_photos_mismatch), SessionManager.getInstance().getKycFailedReason());
+        tapDialog("onRightClick");                            // continue to manual verification
+        TestEnv.await(() -> SdkJobs.shown(landing) instanceof RegistrationResultFragment);
+        assertEquals("Pending", ApiSdkState.AGENTS.get(MOBILE).kycStatus);
+    }
+
+    @Test
+    public void panOfWrongFormOrNotOnTheCardIsRefused() throws Exception {
+        CustomerKYCDetailsViewModel kyc = shopAndPan("ABCD1234F");
+        photo(card("PAN: " + PAN));
+        kyc.onSubmit(tap);
+        assertEquals(landing.getString(R.string.invalid_pan_no), kyc.getPanNumberError().get());
+
+        kyc.getPanNumber().set("ABCDE9999F");
+        kyc.onSubmit(tap);
+        TestEnv.await(() -> kyc.isPanOCRErrorVisible().get());
+        assertEquals(landing.getString(R.string.pan_error_retake_photo), kyc.getPanOCRNumberError().get());
+        assertFalse(ApiSdkState.AGENTS.containsKey(MOBILE));
+    }
+
+    /** The whole registration with the PAN and Aadhaar cards photographed, up to the selfie's submission. */
+    private void register(File selfie) throws Exception {
+        CustomerKYCDetailsViewModel kyc = shopAndPan(PAN);
+        File card = card(CARD);
+        photo(card);
+        kyc.onSubmit(tap);                                   // PAN read, retailer made, PAN uploaded
+        TestEnv.await(() -> { SdkJobs.idle(); return page() == 3; });
+
+        ShopAddressProofViewModel aadhaar = SdkJobs.vm(step(ShopAddressProofFragment.class));
+        aadhaar.getProofValue().set(ApiSdkState.DEMO_AADHAAR_1);
+        aadhaar.onFrontSideClicked();
+        tapDialog("onDismiss");
+        photo(card);
+        TestEnv.await(() -> aadhaar.getNameAsPerDocument().get() != null);
+        aadhaar.onBackSideClicked();
+        photo(card);
+        TestEnv.await(() -> aadhaar.getAddressValue().get() != null);
+        aadhaar.onClick();
+
+        FaceDetectionViewModel face = SdkJobs.vm(step(FaceDetectionFragment.class));
+        face.onPhotoClicked(tap);
+        ShadowActivity.IntentForResult camera = sent(2345);
+        shadowOf(landing).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra(
+                CropImage.CROP_IMAGE_EXTRA_RESULT, new CropImage.ActivityResult(Uri.fromFile(selfie), null)));
+        face.onSubmit(tap);
+    }
+
+    /** Personal details, then the shop (address pinned, pincode looked up, category), then the PAN typed and photographed. */
+    private CustomerKYCDetailsViewModel shopAndPan(String pan) throws Exception {
+        CustomerPersonalDetailsViewModel me = SdkJobs.vm(step(CustomerPersonalDetailsFragment.class));
+        me.getName().setValue("Ravi Kumar");
+        me.getEmailId().setValue("ravi@example.com");
+        me.continueNext(tap);
+
+        CustomerShopDetailsFragment shopScreen = step(CustomerShopDetailsFragment.class);
+        CustomerShopDetailsViewModel shop = SdkJobs.vm(shopScreen);
+        shop.getShopName().setValue("Kumar Kirana");
+        shop.navToSetLocation(tap);
+        ShadowActivity.IntentForResult toMap = sent(149);
+        ShopAddressMapActivity map = Robolectric.buildActivity(ShopAddressMapActivity.class, toMap.intent).setup().get();
+        // the map (a renderer, not run here) settles on the shop and its geocoder names the place
+        Address pin = new Address(Locale.ENGLISH);
+        pin.setAddressLine(0, "Connaught Place, New Delhi, Delhi 110001, India");
+        pin.setPostalCode("110001");
+        pin.setLatitude(28.6315);
+        pin.setLongitude(77.2167);
+        map.getAddress(List.of(pin));
+        map.getMViewModel().onSubmit(tap);
+        ShadowActivity.IntentForResult toDetail = shadowOf(map).getNextStartedActivityForResult();
+        ShopAddressDetailActivity detail = Robolectric.buildActivity(ShopAddressDetailActivity.class, toDetail.intent)
+                .setup().get();
+        ShopAddressDetailsViewModel where = vm(detail);
+        TestEnv.await(() -> "Connaught Place".equals(where.getArea().getValue()));
+        where.getShopAddressLineInput().setValue("Shop 4, Main Bazaar");
+        where.onSubmit(tap);
+        assertTrue(detail.isFinishing());
+        shadowOf(map).receiveResult(toDetail.intent, Activity.RESULT_OK, shadowOf(detail).getResultIntent());
+        shadowOf(landing).receiveResult(toMap.intent, Activity.RESULT_OK, shadowOf(map).getResultIntent());
+
+        Spinner categories = shopScreen.requireView().findViewById(R.id.selectShopCategory);
+        TestEnv.await(() -> { SdkJobs.idle(); return categories.getAdapter().getCount() > 1; });
+        categories.setSelection(1);
+        shop.onNext(tap);
+
+        CustomerKYCDetailsViewModel kyc = SdkJobs.vm(step(CustomerKYCDetailsFragment.class));
+        kyc.getPanNumber().set(pan);
+        kyc.onIdProofImageClicked(tap);
+        tapDialog("onDismiss");                              // the how-to-photograph dialog opens the cropper
+        return kyc;
+    }
+
+    private int page() {
+        return ((androidx.viewpager.widget.ViewPager) reg.requireView().findViewById(R.id.viewpager)).getCurrentItem();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T vm(Activity a) throws Exception {
+        ViewDataBinding b = DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+        return (T) b.getClass().getMethod("getVm").invoke(b);
+    }
+
+    private <T extends Fragment> T step(Class<T> c) {
+        SdkJobs.idle();
+        for (Fragment f : reg.getChildFragmentManager().getFragments()) {
+            if (c.isInstance(f)) return c.cast(f);
+        }
+        throw new AssertionError(c.getSimpleName() + " not shown");
+    }
+
+    /** Taps a button (its handler's name) of the dialog shown last. */
+    private static void tapDialog(String button) throws Exception {
+        SdkJobs.idle();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ViewDataBinding b = DataBindingUtil.getBinding(((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0));
+        Object vm = b.getClass().getMethod("getVm").invoke(b);
+        vm.getClass().getMethod(button, View.class).invoke(vm, (View) null);
+    }
+
+    /** The image cropper (started for request 203) returns the picture. */
+    private void photo(File f) throws Exception {
+        ShadowActivity.IntentForResult crop = sent(CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
+        shadowOf(landing).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(
+                CropImage.CROP_IMAGE_EXTRA_RESULT, new CropImage.ActivityResult(Uri.fromFile(f), null)));
+        SdkJobs.idle();
+    }
+
+    private ShadowActivity.IntentForResult sent(int requestCode) throws InterruptedException {
+        ShadowActivity.IntentForResult[] next = new ShadowActivity.IntentForResult[1];
+        TestEnv.await(() -> {
+            SdkJobs.idle();
+            next[0] = shadowOf(landing).getNextStartedActivityForResult();
+            return next[0] != null && next[0].requestCode == requestCode;
+        });
+        return next[0];
+    }
+
+    /** A photographed card: its text as a QR code, which the OCR stand-in reads. */
+    private static File card(String text) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400);
+        BufferedImage img = new BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 400; y++) {
+            for (int x = 0; x < 400; x++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+        }
+        File f = File.createTempFile("card", ".jpg");
+        ImageIO.write(img, "jpg", f);
+        return f;
+    }
+
+    /**
+     * A device's spinner tells of a selection only when it changes to a row the list has; Robolectric's tells of every
+     * call, even for a missing row (the empty list) or the row already selected (which the binding sets again).
+     */
+    @Implements(AbsSpinner.class)
+    public static class DeviceSpinner extends ShadowAbsSpinner {
+        @RealObject
+        private AbsSpinner spinner;
+        private int selected = -1;
+
+        @Implementation
+        @Override
+        protected void setSelection(int position) {
+            SpinnerAdapter a = spinner.getAdapter();
+            if (a != null && position < a.getCount() && position != selected) {
+                selected = position;
+                super.setSelection(position);
+            }
+        }
+    }
+}
