@@ -353,21 +353,44 @@ final class ApiPayMoney {
         return m("statuscode", "TXN", "message", "Onboarding done");
     }
 
+    /** the Eko KYC documents (JPEG bytes by name), by user mobile */
+    static final Map<String, Map<String, byte[]>> EKO_DOCS = new ConcurrentHashMap<>();
+
     static Object ekoUpload(Backend.Req r) {
         Store.User u = store().who(r);
         if (u == null) return m("statuscode", "ERR", "message", "Invalid user or password");
         if (!aeps(u).ekoOnboarded) return m("statuscode", "ERR", "message", "Complete the onboarding first");
+        Map<String, byte[]> docs = new LinkedHashMap<>();
+        for (String[] d : new String[][] {{"adhar_front", "Aadhaar front"}, {"adhar_back", "Aadhaar back"}, {"pancard", "PAN card"}}) {
+            byte[] b;
+            try {
+                b = java.util.Base64.getMimeDecoder().decode(r.get(d[0]));
+            } catch (IllegalArgumentException e) {
+                b = new byte[0];
+            }
+            // a JPEG starts with the SOI marker FF D8; the app sends one zero byte for a missing photo
+            if (b.length < 3 || (b[0] & 0xFF) != 0xFF || (b[1] & 0xFF) != 0xD8)
+                return m("statuscode", "ERR", "message", d[1] + " photo is not a JPEG image");
+            docs.put(d[0], b);
+        }
+        EKO_DOCS.put(u.mobile, docs);
         aeps(u).ekoFiles = true;
         return m("statuscode", "TXN", "message", "Documents uploaded");
     }
 
+    /** the scanner models the Eko AEPS service takes (the app's list) */
+    static final List<String> EKO_MODELS = List.of("Morpho", "TMF20", "Mantra", "Startek");
+
     static Object ekoActivate(Backend.Req r) {
         Store.User u = store().who(r);
-        if (u == null) return m("statuscode", "ERR", "message", "Invalid user or password");
+        if (u == null) return m("statuscode", "0", "message", "Invalid user or password");
         Aeps a = aeps(u);
-        if (!a.ekoFiles) return m("statuscode", "ERR", "message", "Upload the documents first");
+        if (!a.ekoFiles) return m("statuscode", "0", "message", "Upload the documents first");
+        if (!EKO_MODELS.contains(r.get("modelname"))) return m("statuscode", "0", "message", "Select your scanner model");
+        String serial = r.get("modelservice_number").trim();
+        if (serial.isEmpty()) return m("statuscode", "0", "message", "Enter the scanner's serial number");
         a.ekoStatus = "Activated";
-        return m("statuscode", "TXN", "message", "AEPS service activated");
+        return m("statuscode", "1", "message", "AEPS service activated for " + r.get("modelname") + " " + serial);
     }
 
     static Object ekoCredentials(Backend.Req r) {

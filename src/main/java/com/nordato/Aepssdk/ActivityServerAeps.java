@@ -216,6 +216,16 @@ public class ActivityServerAeps extends AppCompatActivity {
         });
     }
 
+    /** The SDK activity's answer comes back to this screen, which started it; shown as ActivityHome shows it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        String result = data == null ? null : data.getStringExtra("result");
+        if (requestCode == AEPS_REQUEST_CODE && result != null && !result.isEmpty()) {
+            AppUtils.getResponceMsg(this, resultCode == RESULT_OK ? "Transaction Successfully Completed" : "Transaction Failed", result);
+        }
+    }
+
     private Dialog progressDialog1;
 
     private void showProgress()

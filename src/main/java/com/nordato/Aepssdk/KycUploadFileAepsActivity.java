@@ -190,8 +190,8 @@ public class KycUploadFileAepsActivity extends AppCompatActivity implements Full
     }
 
     /**
-     * Each image is re-encoded as JPEG at quality 50 and then Base64-encoded. The whole JSON,
-     * credentials included, is encrypted into a single string. The casts need BitmapDrawable
+     * Each image is re-encoded as JPEG at quality 50 and then Base64-encoded. The JSON of the
+     * credentials is encrypted into a single string. The casts need BitmapDrawable
      * instances; any other drawable type throws ClassCastException.
      */
     public UploadKycFileRequest createKycFileUpload() {
@@ -240,19 +240,19 @@ public class KycUploadFileAepsActivity extends AppCompatActivity implements Full
             jsonRequest.put("password", AppUtils.RECHARGE_REQUEST_PIN);
             jsonRequest.put("device_id", AppUtils.DEVICE_ID);
             jsonRequest.put("token", tkn4);
-            // Base64.DEFAULT wraps lines every 76 characters, so the decoded side must accept
-            // embedded newlines.
-            jsonRequest.put("adhar_front", Base64.encodeToString(adharcrdfront, Base64.DEFAULT));
-            jsonRequest.put("adhar_back", Base64.encodeToString(adharcrdback, Base64.DEFAULT));
-            jsonRequest.put("pancard", Base64.encodeToString(pancard, Base64.DEFAULT));
         } catch (
                 JSONException ex) {
             // On JSONException, the fields put so far are still encrypted and sent.
             ex.printStackTrace();
         }
-        // Only this encrypted string goes into the request body.
+        // The credentials travel encrypted in data; the images, too large for RSA, go beside it.
         String encrypted = Encryptdata.encrypt(jsonRequest.toString());
         uploadKycFileRequest.setData(encrypted);
+        // Base64.DEFAULT wraps lines every 76 characters, so the decoded side must accept
+        // embedded newlines.
+        uploadKycFileRequest.setAdhar_front(Base64.encodeToString(adharcrdfront, Base64.DEFAULT));
+        uploadKycFileRequest.setAdhar_back(Base64.encodeToString(adharcrdback, Base64.DEFAULT));
+        uploadKycFileRequest.setPancard(Base64.encodeToString(pancard, Base64.DEFAULT));
 
         return uploadKycFileRequest;
     }

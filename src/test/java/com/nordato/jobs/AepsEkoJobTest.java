@@ -1,10 +1,19 @@
 package com.nordato.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
+import android.widget.Spinner;
 
+import com.github.dhaval2404.imagepicker.ImagePickerActivity;
+import com.nordato.ActivityHome;
+import com.nordato.Aepssdk.ActivityModelNumberModelName;
 import com.nordato.Aepssdk.ActivityRegistrationAepsForm;
 import com.nordato.Aepssdk.ActivityServerAeps;
 import com.nordato.Aepssdk.KycUploadFileAepsActivity;
@@ -12,12 +21,19 @@ import com.nordato.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendTestRunner;
+import in.co.eko.ekopay.EkoPayActivity;
 import testenv.TestEnv;
 
-/** Job 16 (first steps): the Eko status sends a new agent to the registration form, then to the KYC upload. */
+/**
+ * Job 16: the Eko status sends a new agent through the registration form, the KYC upload and the scanner activation;
+ * then it fetches the credentials and starts the partner's AEPS app, whose answer the status screen shows.
+ */
 @RunWith(BackendTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AepsEkoJobTest extends PayJobs {
 
     /** picks the first row of an auto-complete field once its list has loaded */
@@ -28,8 +44,22 @@ public class AepsEkoJobTest extends PayJobs {
         field.getOnItemClickListener().onItemClick(rows, null, 0, 0);
     }
 
+    /** an upload button: the picker it starts answers with a picture (a PNG of the app) */
+    private static void pick(KycUploadFileAepsActivity kyc, int button) throws InterruptedException {
+        click(kyc, button);
+        shadowOf(kyc).receiveResult(next(kyc, ImagePickerActivity.class), Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("android.resource://com.nordato/" + R.drawable.airtel)));
+    }
+
+    /** the scanner step: model (row of the list) and serial number, then Register */
+    private static void activate(ActivityModelNumberModelName model, int row, String serial) {
+        ((Spinner) model.findViewById(R.id.modelName)).setSelection(row);
+        type(model, R.id.input_serviceId, serial);
+        click(model, R.id.ragister);
+    }
+
     @Test
-    public void statusLeadsThroughRegistrationToKycUpload() throws Exception {
+    public void statusLeadsThroughKycAndActivationToThePartnerApp() throws Exception {
         login("9700000131", "Retailer", 0, 0);
         ActivityServerAeps status = open(ActivityServerAeps.class);
         click(status, R.id.btnServer1);
@@ -49,6 +79,33 @@ public class AepsEkoJobTest extends PayJobs {
         click(form, R.id.btnrecharge);
         next(form, KycUploadFileAepsActivity.class);
         click(status, R.id.btnServer1);
-        next(status, KycUploadFileAepsActivity.class);
+        KycUploadFileAepsActivity kyc = follow(status, KycUploadFileAepsActivity.class);
+        shadowOf(kyc.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        pick(kyc, R.id.btnAadharFrontUpload);
+        pick(kyc, R.id.btnAadharBackUpload);
+        pick(kyc, R.id.btnPanCardUpload);
+        click(kyc, R.id.btnUploadFile);
+        dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn).performClick();
+        ActivityModelNumberModelName model = follow(kyc, ActivityModelNumberModelName.class);
+        activate(model, 3, "MANTRA-4417");
+        dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn).performClick();
+        next(model, ActivityHome.class);
+        click(status, R.id.btnServer1);
+        Intent eko = next(status, EkoPayActivity.class);
+        assertEquals("EKO9700000131", eko.getStringExtra("user_code"));
+        EkoPayActivity partner = open(EkoPayActivity.class, eko);
+        shadowOf(status).receiveResult(eko, shadowOf(partner).getResultCode(), shadowOf(partner).getResultIntent());
+        assertEquals("AEPS service of the partner is not available for user EKO9700000131", message());
+    }
+
+    @Test
+    public void uploadAndActivationWantTheirInputsAndTheDocuments() throws Exception {
+        login("9700000132", "Retailer", 0, 0);
+        click(open(KycUploadFileAepsActivity.class), R.id.btnUploadFile);
+        assertEquals("Please Select AadharCard Front Photo", ShadowToast.getTextOfLatestToast());
+        ActivityModelNumberModelName model = open(ActivityModelNumberModelName.class);
+        activate(model, 3, "MANTRA-5521");
+        assertEquals("Upload the documents first", message());
     }
 }
