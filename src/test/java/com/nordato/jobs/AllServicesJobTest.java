@@ -41,5 +41,8 @@ public class AllServicesJobTest extends PayJobs {
         Intent list = next(all, ActivityCommonService.class);
         assertEquals("1", list.getStringExtra("type"));
         assertEquals("DemandServices", list.getStringExtra("serviceType"));
+        // the list swaps the tab's fragment at each layout, and each new one asks the server again and resets the
+        // credentials in AppUtils from this test's settings: take the window away, or answers on the way keep it going
+        all.getWindowManager().removeViewImmediate(all.getWindow().getDecorView());
     }
 }

@@ -102,7 +102,10 @@ public class OnDemandServiceJobTest extends PayJobs {
                 .putExtra("headerName", "Plumber").putExtra("serviceType", "DemandServices").putExtra("serviceId", "1");
         ActivityCommonService list = open(ActivityCommonService.class, i);
         tapRow(list.findViewById(R.id.pglistview), 0, R.id.liner);
-        return follow(list, ActivityCommonDemandServicesDetail.class);
+        ActivityCommonDemandServicesDetail detail = follow(list, ActivityCommonDemandServicesDetail.class);
+        // the sub-services are asked for the provider of its details (sID), not the list's id: wait for them
+        TestEnv.await(() -> text(detail, R.id.Dname).length() > 0);
+        return detail;
     }
 
     @Test

@@ -58,7 +58,9 @@ public class SelfAuthenticationJobTest {
         scan.onContinue(null);
         SdkJobs.answerRdService(landing);                      // INFO
         SdkJobs.answerRdService(landing);                      // CAPTURE -> eKYC -> self-authentication
-        TestEnv.await(() -> SdkJobs.shown(landing) instanceof ServicesListFragment);
+        // the list shows once the eKYC passes; the self-authentication's answer comes after it
+        TestEnv.await(() -> SdkJobs.shown(landing) instanceof ServicesListFragment
+                && SessionManager.getInstance().getAgentAuthExpiryTime() != null);
         assertTrue(agent.authUntil > System.currentTimeMillis());
         assertTrue(Long.parseLong(SessionManager.getInstance().getAgentAuthExpiryTime()) * 1000 > System.currentTimeMillis());
     }
