@@ -21,11 +21,11 @@ public class RetailerTransferJobTest extends PayJobs {
     @Test
     public void namesTheReceiverAndMovesMoneyWithinTheBalance() throws Exception {
         Store.User other = new Store.User();
-        other.mobile = "9700000132";
+        other.mobile = "9700000152";
         other.name = "Other Shop";
         other.password = "x";
         Backend.STORE.users.put(other.mobile, other);
-        Store.User u = login("9700000131", "Retailer", 500, 0);
+        Store.User u = login("9700000151", "Retailer", 500, 0);
 
         ActivityRetailerTransfer over = open(ActivityRetailerTransfer.class);
         type(over, R.id.input_prepaidnumber, "97000");
