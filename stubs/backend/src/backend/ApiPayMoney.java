@@ -210,7 +210,9 @@ final class ApiPayMoney {
 
     /** A user's AEPS onboarding: InstantPay (instantpay), Eko (eko* fields) and the paid activation. */
     static final class Aeps {
-        boolean instantpay, ekoOnboarded, ekoFiles;
+        boolean instantpay, ekoOnboarded;
+        /** the uploaded Eko KYC documents (JPEG bytes by name), null until uploaded */
+        Map<String, byte[]> ekoDocs;
         String ekoStatus = "", bankAcc, bankIfsc, bankName, bankHolder;
     }
 
@@ -239,7 +241,7 @@ final class ApiPayMoney {
         if (u == null) return m("message", "INVALID ACCESS");
         Aeps a = aeps(u);
         return m("message", "Success", "onboarding_status", a.ekoOnboarded ? "done" : "pending",
-                "eko_file_upload_status", a.ekoFiles ? "yes" : "no", "eko_aeps_status", a.ekoStatus,
+                "eko_file_upload_status", a.ekoDocs != null ? "yes" : "no", "eko_aeps_status", a.ekoStatus,
                 "eko_aeps_activate_response", a.ekoStatus.isEmpty() ? "" : "AEPS " + a.ekoStatus,
                 "instantpay_onboading_status", a.instantpay ? "done" : "pending");
     }
@@ -353,9 +355,6 @@ final class ApiPayMoney {
         return m("statuscode", "TXN", "message", "Onboarding done");
     }
 
-    /** the Eko KYC documents (JPEG bytes by name), by user mobile */
-    static final Map<String, Map<String, byte[]>> EKO_DOCS = new ConcurrentHashMap<>();
-
     static Object ekoUpload(Backend.Req r) {
         Store.User u = store().who(r);
         if (u == null) return m("statuscode", "ERR", "message", "Invalid user or password");
@@ -373,8 +372,7 @@ final class ApiPayMoney {
                 return m("statuscode", "ERR", "message", d[1] + " photo is not a JPEG image");
             docs.put(d[0], b);
         }
-        EKO_DOCS.put(u.mobile, docs);
-        aeps(u).ekoFiles = true;
+        aeps(u).ekoDocs = docs;
         return m("statuscode", "TXN", "message", "Documents uploaded");
     }
 
@@ -385,7 +383,7 @@ final class ApiPayMoney {
         Store.User u = store().who(r);
         if (u == null) return m("statuscode", "0", "message", "Invalid user or password");
         Aeps a = aeps(u);
-        if (!a.ekoFiles) return m("statuscode", "0", "message", "Upload the documents first");
+        if (a.ekoDocs == null) return m("statuscode", "0", "message", "Upload the documents first");
         if (!EKO_MODELS.contains(r.get("modelname"))) return m("statuscode", "0", "message", "Select your scanner model");
         String serial = r.get("modelservice_number").trim();
         if (serial.isEmpty()) return m("statuscode", "0", "message", "Enter the scanner's serial number");

@@ -28,13 +28,9 @@ public class DealerNetworkJobTest extends PayJobs {
 
     @Test
     public void transferRevertAndResetFromTheDownlineList() throws Exception {
-        Store.User child = new Store.User();
-        child.mobile = "9700000082";
-        child.name = "Child Shop";
-        child.password = "child82";
+        Store.User child = Jobs.user("9700000082", "child82", "Retailer", 0);
         child.parent = "9700000081";
         Store.User dist = login("9700000081", "Distributor", 1000, 0);
-        Backend.STORE.users.put(child.mobile, child);
 
         ActivityChildList list = open(ActivityChildList.class);
         clickRow(list, R.id.ListViewdthtoll, 0, R.id.positiveBtn);

@@ -10,7 +10,6 @@ import com.nordato.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import backend.Backend;
 import backend.BackendTestRunner;
 import backend.Store;
 import testenv.TestEnv;
@@ -22,14 +21,9 @@ public class ReferEarnJobTest extends PayJobs {
     @Test
     public void codeCountAndReferredUsersAreShown() throws Exception {
         login("9600000061", "Retailer", 0, 0);
-        Store.User friend = new Store.User();
-        friend.mobile = "9600000062";
+        Store.User friend = Jobs.user("9600000062", "x", "Retailer", 0);
         friend.name = "Ravi Shah";
-        friend.password = "x";
         friend.referral = "9600000061";
-        synchronized (Backend.STORE) {
-            Backend.STORE.users.put(friend.mobile, friend);
-        }
         ActivityReferEarn refer = open(ActivityReferEarn.class);
         TestEnv.await(() -> text(refer.getWindow().getDecorView(), R.id.txtrefcode).equals("9600000061"));
         assertEquals("Total you refered 1 Friends & Family.",

@@ -39,12 +39,8 @@ public class ReportsJobTest extends PayJobs {
 
     @Test
     public void downlineRechargesAndCommissionAreListed() throws Exception {
-        Store.User child = new Store.User();
-        child.mobile = "9700000103";
-        child.name = "Downline Shop";
-        child.password = "x";
+        Store.User child = Jobs.user("9700000103", "x", "Retailer", 0);
         child.parent = "9700000102";
-        Backend.STORE.users.put(child.mobile, child);
         Backend.STORE.record(child, "RECHARGE", "Airtel", "9800011133", 239, "Success");
         login("9700000102", "Distributor", 0, 0);
         ActivityRechargeReportDownline downline = open(ActivityRechargeReportDownline.class);

@@ -9,7 +9,6 @@ import com.nordato.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import backend.Backend;
 import backend.BackendTestRunner;
 import backend.Store;
 import testenv.TestEnv;
@@ -20,11 +19,8 @@ public class RetailerTransferJobTest extends PayJobs {
 
     @Test
     public void namesTheReceiverAndMovesMoneyWithinTheBalance() throws Exception {
-        Store.User other = new Store.User();
-        other.mobile = "9700000152";
+        Store.User other = Jobs.user("9700000152", "x", "Retailer", 0);
         other.name = "Other Shop";
-        other.password = "x";
-        Backend.STORE.users.put(other.mobile, other);
         Store.User u = login("9700000151", "Retailer", 500, 0);
 
         ActivityRetailerTransfer over = open(ActivityRetailerTransfer.class);

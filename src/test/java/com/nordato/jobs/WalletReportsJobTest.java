@@ -13,7 +13,6 @@ import com.nordato.apes.AepsTxnList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import backend.Backend;
 import backend.BackendTestRunner;
 import backend.Store;
 import testenv.TestEnv;
@@ -29,13 +28,8 @@ public class WalletReportsJobTest extends PayJobs {
 
     @Test
     public void debitRevertReportListsTheRevert() throws Exception {
-        Store.User child = new Store.User();
-        child.mobile = "9700000142";
-        child.name = "Child Shop";
-        child.password = "child42";
+        Store.User child = Jobs.user("9700000142", "child42", "Retailer", 300);
         child.parent = "9700000141";
-        child.wallet1 = 300;
-        Backend.STORE.users.put(child.mobile, child);
         login("9700000141", "Distributor", 0, 0);
         ActivityBalanceRevert revert = open(ActivityBalanceRevert.class);
         type(revert, R.id.input_prepaidnumber, child.mobile);

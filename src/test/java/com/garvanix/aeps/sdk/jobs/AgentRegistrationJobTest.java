@@ -8,19 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.location.Address;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.AbsSpinner;
 import android.widget.Spinner;
 import android.widget.SpinnerAdapter;
 
 import androidx.core.content.FileProvider;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.dalvebex.aepsapis.SessionManager;
@@ -203,7 +201,7 @@ public class AgentRegistrationJobTest {
         ShadowActivity.IntentForResult toDetail = shadowOf(map).getNextStartedActivityForResult();
         ShopAddressDetailActivity detail = Robolectric.buildActivity(ShopAddressDetailActivity.class, toDetail.intent)
                 .setup().get();
-        ShopAddressDetailsViewModel where = vm(detail);
+        ShopAddressDetailsViewModel where = vm(detail.getWindow());
         TestEnv.await(() -> "Connaught Place".equals(where.getArea().getValue()));
         where.getShopAddressLineInput().setValue("Shop 4, Main Bazaar");
         where.onSubmit(tap);
@@ -227,10 +225,9 @@ public class AgentRegistrationJobTest {
         return ((androidx.viewpager.widget.ViewPager) reg.requireView().findViewById(R.id.viewpager)).getCurrentItem();
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> T vm(Activity a) throws Exception {
-        ViewDataBinding b = DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
-        return (T) b.getClass().getMethod("getVm").invoke(b);
+    /** the view model of a screen's or dialog's content */
+    private static <T> T vm(Window w) throws Exception {
+        return SdkJobs.vm(((ViewGroup) w.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     private <T extends Fragment> T step(Class<T> c) {
@@ -244,9 +241,7 @@ public class AgentRegistrationJobTest {
     /** Taps a button (its handler's name) of the dialog shown last. */
     private static void tapDialog(String button) throws Exception {
         SdkJobs.idle();
-        Dialog d = ShadowDialog.getLatestDialog();
-        ViewDataBinding b = DataBindingUtil.getBinding(((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0));
-        Object vm = b.getClass().getMethod("getVm").invoke(b);
+        Object vm = vm(ShadowDialog.getLatestDialog().getWindow());
         vm.getClass().getMethod(button, View.class).invoke(vm, (View) null);
     }
 

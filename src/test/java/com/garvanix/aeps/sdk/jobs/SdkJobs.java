@@ -98,9 +98,14 @@ final class SdkJobs {
         return a.getCurrentFragment();
     }
 
-    @SuppressWarnings("unchecked")
     static <T> T vm(Fragment f) throws Exception {
-        ViewDataBinding b = DataBindingUtil.getBinding(f.requireView());
+        return vm(f.requireView());
+    }
+
+    /** the view model of the data binding whose root is the given view */
+    @SuppressWarnings("unchecked")
+    static <T> T vm(View root) throws Exception {
+        ViewDataBinding b = DataBindingUtil.getBinding(root);
         return (T) b.getClass().getMethod("getVm").invoke(b);
     }
 
