@@ -1,20 +1,8 @@
 package com.nordato.responce;
 
-import java.util.ArrayList;
-
-public class GetLedgerReportResponce {
+public class GetLedgerReportResponce extends LedgerList<GetLedgerReportResponce> {
     String status;
     String message;
-    ArrayList<GetLedgerReportResponce> data;
-    String payment_id;
-    String transaction_type;
-    String add_date;
-    String credit_amount;
-    String debit_amount;
-    String payfrom;
-    String payto;
-    String balance;
-    String description;
 
     public String getStatus() {
         return status;
@@ -22,45 +10,5 @@ public class GetLedgerReportResponce {
 
     public String getMessage() {
         return message;
-    }
-
-    public ArrayList<GetLedgerReportResponce> getData() {
-        return data;
-    }
-
-    public String getPayment_id() {
-        return payment_id;
-    }
-
-    public String getTransaction_type() {
-        return transaction_type;
-    }
-
-    public String getAdd_date() {
-        return add_date;
-    }
-
-    public String getCredit_amount() {
-        return credit_amount;
-    }
-
-    public String getDebit_amount() {
-        return debit_amount;
-    }
-
-    public String getPayfrom() {
-        return payfrom;
-    }
-
-    public String getPayto() {
-        return payto;
-    }
-
-    public String getBalance() {
-        return balance;
-    }
-
-    public String getDescription() {
-        return description;
     }
 }
