@@ -7,6 +7,8 @@
  */
 package backend;
 
+import static backend.ApiPay.m;
+
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
@@ -38,12 +40,6 @@ public final class ApiServices {
                 return h.handle(r);
             }
         });
-    }
-
-    static Map<String, Object> m(Object... kv) {
-        Map<String, Object> out = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) out.put((String) kv[i], kv[i + 1]);
-        return out;
     }
 
     /** rupees as the app shows them: no ".0" for whole amounts */

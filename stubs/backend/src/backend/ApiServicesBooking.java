@@ -7,7 +7,7 @@
 package backend;
 
 import static backend.ApiServices.amt;
-import static backend.ApiServices.m;
+import static backend.ApiPay.m;
 import static backend.ApiServices.on;
 
 import java.time.LocalDateTime;

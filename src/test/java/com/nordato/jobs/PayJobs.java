@@ -82,7 +82,7 @@ abstract class PayJobs {
     }
 
     static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
+        Jobs.type(a, id, text);
     }
 
     static void click(Activity a, int id) {
@@ -107,9 +107,7 @@ abstract class PayJobs {
 
     /** waits for the latest dialog that holds the view id, and gives it */
     static Dialog dialogWith(int id) throws InterruptedException {
-        TestEnv.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(id) != null);
-        return ShadowDialog.getLatestDialog();
+        return Jobs.awaitDialog(id);
     }
 
     /** a private field of a screen (what it has loaded), for waiting on it */
