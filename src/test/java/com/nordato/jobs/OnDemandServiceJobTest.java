@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -11,11 +12,15 @@ import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Polyline;
 import com.nordato.R;
 import com.nordato.commonservice.ActivityCommonDemandServicesDetail;
 import com.nordato.commonservice.ActivityCommonService;
 import com.nordato.commonservice.ActivityConfirmOrder;
 import com.nordato.commonservice.ActivityOrderDetailsCommon;
+import com.nordato.plumber.MapsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -140,5 +145,26 @@ public class OnDemandServiceJobTest extends PayJobs {
         assertEquals("Please Enter Amount", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(detail).getNextStartedActivity());
         assertEquals(2000, u.wallet1, 0.001);
+    }
+
+    @Test
+    public void directionsToTheProviderRunTheRouteThroughTheMap() throws Exception {
+        customer("9600000043", 0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        ActivityCommonDemandServicesDetail detail = plumber();
+        click(detail, R.id.location);
+        MapsActivity map = follow(detail, MapsActivity.class);
+        TestEnv.await(() -> field(map, "polylines") != null);
+        @SuppressWarnings("unchecked")
+        List<LatLng> route = ((List<Polyline>) field(map, "polylines")).get(0).getPoints();
+        // the Directions stand-in's straight route from the stored location to the provider, in 20 steps
+        LatLng from = new LatLng(23.03, 72.58), to = new LatLng(Double.parseDouble(detail.maplatitude), Double.parseDouble(detail.maplongitude));
+        assertEquals(21, route.size());
+        assertEquals(from, route.get(0));
+        assertEquals(to, route.get(20));
+        // the camera shows both ends: it is centred between them
+        LatLng centre = ((GoogleMap) field(map, "mMap")).getCameraPosition().target;
+        assertEquals((from.latitude + to.latitude) / 2, centre.latitude, 1e-9);
+        assertEquals((from.longitude + to.longitude) / 2, centre.longitude, 1e-9);
     }
 }

@@ -1,20 +1,27 @@
 package com.nordato.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.ListView;
 
+import com.nordato.ActivityLoginMobile;
 import com.nordato.ActivityReferEarn;
+import com.nordato.ActivityRegister;
 import com.nordato.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendTestRunner;
 import backend.Store;
 import testenv.TestEnv;
 
-/** Job 26: refer and earn, the user's code, how many signed up with it, and who. */
+/** Job 26: refer and earn, the user's code, how many signed up with it, and who; the link the user shares. */
 @RunWith(BackendTestRunner.class)
 public class ReferEarnJobTest extends PayJobs {
 
@@ -32,5 +39,23 @@ public class ReferEarnJobTest extends PayJobs {
         ListView list = dialogWith(R.id.ListViewdthtoll).findViewById(R.id.ListViewdthtoll);
         TestEnv.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
         assertEquals("Ravi Shah", text(list.getAdapter().getView(0, null, list), R.id.textusername));
+    }
+
+    @Test
+    public void sharedShortLinkOpensRegistrationWithTheCode() throws Exception {
+        login("9600000063", "Retailer", 0, 0);
+        ActivityReferEarn refer = open(ActivityReferEarn.class);
+        TestEnv.await(() -> text(refer.getWindow().getDecorView(), R.id.txtrefcode).equals("9600000063"));
+        click(refer, R.id.btn_updateapp);
+        Intent[] share = new Intent[1];
+        TestEnv.await(() -> (share[0] = shadowOf(refer).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_SEND, share[0].getAction());
+        String link = share[0].getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(link, link.matches("https://links\\.example/\\w{17}"));
+
+        // a friend opens the shared link: the log-in screen hands the code on to registration
+        Intent open = new Intent(Intent.ACTION_VIEW, Uri.parse(link), RuntimeEnvironment.getApplication(), ActivityLoginMobile.class);
+        ActivityRegister register = follow(open(ActivityLoginMobile.class, open), ActivityRegister.class);
+        assertEquals("9600000063", text(register, R.id.input_code));
     }
 }

@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.location.Address;
+import android.location.Geocoder;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +41,9 @@ import com.garvanix.aeps.sdk.newdesign.registration.shopaddress.ShopAddressMapAc
 import com.garvanix.aeps.sdk.newdesign.registration.viewmodel.CustomerPersonalDetailsViewModel;
 import com.garvanix.aeps.sdk.newdesign.registration.viewmodel.CustomerShopDetailsViewModel;
 import com.garvanix.aeps.sdk.newdesign.ui.landing.LandingActivity;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -63,7 +67,6 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
@@ -78,7 +81,7 @@ import testenv.TestEnv;
  * of the wrong form or not matching its card is refused.
  */
 @RunWith(backend.BackendTestRunner.class)
-@Config(shadows = AgentRegistrationJobTest.DeviceSpinner.class)
+@Config(shadows = {AgentRegistrationJobTest.DeviceSpinner.class, AgentRegistrationJobTest.NoGeocoderService.class})
 public class AgentRegistrationJobTest {
 
     static final String MOBILE = "9876543210", PAN = "ABCDE1234F";
@@ -190,18 +193,18 @@ public class AgentRegistrationJobTest {
         shop.navToSetLocation(tap);
         ShadowActivity.IntentForResult toMap = sent(149);
         ShopAddressMapActivity map = Robolectric.buildActivity(ShopAddressMapActivity.class, toMap.intent).setup().get();
-        // the map (a renderer, not run here) settles on the shop and its geocoder names the place
-        Address pin = new Address(Locale.ENGLISH);
-        pin.setAddressLine(0, "Connaught Place, New Delhi, Delhi 110001, India");
-        pin.setPostalCode("110001");
-        pin.setLatitude(28.6315);
-        pin.setLongitude(77.2167);
-        map.getAddress(List.of(pin));
-        map.getMViewModel().onSubmit(tap);
+        // the agent pans the map onto the shop; the screen names the camera's target through its geocoding call
+        SupportMapFragment shown = (SupportMapFragment) map.getSupportFragmentManager().findFragmentById(R.id.map1);
+        shown.getMapAsync(m -> m.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(28.6320, 77.2170), 17)));
+        View submit = map.findViewById(R.id.startSurvey);
+        TestEnv.await(() -> { SdkJobs.idle(); return submit.isEnabled(); });
+        submit.performClick();
         ShadowActivity.IntentForResult toDetail = shadowOf(map).getNextStartedActivityForResult();
         ShopAddressDetailActivity detail = Robolectric.buildActivity(ShopAddressDetailActivity.class, toDetail.intent)
                 .setup().get();
         ShopAddressDetailsViewModel where = vm(detail.getWindow());
+        assertEquals("Connaught Place, New Delhi, Delhi 110001, India", where.getShopAddress().getValue());
+        where.getPincode().setValue("110001");                // the geocoded address has no postal code of its own
         TestEnv.await(() -> "Connaught Place".equals(where.getArea().getValue()));
         where.getShopAddressLineInput().setValue("Shop 4, Main Bazaar");
         where.onSubmit(tap);
@@ -293,6 +296,19 @@ public class AgentRegistrationJobTest {
                 selected = position;
                 super.setSelection(position);
             }
+        }
+    }
+
+    /**
+     * A phone without a geocoding service: the platform's Geocoder answers null, as its documentation allows, and the
+     * shop address screen asks its own geocoding server (Robolectric's Geocoder answers an empty list, which the screen
+     * takes for "no address").
+     */
+    @Implements(Geocoder.class)
+    public static class NoGeocoderService {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            return null;
         }
     }
 }

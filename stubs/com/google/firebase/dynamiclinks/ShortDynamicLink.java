@@ -1,0 +1,22 @@
+package com.google.firebase.dynamiclinks;
+
+import android.net.Uri;
+
+/* Stand-in for Firebase Dynamic Links' ShortDynamicLink: the short link and its preview page's link. */
+public final class ShortDynamicLink {
+    private final Uri shortLink;
+    private final Uri previewLink;
+
+    ShortDynamicLink(Uri shortLink, Uri previewLink) {
+        this.shortLink = shortLink;
+        this.previewLink = previewLink;
+    }
+
+    public Uri getShortLink() {
+        return shortLink;
+    }
+
+    public Uri getPreviewLink() {
+        return previewLink;
+    }
+}
