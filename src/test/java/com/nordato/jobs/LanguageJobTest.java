@@ -2,6 +2,9 @@ package com.nordato.jobs;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.GridView;
+import android.widget.TextView;
+
 import com.nordato.ActivityHome;
 import com.nordato.ActivityLanguage;
 import com.nordato.R;
@@ -13,7 +16,10 @@ import org.robolectric.Robolectric;
 
 import backend.BackendTestRunner;
 
-/** Job 7, language: profile settings -> language -> a choice -> back to home for the stored session. */
+/**
+ * Job 7, language: profile settings -> language -> a choice -> back to home for the stored session, whose grid
+ * titles show in the chosen language; English again after choosing English.
+ */
 @RunWith(BackendTestRunner.class)
 public class LanguageJobTest {
 
@@ -21,12 +27,21 @@ public class LanguageJobTest {
     public void chosenLanguageIsKeptAndHomeFollows() throws Exception {
         Jobs.start();
         Jobs.session(Jobs.user("9700000191", "lang1234", "Retailer", 0));
+        choose(R.id.button_hindi, "hi", "मोबाइल");
+        choose(R.id.button_gujarati, "gu", "મોબાઇલ");
+        choose(R.id.button_Tamil, "ta", "மொபைல்");
+        choose(R.id.button_english, "en", "Mobile");
+    }
+
+    /** Chooses a language from profile settings; home then shows its first recharge title in it. */
+    private static void choose(int button, String code, String mobile) {
         ProfileSettingActivity settings = Robolectric.buildActivity(ProfileSettingActivity.class).setup().get();
         settings.findViewById(R.id.changeLanguage).performClick();
         ActivityLanguage language = Jobs.next(settings, ActivityLanguage.class);
-        language.findViewById(R.id.button_gujarati).performClick();
+        language.findViewById(button).performClick();
         language.findViewById(R.id.next_action_button).performClick();
-        assertEquals("gu", Jobs.prefs().getString("languageprefchoos", ""));
-        Jobs.next(language, ActivityHome.class);
+        assertEquals(code, Jobs.prefs().getString("languageprefchoos", ""));
+        GridView grid = Jobs.next(language, ActivityHome.class).findViewById(R.id.grid_recharge);
+        assertEquals(mobile, ((TextView) grid.getAdapter().getView(0, null, grid).findViewById(R.id.text_grid)).getText().toString());
     }
 }
