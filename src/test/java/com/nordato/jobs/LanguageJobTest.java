@@ -22,7 +22,7 @@ public class LanguageJobTest {
         Jobs.start();
         Jobs.session(Jobs.user("9700000191", "lang1234", "Retailer", 0));
         ProfileSettingActivity settings = Robolectric.buildActivity(ProfileSettingActivity.class).setup().get();
-        settings.findViewById(R.id.changeLanguage).performClick();
+        SecurityJobTest.tapRow(settings, R.id.changeLanguage, "Change language");
         ActivityLanguage language = Jobs.next(settings, ActivityLanguage.class);
         language.findViewById(R.id.button_gujarati).performClick();
         language.findViewById(R.id.next_action_button).performClick();

@@ -8,6 +8,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
 import com.nordato.R;
+import com.nordato.headerfile.ProfileSettingActivity;
 import com.nordato.kyc.UserProfileActivity;
 
 import org.junit.Test;
@@ -18,7 +19,10 @@ import backend.BackendTestRunner;
 import backend.Store;
 import testenv.TestEnv;
 
-/** Job 24: the profile shows the KYC state the server keeps, and a new profile picture is uploaded and kept. */
+/**
+ * Job 24, from profile settings: the profile shows the KYC state the server keeps, and a new profile picture is uploaded
+ * and kept.
+ */
 @RunWith(BackendTestRunner.class)
 public class ProfileJobTest extends PayJobs {
 
@@ -28,8 +32,13 @@ public class ProfileJobTest extends PayJobs {
         u.aadhaarKyc = "1";
         u.panKyc = "1";
         u.selfieKyc = "2";
-        UserProfileActivity profile = open(UserProfileActivity.class);
+        ProfileSettingActivity settings = open(ProfileSettingActivity.class);
+        SecurityJobTest.tapRow(settings, R.id.change_profile, "My profile");
+        UserProfileActivity profile = follow(settings, UserProfileActivity.class);
         TestEnv.await(() -> visible(profile, R.id.underReview));
+        String shown = Jobs.texts(profile.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Your KYC is under review\n") && !shown.contains("KYC is pending")
+                && !shown.contains("Complete KYC") && !shown.contains("KYC completed"));
         assertEquals("9600000011", text(profile.getWindow().getDecorView(), R.id.txtUserMobile));
 
         ((ImageView) profile.findViewById(R.id.image_profile)).setImageDrawable(

@@ -1,11 +1,16 @@
 package com.nordato.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ListView;
 
 import com.nordato.ActivityReferEarn;
 import com.nordato.R;
+import com.nordato.scratchcard.ScratchCardActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,5 +37,22 @@ public class ReferEarnJobTest extends PayJobs {
         ListView list = dialogWith(R.id.ListViewdthtoll).findViewById(R.id.ListViewdthtoll);
         TestEnv.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
         assertEquals("Ravi Shah", text(list.getAdapter().getView(0, null, list), R.id.textusername));
+    }
+
+    /** The scratch card (nothing in the app starts it) has a size to scratch, and a finger across it reveals it. */
+    @Test
+    public void scratchCardIsRevealedByScratchingIt() throws Exception {
+        ScratchCardActivity scratch = open(ScratchCardActivity.class);
+        View card = scratch.findViewById(R.id.scratchcard);
+        assertTrue(card.isShown() && card.getWidth() > 0 && card.getHeight() > 0);
+        long t = SystemClock.uptimeMillis();
+        float w = card.getWidth(), h = card.getHeight();
+        card.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        for (int i = 1; i <= 10; i++) {
+            float y = h * i / 10;
+            card.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_MOVE, i % 2 == 0 ? 0 : w, y, 0));
+        }
+        card.dispatchTouchEvent(MotionEvent.obtain(t, t + 11, MotionEvent.ACTION_UP, 0, h, 0));
+        assertEquals(true, field(scratch, "screshRevealed"));
     }
 }

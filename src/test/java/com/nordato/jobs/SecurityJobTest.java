@@ -1,6 +1,10 @@
 package com.nordato.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
 
 import com.nordato.ActivityChangePIN;
 import com.nordato.ActivityChangePassword;
@@ -31,8 +35,16 @@ public class SecurityJobTest {
         user = Jobs.user("9600000003", "secure12", "Retailer", 0);
         Jobs.session(user);
         ProfileSettingActivity settings = Robolectric.buildActivity(ProfileSettingActivity.class).setup().get();
-        settings.findViewById(R.id.secirity).performClick();
+        tapRow(settings, R.id.secirity, "Security and privacy");
         security = Jobs.next(settings, ActivitySecurityandPrivacy.class);
+    }
+
+    /** Taps a settings row as a user does: it is on screen, has a size and reads as its label. */
+    static void tapRow(Activity a, int id, String label) {
+        View row = a.findViewById(id);
+        assertTrue(row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+        assertEquals(label + "\n", Jobs.texts(row));
+        row.performClick();
     }
 
     private void fill(android.app.Activity a, String current, String neu) {
@@ -44,7 +56,7 @@ public class SecurityJobTest {
 
     @Test
     public void changePasswordThenLogInAgain() throws Exception {
-        security.findViewById(R.id.changePassword).performClick();
+        tapRow(security, R.id.changePassword, "Change password");
         ActivityChangePassword screen = Jobs.next(security, ActivityChangePassword.class);
         fill(screen, "secure12", "secure34");
         Jobs.awaitDialog(R.id.positiveBtn).findViewById(R.id.positiveBtn).performClick();
@@ -55,7 +67,7 @@ public class SecurityJobTest {
 
     @Test
     public void changePin() throws Exception {
-        security.findViewById(R.id.changePin).performClick();
+        tapRow(security, R.id.changePin, "Change PIN");
         ActivityChangePIN screen = Jobs.next(security, ActivityChangePIN.class);
         fill(screen, "1234", "5678");
         TestEnv.await(() -> user.pin.equals("5678"));
@@ -63,7 +75,7 @@ public class SecurityJobTest {
 
     @Test
     public void wrongCurrentPinIsRefused() throws Exception {
-        security.findViewById(R.id.changePin).performClick();
+        tapRow(security, R.id.changePin, "Change PIN");
         ActivityChangePIN screen = Jobs.next(security, ActivityChangePIN.class);
         fill(screen, "9999", "5678");
         assertEquals("Current PIN is wrong", Jobs.awaitMessage());
