@@ -36,7 +36,7 @@ public class LanguageJobTest {
     /** Chooses a language from profile settings; home then shows its first recharge title in it. */
     private static void choose(int button, String code, String mobile) {
         ProfileSettingActivity settings = Robolectric.buildActivity(ProfileSettingActivity.class).setup().get();
-        settings.findViewById(R.id.changeLanguage).performClick();
+        SecurityJobTest.tapRow(settings, R.id.changeLanguage, "Change language");
         ActivityLanguage language = Jobs.next(settings, ActivityLanguage.class);
         language.findViewById(button).performClick();
         language.findViewById(R.id.next_action_button).performClick();

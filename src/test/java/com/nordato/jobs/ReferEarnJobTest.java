@@ -6,12 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ListView;
 
 import com.nordato.ActivityLoginMobile;
 import com.nordato.ActivityReferEarn;
 import com.nordato.ActivityRegister;
 import com.nordato.R;
+import com.nordato.scratchcard.ScratchCardActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,5 +61,22 @@ public class ReferEarnJobTest extends PayJobs {
         Intent open = new Intent(Intent.ACTION_VIEW, Uri.parse(link), RuntimeEnvironment.getApplication(), ActivityLoginMobile.class);
         ActivityRegister register = follow(open(ActivityLoginMobile.class, open), ActivityRegister.class);
         assertEquals("9600000063", text(register, R.id.input_code));
+    }
+
+    /** The scratch card (nothing in the app starts it) has a size to scratch, and a finger across it reveals it. */
+    @Test
+    public void scratchCardIsRevealedByScratchingIt() throws Exception {
+        ScratchCardActivity scratch = open(ScratchCardActivity.class);
+        View card = scratch.findViewById(R.id.scratchcard);
+        assertTrue(card.isShown() && card.getWidth() > 0 && card.getHeight() > 0);
+        long t = SystemClock.uptimeMillis();
+        float w = card.getWidth(), h = card.getHeight();
+        card.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        for (int i = 1; i <= 10; i++) {
+            float y = h * i / 10;
+            card.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_MOVE, i % 2 == 0 ? 0 : w, y, 0));
+        }
+        card.dispatchTouchEvent(MotionEvent.obtain(t, t + 11, MotionEvent.ACTION_UP, 0, h, 0));
+        assertEquals(true, field(scratch, "screshRevealed"));
     }
 }
