@@ -218,7 +218,7 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
         txtpayamountttl.setText(""+oppamount1);
         title1.setText(""+oppname1);
         title2.setText(""+oppnumber1+extra11);
-        title3.setText(getString(R.string.amountrupees)+" "+oppamount1);
+        title3.setText(getString(R.string.balanceruppes)+" "+oppamount1);
 
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(ActivityPayRechargeAmount.this);
         AppUtils.RECHARGE_REQUEST_MOBILENO = sp.getString("username", "");
@@ -1435,7 +1435,7 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
         title11.setText(""+cmpnm);
         title1.setText(""+prdtl);
         title2.setText(""+MobNo);
-        title3.setText(getString(R.string.amountrupees)+" "+bbal);
+        title3.setText(getString(R.string.balanceruppes)+" "+bbal);
         title4.setText("Operator Id : "+oppid1);
 
         if(STtt.equalsIgnoreCase("Success"))
