@@ -1,7 +1,9 @@
 package com.nordato.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ExpandableListView;
 
@@ -64,6 +66,12 @@ public class ReportsJobTest extends PayJobs {
         TestEnv.await(() -> transferRows.getAdapter() != null && transferRows.getAdapter().getCount() == 1);
         ActivityLedgerReport ledger = open(ActivityLedgerReport.class);
         RecyclerView rows = ledger.findViewById(R.id.ledgerReportRecyclerView);
-        TestEnv.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        // the rows that the list lays out on the screen, not the adapter's count: the first, then the last at the end
+        TestEnv.await(() -> rows.getChildCount() > 0 && rows.getChildAt(0).getHeight() > 0);
+        rows.scrollBy(0, 10 * rows.getHeight());
+        TestEnv.await(() -> !rows.canScrollVertically(1));
+        View last = rows.getChildAt(rows.getChildCount() - 1);
+        assertEquals(1, rows.getChildAdapterPosition(last));
+        assertTrue(last.getHeight() > 0 && last.getTop() < rows.getHeight());
     }
 }

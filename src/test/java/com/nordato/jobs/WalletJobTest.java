@@ -37,7 +37,8 @@ public class WalletJobTest extends PayJobs {
         type(add, R.id.tv_value_to_add, "0");
         click(add, R.id.btn_add_now);
         assertTrue(visible(add, R.id.errorinputAmount));
-        type(add, R.id.tv_value_to_add, "500");
+        click(add, R.id.btn_quick_action_5);
+        assertEquals("500", text(add, R.id.tv_value_to_add));
         click(add, R.id.btn_add_now);
         LoadWalletCommon load = follow(add, LoadWalletCommon.class);
         TestEnv.await(() -> field(load, "minamount") != null);
