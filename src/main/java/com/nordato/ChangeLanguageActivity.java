@@ -71,9 +71,7 @@ public class ChangeLanguageActivity extends AppCompatActivity {
         english.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean b) {
-                // Acts only when Hindi is not checked as well, so if both report checked, Hindi's
-                // handler decides the language.
-                if (english.isChecked() && !hindi.isChecked()) {
+                if (english.isChecked()) {
                     Locale locale = new Locale("en");
                     Locale.setDefault(locale);
                     Configuration config = new Configuration();
