@@ -174,8 +174,7 @@ final class ApiAuth {
 
     /** Sign-up: checks the details, keeps them under a token and sends an OTP to the mobile. */
     private static Object registration(Backend.Req r) {
-        // the app URL-encodes the name: a space comes as '+'
-        String mobile = r.get("mobile_no"), email = r.get("EmailId"), name = r.get("Name").replace('+', ' ').trim();
+        String mobile = r.get("mobile_no"), email = r.get("EmailId"), name = r.get("Name").trim();
         Map<String, Object> m = new LinkedHashMap<>();
         String error = !mobile.matches("\\d{10}") ? "Invalid mobile number"
                 : Backend.STORE.user(mobile) != null ? "Mobile number already registered"

@@ -2,7 +2,7 @@
  * Part of the backend replacement (see Backend): the endpoints of the AEPS SDK and its API library (hosts of
  * com.dalvebex.aepsapis.apis.Api): agent look-up, shop categories, pincodes, retailer registration and KYC uploads
  * (onboarding-api), the OCR of uploaded documents and the face match (ocr-api), customer look-up and AEPS banks
- * (dmt-api), the session check (new-api), AEPS transactions and their status (aeps-api), fingerprint eKYC
+ * (dmt-api), the session check (new-api), AEPS transactions, their status and receipts (aeps-api), fingerprint eKYC
  * (aeps-server), the address of the shop's map pin (maps-api: the nearest known place). State: ApiSdkState.
  *
  * Answers follow the SDK's ApiClient: a success is {"data": ...}; a Volley call reads a failure only from a non-2xx
@@ -93,6 +93,7 @@ final class ApiSdk {
         Backend.route(AEPS, "aepstxn", ApiSdk::transaction);
         Backend.route(AEPS, "aepsbe", ApiSdk::transaction);
         Backend.route(AEPS, "status", ApiSdk::status);
+        Backend.route(AEPS, "receipt", ApiSdk::receipt);
         Backend.route("aeps-server.example", "NBTeKYC", ApiSdk::ekyc);
         Backend.route("maps-api.example", "json", ApiSdk::geocode);
     }
@@ -635,7 +636,32 @@ final class ApiSdk {
         d.put("bank_name", bank == null ? "" : bank.name);
         d.put("date_time", t.date);
         d.put("isasync", 0);
+        // the receipt that the status screen opens and shares, once the bank has answered
+        d.put("receipt_url", "00".equals(t.respCode)
+                ? "https://" + AEPS + "/receipt?request_id=" + t.requestId + "&rrn=" + t.rrn : "");
         return d;
+    }
+
+    /** A settled transaction's receipt (the address in its answer's receipt_url): its values as plain text. */
+    private static Object receipt(Backend.Req r) throws Exception {
+        ApiSdkState.Txn t = ApiSdkState.TXNS.get(r.get("request_id"));
+        if (t == null || !"00".equals(t.respCode) || !t.rrn.equals(r.get("rrn"))) {
+            throw failure(404, "NOT_FOUND", "No such receipt", null);
+        }
+        Map<String, Object> d = result(t);
+        ApiSdkState.Agent a = ApiSdkState.AGENTS.get(t.agentMobile);
+        return "AEPS transaction receipt\n"
+                + "Service: " + ("1".equals(t.transType) ? "Cash withdrawal" : "8".equals(t.transType) ? "Mini statement"
+                : "Balance enquiry") + "\n"
+                + "Date: " + t.date + "\n"
+                + "Bank: " + d.get("bank_name") + "\n"
+                + "Aadhaar: XXXXXXXX" + t.aadhaar.substring(Math.max(0, t.aadhaar.length() - 4)) + "\n"
+                + "Amount: Rs. " + d.get("txn_amount") + "\n"
+                + "Account balance: Rs. " + d.get("account_balance") + "\n"
+                + "RRN: " + t.rrn + "\n"
+                + "Request id: " + t.requestId + "\n"
+                + "Agent: " + (a == null ? "" : a.name + ", terminal " + d.get("terminal_id")) + "\n"
+                + "Status: " + t.respMessage + "\n";
     }
 
     private static Object status(Backend.Req r) throws Exception {

@@ -326,12 +326,13 @@ public final class ApiServicesBooking {
         });
 
         // --- reviews, ratings, complaints ---
+        // a provider's (or a PG's) reviews, whatever service name each rating was saved under: the detail screen
+        // saves it under its listing type ("DemandServices") and lists under the header's name ("Plumber")
         on("Api_RattingList", r -> {
             List<Object> out = new ArrayList<>();
             if (Backend.STORE.who(r) != null) {
                 for (Rating x : RATINGS) {
                     if (!x.masterId.equals(digits(r.get("Comman_ID")))) continue;
-                    if (!r.get("ServiceName").isEmpty() && !x.service.equalsIgnoreCase(r.get("ServiceName"))) continue;
                     Store.User by = Backend.STORE.user(x.mobile);
                     out.add(m("Comment", x.comment, "Rate", x.rate, "Businessname", by == null ? x.mobile : by.name,
                             "Avtar", ApiServices.PROFILE_IMAGES.getOrDefault(x.mobile, ""), "path", ""));

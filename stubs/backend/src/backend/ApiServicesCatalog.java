@@ -8,8 +8,9 @@
  *   31 Lawyer, 41 Caterer, 51 Taxi, 61 Doctor, 71 Tiffin), around Ahmedabad (23.02, 72.57), each with main services
  *   and priced sub-services (hotels: room types and rooms, with amenities and a gallery);
  * - PGs and properties (ids RES401..; Type SELL or PG, PGType BOYS or GIRLS);
- * - states and cities, banners per service (those of home, the offers page, hotels and the Booking tab link to the
- *   PG screens by activity class name, as the banner sliders expect), and the app tutorials.
+ * - states and cities, banners per service (those of home, the offers page, hotels, salons and the Booking tab link
+ *   to screens of the app by activity class name, as the banner sliders expect), and the app tutorials (videos on
+ *   media.example).
  * Prices are in rupees.
  */
 package backend;
@@ -120,8 +121,8 @@ final class ApiServicesCatalog {
     static final Map<String, Pg> PGS = new LinkedHashMap<>();
     /**
      * Banners by Service_id (ApiAuth.banner): "" is home and the offers page; the links that name an activity class
-     * open the property and PG screens (the sliders start them with Class.forName). The small numbers are the
-     * recharge services' banners, so the home services have none of their own.
+     * open that screen of the app (the sliders start them with Class.forName, without extras). "12" and "14" are the
+     * hotels' and salons' lists; the recharge services ask with small numbers too, so the home services have none.
      */
     static final String[][] BANNERS = {
             {"", "buy-property.png", "com.nordato.pg.MainActivity"}, {"", "rent.png", "com.nordato.pg.ActivityRentPg"},
@@ -131,12 +132,26 @@ final class ApiServicesCatalog {
             {"14", "salon-offer.png", "https://nordato.example/offers/salon"},
             {"Booking", "pg-boys.png", "com.nordato.pg.ActivityPgBoys"},
             {"Booking", "pg-girls.png", "com.nordato.pg.ActivityPgGirls"},
-            {"DemandServices", "home-services.png", "https://nordato.example/offers/home-services"}};
+            {"DemandServices", "home-services.png", "https://nordato.example/offers/home-services"},
+            // screens that only a banner starts (README "Known"): home and the offers page, hotels, salons
+            {"", "about-us.png", "com.nordato.ActivityAboutus"}, {"", "help-chat.png", "com.nordato.ActivityChat"},
+            {"", "toll-free.png", "com.nordato.ActivityMobiletoll"},
+            {"", "retailer-transfer.png", "com.nordato.ActivityRetailerTransfer"},
+            {"", "add-bank.png", "com.nordato.AddBankAccountVerifyActivity"},
+            {"", "aeps.png", "com.nordato.Aepssdk.ActivityServerAeps"},
+            {"", "language.png", "com.nordato.ChangeLanguageActivity"},
+            {"", "orders.png", "com.nordato.PaginationActivity"},
+            {"", "electricity.png", "com.nordato.recharge.ActivityElectricitySelectState"},
+            {"", "refer-earn.png", "com.nordato.referEarn.UserEarnActivity"},
+            {"", "scratch-card.png", "com.nordato.scratchcard.ScratchCardActivity"},
+            {"12", "hotel-booking.png", "com.nordato.hotel.ActivityBookingHotel"},
+            {"14", "salon-booking.png", "com.nordato.saloon.ActivityBookingSaloon"}};
     static final String[][] STATES = {{"1", "Gujarat"}, {"2", "Maharashtra"}, {"3", "Rajasthan"}};
     static final String[][] CITIES = {{"11", "1", "Ahmedabad"}, {"12", "1", "Surat"}, {"13", "1", "Vadodara"},
             {"21", "2", "Mumbai"}, {"22", "2", "Pune"}, {"31", "3", "Jaipur"}, {"32", "3", "Udaipur"}};
-    static final String[][] TUTORIALS = {{"How to recharge a mobile", "videos/recharge.mp4"},
-            {"How to add money to the wallet", "videos/add-money.mp4"}, {"How to book a service", "videos/booking.mp4"}};
+    static final String[][] TUTORIALS = {{"How to recharge a mobile", "https://media.example/videos/recharge.mp4"},
+            {"How to add money to the wallet", "https://media.example/videos/add-money.mp4"},
+            {"How to book a service", "https://media.example/videos/booking.mp4"}};
     private ApiServicesCatalog() {
     }
 

@@ -34,12 +34,15 @@ public class ComplaintJobTest extends PayJobs {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("id", String.valueOf(t.id)).putString("operator", "Vi").commit();
         ActivityComplaint complaint = open(ActivityComplaint.class);
+        type(complaint, R.id.input_remark, "Talktime 119 not credited");
         click(complaint, R.id.btnrecharge);
         Dialog done = dialogWith(R.id.message);
         assertTrue(text(done.getWindow().getDecorView(), R.id.message).startsWith("Complaint registered"));
         ActivityComplaintList list = open(ActivityComplaintList.class);
         AdapterView<?> rows = list.findViewById(R.id.ListViewdthtoll);
         TestEnv.await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
+        assertEquals("Recharge Remark : Talktime 119 not credited",
+                text(rows.getAdapter().getView(0, null, rows), R.id.textrechremark));
         done.dismiss();
         type(complaint, R.id.input_prepaidnumber, "12");
         click(complaint, R.id.btnrecharge);

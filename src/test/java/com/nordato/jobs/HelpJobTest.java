@@ -1,6 +1,7 @@
 package com.nordato.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ListView;
 
@@ -25,6 +26,8 @@ public class HelpJobTest extends PayJobs {
         ListView list = tutorials.findViewById(R.id.pglistview);
         TestEnv.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
         assertEquals("How to recharge a mobile", text(list.getAdapter().getView(0, null, list), R.id.name));
+        list.getAdapter().getView(0, null, list).findViewById(R.id.linear).performClick();
+        assertEquals("https://media.example/videos/recharge.mp4", shadowOf(tutorials).getNextStartedActivity().getDataString());
 
         ActivityMobiletoll toll = open(ActivityMobiletoll.class);
         ListView numbers = toll.findViewById(R.id.ListViewdthtoll);

@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.nordato.R;
 import com.nordato.commonservice.ActivityCommonDemandServicesDetail;
+import com.nordato.commonservice.ActivityCommonRatingAndReviews;
 import com.nordato.commonservice.ActivityCommonService;
 import com.nordato.commonservice.ActivityConfirmOrder;
 import com.nordato.commonservice.ActivityOrderDetailsCommon;
@@ -32,7 +35,10 @@ import backend.BackendTestRunner;
 import backend.Store;
 import testenv.TestEnv;
 
-/** Job 29: on-demand services, a plumber picked from the list, a sub-service ticked, booked and paid from the wallet. */
+/**
+ * Job 29: on-demand services, a plumber picked from the list, a sub-service ticked, booked and paid from the wallet;
+ * a direct payment to the provider, rated, and the rating in the provider's reviews.
+ */
 @RunWith(BackendTestRunner.class)
 public class OnDemandServiceJobTest extends PayJobs {
 
@@ -126,6 +132,30 @@ public class OnDemandServiceJobTest extends PayJobs {
         assertEquals(1, txns(u, "Service"));
         confirmed().findViewById(R.id.positiveBtn).performClick();
         next(order, ActivityConfirmOrder.class);
+    }
+
+    @Test
+    public void ratingGivenAfterPayingTheVendorIsInTheProviderReviews() throws Exception {
+        customer("9600000043", 2000);
+        ActivityCommonDemandServicesDetail detail = plumber();
+        type(detail, R.id.input_amount, "150");
+        click(detail, R.id.btnDirectPaymentVen);
+        dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn).performClick();
+        Dialog rate = dialogWith(R.id.comment);
+        ((RatingBar) rate.findViewById(R.id.rating)).setRating(4);
+        ((TextView) rate.findViewById(R.id.comment)).setText("Fixed the tap in time");
+        rate.findViewById(R.id.post).performClick();
+        settled();
+
+        ActivityCommonDemandServicesDetail again = plumber();
+        TestEnv.await(() -> visible(again, R.id.showList));
+        click(again, R.id.showList);
+        ActivityCommonRatingAndReviews reviews = follow(again, ActivityCommonRatingAndReviews.class);
+        AdapterView<?> list = reviews.findViewById(R.id.reviewlist);
+        TestEnv.await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        View row = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
+        assertEquals("Fixed the tap in time", text(row, R.id.usercomment));
+        assertEquals("4.0", text(row, R.id.pgrating));
     }
 
     @Test

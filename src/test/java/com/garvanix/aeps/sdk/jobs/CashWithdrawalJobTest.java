@@ -5,9 +5,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.location.Location;
 import android.os.Looper;
 import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +31,11 @@ import com.norneto.paynearby.fintech.ministatement.MiniStatementFragment;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import backend.ApiSdkState;
@@ -35,8 +43,8 @@ import testenv.TestEnv;
 
 /**
  * Job 36 from the example start: services, scanner choice, customer look-up, bank list, the RD service's INFO and
- * CAPTURE, session check, the transaction (a withdrawal pending at first, then settled), the status screen; the mini
- * statement list; the form's checks.
+ * CAPTURE, session check, the transaction (a withdrawal pending at first, then settled), the status screen and the
+ * receipt it shares; the mini statement list; the form's checks.
  */
 @RunWith(backend.BackendTestRunner.class)
 public class CashWithdrawalJobTest {
@@ -103,6 +111,23 @@ public class CashWithdrawalJobTest {
         assertTrue(status.isTransactionSuccessful.get());
         assertEquals(14500, account.balance, 0.001);
         assertEquals(502.5, ApiSdkState.AGENTS.get("9876543210").wallet, 0.001);
+
+        // the receipt, shared by SMS: its address is answered with the transaction's values
+        assertTrue(status.showTrnxReceiptBtn.get());
+        status.onSendReceiptBtnClick(null);
+        SdkJobs.idle();   // the dialog's bindings
+        Dialog share = ShadowDialog.getLatestDialog();
+        ((TextView) share.findViewById(R.id.mobileNumber)).setText("9811111111");
+        ((RadioButton) share.findViewById(R.id.smsRB)).setChecked(true);
+        share.findViewById(R.id.txtConfirm).performClick();
+        Intent sent = shadowOf(landing).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, sent.getAction());
+        String sms = sent.getStringExtra("sms_body");
+        try (InputStream in = new URL(sms.substring(sms.indexOf("Receipt: ") + 9)).openStream()) {
+            String receipt = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(receipt, receipt.contains("Cash withdrawal") && receipt.contains("Amount: Rs. 500.00")
+                    && receipt.contains("Account balance: Rs. 14500.00"));
+        }
     }
 
     @Test
