@@ -7,7 +7,7 @@
  * - providers per category id (1 Plumber, 2 Electronics, 3 Carpenter, 14 Salon, 12 Hotel Booking, 21 Cement,
  *   31 Lawyer, 41 Caterer, 51 Taxi, 61 Doctor, 71 Tiffin), around Ahmedabad (23.02, 72.57), each with main services
  *   and priced sub-services (hotels: room types and rooms, with amenities and a gallery);
- * - PGs and properties (ids RES401..; Type SELL or PG, PGType BOYS or GIRLS);
+ * - PGs and properties (ids RES401..; Type SELL, RENT or PG, PGType BOYS or GIRLS);
  * - states and cities, banners per service (those of home, the offers page, hotels and the Booking tab link to the
  *   PG screens by activity class name, as the banner sliders expect), and the app tutorials.
  * Prices are in rupees.
@@ -197,6 +197,10 @@ final class ApiServicesCatalog {
                 800, "PG", "1", "1", "0", "0");
         pg("RES405", "PG", "GIRLS", "Shakti Girls PG", "Paldi, Ahmedabad", "9876500405", 23.0120, 72.5650, 7000, "PG",
                 "1", "1", "1", "0");
+        pg("RES406", "RENT", "", "1 BHK Flat for Rent, Vastrapur", "Vastrapur, Ahmedabad", "9876500406", 23.0380,
+                72.5290, 14000, "Flat", "1", "1", "0", "1");
+        pg("RES407", "RENT", "", "2 BHK Flat for Rent, Satellite", "Satellite, Ahmedabad", "9876500407", 23.0300,
+                72.5170, 22000, "Flat", "2", "1", "1", "1");
     }
 
     private static void cat(String id, String name, String type, String listing) {

@@ -300,8 +300,8 @@ public class ActivityNewLandlineOperatorPayment extends AppCompatActivity {
         });
 
         // Calling setOnClickListener again replaces the listener set above, so this handler is the
-        // one that runs on a tap. It sends the amount from priceProd rather than the text field,
-        // and it does not finish this screen, so Back from the payment screen returns here.
+        // one that runs on a tap. It sends the amount field as the first one does, but it does not
+        // finish this screen, so Back from the payment screen returns here.
         btnrecharge.setOnClickListener(view -> {
             try {
                 boolean isOnline = AppUtils.isOnline(ActivityNewLandlineOperatorPayment.this);
@@ -328,8 +328,7 @@ public class ActivityNewLandlineOperatorPayment extends AppCompatActivity {
             }
             String str_fld_1 = "";
             String str_fld_2 = "";
-            // The int is turned into text for the request, for example 250 becomes "250".
-            String fetchamount = String.valueOf(priceProd);
+            String fetchamount = input_prepaidnumber.getText().toString().trim();
             System.out.println("fetchamount1==" +fetchamount);
 
             if (fld1.length() > 1) {

@@ -342,9 +342,9 @@ public class ActivityNewMTaxOperatorProceed extends Activity {
 
     /**
      * Posts the bill-amount request behind a blocking progress dialog. With status TXN, the
-     * payment screen gets the number plus the bill details. With any other status it gets only the
-     * number. A non-successful HTTP response or a network failure just closes the dialog and stays
-     * here.
+     * payment screen gets the number as the account ("opertorId") plus the bill details. With any
+     * other status it gets only the number. A non-successful HTTP response or a network failure
+     * just closes the dialog and stays here.
      */
     private void saveGetBillAmount(String API, String PWD,
                                    String MCodeNew, String ServiceNoNew, String CustomerMobileNew,
@@ -375,6 +375,7 @@ public class ActivityNewMTaxOperatorProceed extends Activity {
 
                         Intent intent = new Intent(ActivityNewMTaxOperatorProceed.this, ActivityNewMTaxOperatorPayment.class);
                         intent.putExtra("number", input_custmobno.getText().toString().trim());
+                        intent.putExtra("opertorId", input_custmobno.getText().toString().trim());
                         intent.putExtra("dueamount", dueamount);
                         intent.putExtra("duedate", duedate);
                         intent.putExtra("customername", customername);

@@ -119,7 +119,7 @@ public class ActivityNewWaterOperatorPayment extends AppCompatActivity {
         String billPeriod = intent.getStringExtra("billperiod1");
 
         custname.setText(custName);
-        operatorID.setText(waterNumber);
+        operatorID.setText(intent.getStringExtra("opertorId"));
         input_prepaidnumber.setText(waterAmount);
 
         SharedPreferences airtelmoneySp = PreferenceManager.getDefaultSharedPreferences(this);
@@ -186,8 +186,8 @@ public class ActivityNewWaterOperatorPayment extends AppCompatActivity {
             } catch (Exception e) {
             }
             String amount = "";
-            // The bill number shown in operatorID becomes the recharge number, while the intent's
-            // "number" extra becomes the mobile number.
+            // The account shown in operatorID (the "opertorId" extra) becomes the recharge number,
+            // while the intent's "number" extra becomes the mobile number.
             String opDecID = operatorID.getText().toString().trim();
             String oppname1 = oppname;
             String oppcode1 = oppcode;

@@ -514,7 +514,8 @@ public class ActivityOrderDetailsCommon extends AppCompatActivity {
                     String status  = response.body().getStatuscode();
                     // A status of ERR opens a sheet that cannot be cancelled, and its only way out
                     // is adding an address. That button finishes this screen before opening the
-                    // picker, so pressing back from the picker does not return here.
+                    // picker with the booking's extras, so pressing back from the picker does not
+                    // return here.
                     if(status.equalsIgnoreCase("ERR")){
 
                         Dialog materialDialog = new Dialog(ActivityOrderDetailsCommon.this);
@@ -538,7 +539,7 @@ public class ActivityOrderDetailsCommon extends AppCompatActivity {
 
                                 finish();
 
-                                startActivity(new Intent(ActivityOrderDetailsCommon.this, LocationPickerBookingActivity.class));
+                                startActivity(new Intent(ActivityOrderDetailsCommon.this, LocationPickerBookingActivity.class).putExtras(getIntent()));
 
                             }
                         });

@@ -317,7 +317,7 @@ public class ActivityRentPg extends AppCompatActivity implements OnMapReadyCallb
             object.put("device_id", URLEncoder.encode(AppUtils.DEVICE_ID));
             object.put("longitude", strLongitude);
             object.put("latitude", strLatitude);
-            object.put("Type", "SELL");
+            object.put("Type", "RENT");
             object.put("PGType", "");
         } catch (Exception e) {
             e.printStackTrace();

@@ -10,9 +10,15 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.nordato.R;
+import com.nordato.commonservice.ActivityCommonDemandServicesDetail;
+import com.nordato.commonservice.ActivityCommonService;
+import com.nordato.commonservice.ActivityConfirmOrder;
+import com.nordato.commonservice.ActivityOrderDetailsCommon;
 import com.nordato.plumber.ModelPlumberCity;
 import com.nordato.shopping.address.address.ActivityShoppingAddAddress;
+import com.nordato.shopping.address.address.ActivityShoppingBookingAddAddress;
 import com.nordato.shopping.address.address.ActivityShoppingDeliveryAddress;
+import com.nordato.shopping.address.address.LocationPickerBookingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,9 +28,13 @@ import java.util.List;
 
 import backend.ApiServices;
 import backend.BackendTestRunner;
+import backend.Store;
 import testenv.TestEnv;
 
-/** Job 25: a delivery address is added (state and city from the server's lists) and listed. */
+/**
+ * Job 25: a delivery address is added (state and city from the server's lists) and listed; a booking without an
+ * address adds one (picker, form) and goes on to its payment and confirmation.
+ */
 @RunWith(BackendTestRunner.class)
 public class AddressJobTest extends PayJobs {
 
@@ -87,5 +97,45 @@ public class AddressJobTest extends PayJobs {
         assertNull(org.robolectric.Shadows.shadowOf(add).getNextStartedActivity());
         List<ApiServices.Address> none = ApiServices.ADDRESSES.get("9600000022");
         assertNull(none);
+    }
+
+    @Test
+    public void bookingWithoutAddressAddsOneAndIsConfirmed() throws Exception {
+        Store.User u = login("9600000023", "Retailer", 2000, 0);
+        // short name and no device id: the booking's JSON must fit one RSA block (as OnDemandServiceJobTest.customer)
+        Jobs.prefs().edit().putString("balance", "2000").putString("Latitude", "23.03").putString("Longitude", "72.58")
+                .putString("un_name", "Asha").putString("imeipref", "").commit();
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ActivityCommonService.class).putExtra("type", "1")
+                .putExtra("headerName", "Plumber").putExtra("serviceType", "DemandServices").putExtra("serviceId", "1");
+        ActivityCommonService list = open(ActivityCommonService.class, i);
+        OnDemandServiceJobTest.tapRow(list.findViewById(R.id.pglistview), 0, R.id.liner);
+        ActivityCommonDemandServicesDetail detail = follow(list, ActivityCommonDemandServicesDetail.class);
+        TestEnv.await(() -> text(detail, R.id.Dname).length() > 0);
+        OnDemandServiceJobTest.tickFirstService(detail);
+        click(detail, R.id.BuyNow);
+
+        ActivityOrderDetailsCommon noAddress = follow(detail, ActivityOrderDetailsCommon.class);
+        dialogWith(R.id.addNewAddress).findViewById(R.id.addNewAddress).performClick();
+        LocationPickerBookingActivity picker = follow(noAddress, LocationPickerBookingActivity.class);
+        click(picker, R.id.fab_select_location);
+        ActivityShoppingBookingAddAddress add = follow(picker, ActivityShoppingBookingAddAddress.class);
+        type(add, R.id.FullName, "Asha Rao");
+        type(add, R.id.PhoneNo, "9812345678");
+        type(add, R.id.Pincode, "380001");
+        pick(add, R.id.statename, "Gujarat");
+        pick(add, R.id.cityname, "Ahmedabad");
+        type(add, R.id.Address, "1 Relief Road");
+        type(add, R.id.Landmark, "Near the post office");
+        click(add, R.id.SaveAddress);
+        TestEnv.await(() -> ApiServices.ADDRESSES.containsKey(u.mobile));
+
+        ActivityOrderDetailsCommon order = follow(add, ActivityOrderDetailsCommon.class);
+        TestEnv.await(() -> text(order.getWindow().getDecorView(), R.id.setname).equals("Asha Rao"));
+        click(order, R.id.pay);
+        dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn).performClick();
+        assertEquals("Tap repair", OnDemandServiceJobTest.orderOf(u).subNames);
+        OnDemandServiceJobTest.confirmed().findViewById(R.id.positiveBtn).performClick();
+        next(order, ActivityConfirmOrder.class);
+        assertEquals(1801, u.wallet1, 0.001);
     }
 }

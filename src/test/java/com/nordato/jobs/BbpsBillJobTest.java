@@ -2,8 +2,15 @@ package com.nordato.jobs;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.app.Dialog;
 
+import com.nordato.NewRecharge.ActivityNewLandlineOperator;
+import com.nordato.NewRecharge.ActivityNewLandlineOperatorPayment;
+import com.nordato.NewRecharge.ActivityNewLandlineOperatorProceed;
+import com.nordato.NewRecharge.ActivityNewMTaxOperator;
+import com.nordato.NewRecharge.ActivityNewMTaxOperatorPayment;
+import com.nordato.NewRecharge.ActivityNewMTaxOperatorProceed;
 import com.nordato.NewRecharge.ActivityNewWaterOperator;
 import com.nordato.NewRecharge.ActivityNewWaterOperatorPayment;
 import com.nordato.NewRecharge.ActivityNewWaterOperatorProceed;
@@ -13,23 +20,19 @@ import com.nordato.recharge.ActivityPayRechargeAmount;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import backend.Backend;
 import backend.BackendTestRunner;
 import backend.Store;
 
-/** Job 11: a BBPS bill (water), operator -> proceed (bill fetch) -> payment -> pay from the wallet. */
+/**
+ * Job 11: BBPS bills (water, landline, municipal tax), operator -> proceed (bill fetch) -> payment -> pay from the
+ * wallet, each paid on its account for the fetched amount.
+ */
 @RunWith(BackendTestRunner.class)
 public class BbpsBillJobTest extends PayJobs {
 
-    @Test
-    public void waterBillFetchedAndPaid() throws Exception {
-        Store.User u = login("9700000031", "Retailer", 5000, 0);
-        ActivityNewWaterOperator ops = open(ActivityNewWaterOperator.class);
-        clickRow(ops, R.id.gridviewmobile, 0, R.id.linlaymain);
-        ActivityNewWaterOperatorProceed proceed = follow(ops, ActivityNewWaterOperatorProceed.class);
-        type(proceed, R.id.input_prepaidnumber, "778899001");
-        type(proceed, R.id.input_custmobno, "9812345678");
-        click(proceed, R.id.btnrecharge);
-        ActivityNewWaterOperatorPayment payment = follow(proceed, ActivityNewWaterOperatorPayment.class);
+    /** Pays the fetched bill that the payment screen shows; the wallet pays it for that amount on the account. */
+    private static void paysFetchedBill(Activity payment, Store.User u, String account) throws Exception {
         double due = Double.parseDouble(text(payment, R.id.input_prepaidnumber));
         click(payment, R.id.btnrecharge);
         ActivityPayRechargeAmount pay = follow(payment, ActivityPayRechargeAmount.class);
@@ -37,5 +40,44 @@ public class BbpsBillJobTest extends PayJobs {
         Dialog result = dialogWith(R.id.title0);
         assertEquals("Success", text(result.getWindow().getDecorView(), R.id.title0));
         assertEquals(5000 - due, u.wallet1, 0.001);
+        synchronized (Backend.STORE) {
+            Store.Txn bill = Backend.STORE.txns.get(Backend.STORE.txns.size() - 1);
+            assertEquals(u.mobile + " BILL " + account, bill.mobile + " " + bill.kind + " " + bill.number);
+        }
+    }
+
+    @Test
+    public void waterBillFetchedAndPaid() throws Exception {
+        Store.User u = login("9700000031", "Retailer", 5000, 0);
+        ActivityNewWaterOperator ops = open(ActivityNewWaterOperator.class);
+        clickRow(ops, R.id.gridviewmobile, 0, R.id.linlaymain);
+        ActivityNewWaterOperatorProceed proceed = follow(ops, ActivityNewWaterOperatorProceed.class);
+        type(proceed, R.id.input_prepaidnumber, "WTR55012");
+        type(proceed, R.id.input_custmobno, "9812345678");
+        click(proceed, R.id.btnrecharge);
+        paysFetchedBill(follow(proceed, ActivityNewWaterOperatorPayment.class), u, "WTR55012");
+    }
+
+    @Test
+    public void landlineBillFetchedAndPaid() throws Exception {
+        Store.User u = login("9700000032", "Retailer", 5000, 0);
+        ActivityNewLandlineOperator ops = open(ActivityNewLandlineOperator.class);
+        clickRow(ops, R.id.gridviewmobile, 0, R.id.linlaymain);
+        ActivityNewLandlineOperatorProceed proceed = follow(ops, ActivityNewLandlineOperatorProceed.class);
+        type(proceed, R.id.input_prepaidnumber, "07922334455");
+        type(proceed, R.id.input_custmobno, "9812345678");
+        click(proceed, R.id.btnrecharge);
+        paysFetchedBill(follow(proceed, ActivityNewLandlineOperatorPayment.class), u, "07922334455");
+    }
+
+    @Test
+    public void municipalTaxBillFetchedAndPaid() throws Exception {
+        Store.User u = login("9700000033", "Retailer", 5000, 0);
+        ActivityNewMTaxOperator ops = open(ActivityNewMTaxOperator.class);
+        clickRow(ops, R.id.gridviewmobile, 0, R.id.linlaymain);
+        ActivityNewMTaxOperatorProceed proceed = follow(ops, ActivityNewMTaxOperatorProceed.class);
+        type(proceed, R.id.input_custmobno, "PTX2200113344");
+        click(proceed, R.id.btnrecharge);
+        paysFetchedBill(follow(proceed, ActivityNewMTaxOperatorPayment.class), u, "PTX2200113344");
     }
 }

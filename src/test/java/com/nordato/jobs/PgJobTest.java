@@ -3,21 +3,25 @@ package com.nordato.jobs;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.nordato.R;
 import com.nordato.pg.ActivityPgGirls;
 import com.nordato.pg.ActivityPgView;
+import com.nordato.pg.ActivityRentPg;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.util.TreeSet;
 
 import backend.ApiServicesBooking;
 import backend.BackendTestRunner;
 import testenv.TestEnv;
 
-/** Job 32: PG and property, the girls' PGs listed, one opened and rated (an empty review is refused). */
+/** Job 32: PG and property, the girls' PGs listed, one opened and rated (an empty review is refused); the rentals listed. */
 @RunWith(BackendTestRunner.class)
 public class PgJobTest extends PayJobs {
 
@@ -40,5 +44,18 @@ public class PgJobTest extends PayJobs {
         ApiServicesBooking.Rating r = ApiServicesBooking.RATINGS.get(ApiServicesBooking.RATINGS.size() - 1);
         assertEquals("405", r.masterId);
         assertEquals("Clean and safe", r.comment);
+    }
+
+    @Test
+    public void rentListShowsRentals() throws Exception {
+        login("9600000092", "Retailer", 0, 0);
+        ActivityRentPg list = open(ActivityRentPg.class);
+        ListView rows = list.findViewById(R.id.pglistview);
+        TestEnv.await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > 0);
+        TreeSet<String> names = new TreeSet<>();
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            names.add(text(rows.getAdapter().getView(i, null, rows), R.id.pgname));
+        }
+        assertEquals("[1 BHK Flat for Rent, Vastrapur, 2 BHK Flat for Rent, Satellite]", names.toString());
     }
 }

@@ -194,7 +194,7 @@ public class ActivityShoppingBookingAddAddress extends AppCompatActivity {
             // for the server reply.
             saveUser(createRequest());
             finish();
-            startActivity(new Intent(ActivityShoppingBookingAddAddress.this, ActivityOrderDetailsCommon.class));
+            startActivity(new Intent(ActivityShoppingBookingAddAddress.this, ActivityOrderDetailsCommon.class).putExtras(getIntent()));
         });
 
 

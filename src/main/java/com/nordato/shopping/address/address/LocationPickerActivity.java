@@ -26,7 +26,8 @@ import java.util.Locale;
 
 /**
  * Picks the point of a new address: the saved or current location, or a place searched for; the
- * chosen point goes on to the add-address screen as fullAddress, PLatitude and PLongitude.
+ * chosen point goes on to the add-address screen as fullAddress, PLatitude and PLongitude, with the
+ * extras this screen was started with (a booking's, for the booking picker).
  */
 public class LocationPickerActivity extends Activity {
 
@@ -58,7 +59,7 @@ public class LocationPickerActivity extends Activity {
         });
         binding.fabSelectLocation.setText(R.string.select_location);
         binding.fabSelectLocation.setOnClickListener(v -> {
-            Intent intent = new Intent(this, nextScreen());
+            Intent intent = new Intent(this, nextScreen()).putExtras(getIntent());
             intent.putExtra("fullAddress", fullAddress);
             intent.putExtra("PLatitude", String.valueOf(latitude));
             intent.putExtra("PLongitude", String.valueOf(longitude));

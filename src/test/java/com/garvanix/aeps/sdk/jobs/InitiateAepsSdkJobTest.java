@@ -5,8 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
 import com.garvanix.aeps.sdk.AepsSdk;
 import com.garvanix.aeps.sdk.R;
+import com.garvanix.aeps.sdk.newdesign.registration.CustomerPersonalDetailsFragment;
+import com.garvanix.aeps.sdk.newdesign.registration.CustomerShopDetailsFragment;
+import com.garvanix.aeps.sdk.newdesign.registration.RegistrationBaseFragment;
+import com.garvanix.aeps.sdk.newdesign.registration.viewmodel.CustomerShopDetailsViewModel;
 import com.garvanix.aeps.sdk.newdesign.ui.landing.LandingActivity;
 import com.garvanix.aeps.sdk.newdesign.ui.serviceslist.ServiceRowViewModel;
 import com.garvanix.aeps.sdk.newdesign.ui.serviceslist.ServicesListFragment;
@@ -14,13 +21,15 @@ import com.garvanix.aeps.sdk.newdesign.ui.serviceslist.ServicesListFragment;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.ApiSdkState;
 
 /**
  * Job 35 (its main path is ExampleStartJobTest): the services list of an agent whose KYC is pending refuses
- * transactions; a new agent is sent to registration.
+ * transactions; a rejected agent's "Try again" goes through registration's personal details to the shop details; a
+ * new agent is sent to registration.
  */
 @RunWith(backend.BackendTestRunner.class)
 public class InitiateAepsSdkJobTest {
@@ -38,6 +47,30 @@ public class InitiateAepsSdkJobTest {
         ((ServiceRowViewModel) services.getViewModel().getServiceList().get(1)).serviceOnClick();
         assertTrue(SdkJobs.shown(landing) instanceof ServicesListFragment);
         assertEquals(landing.getString(R.string.kyc_pending_txn_not_allowed), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @Config(shadows = AgentRegistrationJobTest.DeviceSpinner.class)
+    public void rejectedKycTryAgainReachesShopDetails() throws Exception {
+        SdkJobs.agent(false).kycStatus = "Rejected";
+        LandingActivity landing = SdkJobs.landing(SdkJobs.start());
+        ServicesListFragment services = (ServicesListFragment) SdkJobs.shown(landing);
+        services.requireView().findViewById(R.id.kycTryAgainTv).performClick();
+        RegistrationBaseFragment reg = (RegistrationBaseFragment) SdkJobs.shown(landing);
+        ViewPager pages = reg.requireView().findViewById(R.id.viewpager);
+        step(reg, CustomerPersonalDetailsFragment.class).requireView().findViewById(R.id.btn_next).performClick();
+        SdkJobs.idle();
+        assertEquals(1, pages.getCurrentItem());
+        CustomerShopDetailsViewModel shop = SdkJobs.vm(step(reg, CustomerShopDetailsFragment.class));
+        assertEquals("Demo Kirana Store", shop.getShopName().getValue());
+    }
+
+    private static <T extends Fragment> T step(RegistrationBaseFragment reg, Class<T> c) {
+        SdkJobs.idle();
+        for (Fragment f : reg.getChildFragmentManager().getFragments()) {
+            if (c.isInstance(f)) return c.cast(f);
+        }
+        throw new AssertionError(c.getSimpleName() + " not shown");
     }
 
     @Test
