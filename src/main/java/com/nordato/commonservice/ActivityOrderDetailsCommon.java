@@ -231,7 +231,7 @@ public class ActivityOrderDetailsCommon extends AppCompatActivity {
             @Override
             public void onClick(View view)
             {
-                startActivity(new Intent(ActivityOrderDetailsCommon.this, LocationPickerBookingActivity.class));
+                startActivity(new Intent(ActivityOrderDetailsCommon.this, LocationPickerBookingActivity.class).putExtras(getIntent()));
             }
         });
 
@@ -316,7 +316,7 @@ public class ActivityOrderDetailsCommon extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
                         dialog.dismiss();
-                        startActivity(new Intent(ActivityOrderDetailsCommon.this, LocationPickerBookingActivity.class));
+                        startActivity(new Intent(ActivityOrderDetailsCommon.this, LocationPickerBookingActivity.class).putExtras(getIntent()));
                     }
                 });
 
@@ -619,7 +619,7 @@ public class ActivityOrderDetailsCommon extends AppCompatActivity {
                                 @Override
                                 public void onClick(View v) {
                                     materialDialog.dismiss();
-                                    startActivity(new Intent(ActivityOrderDetailsCommon.this, LocationPickerBookingActivity.class));
+                                    startActivity(new Intent(ActivityOrderDetailsCommon.this, LocationPickerBookingActivity.class).putExtras(getIntent()));
 
                                 }
                             });
