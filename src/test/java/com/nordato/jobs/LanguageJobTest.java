@@ -1,12 +1,15 @@
 package com.nordato.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.GridView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.nordato.ActivityHome;
 import com.nordato.ActivityLanguage;
+import com.nordato.ChangeLanguageActivity;
 import com.nordato.R;
 import com.nordato.headerfile.ProfileSettingActivity;
 
@@ -31,6 +34,22 @@ public class LanguageJobTest {
         choose(R.id.button_gujarati, "gu", "મોબાઇલ");
         choose(R.id.button_Tamil, "ta", "மொபைல்");
         choose(R.id.button_english, "en", "Mobile");
+    }
+
+    /** ChangeLanguageActivity (from its banner on home): Hindi, then English again, each saved and read back in itself. */
+    @Test
+    public void changeLanguageScreenSwitchesBetweenHindiAndEnglish() throws Exception {
+        Jobs.start();
+        Jobs.session(Jobs.user("9700000192", "lang1234", "Retailer", 0));
+        ChangeLanguageActivity change = BannerJobTest.tapBanner(ChangeLanguageActivity.class);
+        RadioButton hindi = change.findViewById(R.id.hindi), english = change.findViewById(R.id.english);
+        hindi.performClick();
+        assertEquals("hi", Jobs.prefs().getString("languageprefchoos", ""));
+        assertEquals("कृपया अपनी पसंदीदा भाषा चुनें", hindi.getText().toString());
+        english.performClick();
+        assertFalse(hindi.isChecked());
+        assertEquals("en", Jobs.prefs().getString("languageprefchoos", ""));
+        assertEquals("Please select your preferred language", english.getText().toString());
     }
 
     /** Chooses a language from profile settings; home then shows its first recharge title in it. */
