@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.nordato.R;
 import com.nordato.hotel.ActivityHotelBookingDetails;
 import com.nordato.hotel.ActivityHotelConfirmOrder;
@@ -20,7 +21,7 @@ import backend.BackendTestRunner;
 import backend.Store;
 import testenv.TestEnv;
 
-/** Job 31: hotels, one picked from the list, a room chosen, booked for tonight and paid from the wallet. */
+/** Job 31: hotels, one picked from the list, its dates chosen, a room chosen, booked and paid from the wallet. */
 @RunWith(BackendTestRunner.class)
 public class HotelJobTest extends PayJobs {
 
@@ -33,6 +34,12 @@ public class HotelJobTest extends PayJobs {
         OnDemandServiceJobTest.tapRow(list.findViewById(R.id.pglistview), 0, R.id.linear);
         ActivityHotelDetails hotel = follow(list, ActivityHotelDetails.class);
         TestEnv.await(() -> text(hotel.getWindow().getDecorView(), R.id.hotelName).equals("Hotel Sabarmati Residency"));
+        click(hotel, R.id.bookingDialog);
+        TestEnv.await(() -> hotel.getSupportFragmentManager().findFragmentByTag("Tag_picker") != null);
+        MaterialDatePicker<?> dates = (MaterialDatePicker<?>) hotel.getSupportFragmentManager().findFragmentByTag("Tag_picker");
+        TestEnv.await(() -> dates.getDialog() != null && dates.getDialog().isShowing());
+        dates.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        assertEquals(dates.getHeaderText(), text(hotel, R.id.bookingDialog));
         OnDemandServiceJobTest.tickFirstService(hotel);
         assertEquals("₹1800", text(hotel.getWindow().getDecorView(), R.id.TotalPrice));
         click(hotel, R.id.BuyNow);
