@@ -55,6 +55,7 @@ public class MoneyTransferJobTest extends PayJobs {
         ZDMRActivityMainpage main = register("9123400061");
         // the screen loads the bank list as it opens; a tab opened before that loads it again and resets the bank choice
         TestEnv.await(() -> AppUtils.banklist.size() > 1);
+        assertEquals("Add beneficiary\n", Jobs.texts(main.findViewById(R.id.linlayhrzstvbb)));
         click(main, R.id.linlayhrzstvbb);
         TestEnv.await(() -> main.findViewById(R.id.btnaddbene) != null && AppUtils.banklist.size() > 1);
         ((Spinner) main.findViewById(R.id.spinbank)).setSelection(1);
