@@ -1,6 +1,7 @@
 package com.garvanix.aeps.sdk.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -10,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.garvanix.aeps.sdk.AepsSdk;
 import com.garvanix.aeps.sdk.R;
+import com.garvanix.aeps.sdk.databinding.FragmentServicesListBinding;
 import com.garvanix.aeps.sdk.newdesign.registration.CustomerPersonalDetailsFragment;
 import com.garvanix.aeps.sdk.newdesign.registration.CustomerShopDetailsFragment;
 import com.garvanix.aeps.sdk.newdesign.registration.RegistrationBaseFragment;
@@ -28,8 +30,8 @@ import backend.ApiSdkState;
 
 /**
  * Job 35 (its main path is ExampleStartJobTest): the services list of an agent whose KYC is pending refuses
- * transactions; a rejected agent's "Try again" goes through registration's personal details to the shop details; a
- * new agent is sent to registration.
+ * transactions, an approved agent's shows no KYC notice; a rejected agent's "Try again" goes through registration's
+ * personal details to the shop details; a new agent is sent to registration.
  */
 @RunWith(backend.BackendTestRunner.class)
 public class InitiateAepsSdkJobTest {
@@ -71,6 +73,17 @@ public class InitiateAepsSdkJobTest {
             if (c.isInstance(f)) return c.cast(f);
         }
         throw new AssertionError(c.getSimpleName() + " not shown");
+    }
+
+    @Test
+    public void approvedAgentSeesNoKycNotice() throws Exception {
+        SdkJobs.agent(true);
+        LandingActivity landing = SdkJobs.landing(SdkJobs.start());
+        FragmentServicesListBinding list = ((ServicesListFragment) SdkJobs.shown(landing)).getBinding();
+        assertTrue(list.servicesRv.isShown());
+        assertFalse(list.kycStatusTv.isShown());
+        assertFalse(list.kycDescTv.isShown());
+        assertFalse(list.kycTryAgainTv.isShown());
     }
 
     @Test
