@@ -45,6 +45,17 @@ public class AddressJobTest extends PayJobs {
         return open(ActivityShoppingAddAddress.class, i);
     }
 
+    /** Fills the address form as a user would. */
+    private static void fill(Activity add) throws InterruptedException {
+        type(add, R.id.FullName, "Asha Rao");
+        type(add, R.id.PhoneNo, "9812345678");
+        type(add, R.id.Pincode, "380001");
+        pick(add, R.id.statename, "Gujarat");
+        pick(add, R.id.cityname, "Ahmedabad");
+        type(add, R.id.Address, "1 Relief Road");
+        type(add, R.id.Landmark, "Near the post office");
+    }
+
     /** picks the entry of the drop-down list that has this name, as a tap on it does */
     private static void pick(Activity a, int id, String name) throws InterruptedException {
         AutoCompleteTextView field = a.findViewById(id);
@@ -64,13 +75,7 @@ public class AddressJobTest extends PayJobs {
     public void addedAddressIsSavedAndListed() throws Exception {
         login("9600000021", "Retailer", 0, 0);
         ActivityShoppingAddAddress add = form();
-        type(add, R.id.FullName, "Asha Rao");
-        type(add, R.id.PhoneNo, "9812345678");
-        type(add, R.id.Pincode, "380001");
-        pick(add, R.id.statename, "Gujarat");
-        pick(add, R.id.cityname, "Ahmedabad");
-        type(add, R.id.Address, "1 Relief Road");
-        type(add, R.id.Landmark, "Near the post office");
+        fill(add);
         click(add, R.id.SaveAddress);
         TestEnv.await(() -> ApiServices.ADDRESSES.containsKey("9600000021"));
         ApiServices.Address saved = ApiServices.ADDRESSES.get("9600000021").get(0);
@@ -119,13 +124,7 @@ public class AddressJobTest extends PayJobs {
         LocationPickerBookingActivity picker = follow(noAddress, LocationPickerBookingActivity.class);
         click(picker, R.id.fab_select_location);
         ActivityShoppingBookingAddAddress add = follow(picker, ActivityShoppingBookingAddAddress.class);
-        type(add, R.id.FullName, "Asha Rao");
-        type(add, R.id.PhoneNo, "9812345678");
-        type(add, R.id.Pincode, "380001");
-        pick(add, R.id.statename, "Gujarat");
-        pick(add, R.id.cityname, "Ahmedabad");
-        type(add, R.id.Address, "1 Relief Road");
-        type(add, R.id.Landmark, "Near the post office");
+        fill(add);
         click(add, R.id.SaveAddress);
         TestEnv.await(() -> ApiServices.ADDRESSES.containsKey(u.mobile));
 
