@@ -2,6 +2,7 @@ package com.nordato.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,10 +11,14 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.nordato.ActivityLoginMobile;
@@ -31,7 +36,7 @@ import java.io.FileOutputStream;
 import testenv.TestEnv;
 
 /** What the job tests share: the server and key, the app's settings, the screen that a screen starts, what it shows. */
-final class Jobs {
+public final class Jobs {
 
     private Jobs() {
     }
@@ -77,6 +82,61 @@ final class Jobs {
         check.findViewById(R.id.btn_login).performClick();
         awaitNext(check);
         return next(check, ActivityLoginNew.class);
+    }
+
+    /** Taps the view of the screen as a user would: {@link #reach} it, then click it. */
+    static void tap(Activity a, int id) {
+        tap(a.findViewById(id));
+    }
+
+    /** Taps a view as a user would: {@link #reach} it, then click it. */
+    public static void tap(View v) {
+        reach(v).performClick();
+    }
+
+    /**
+     * Scrolls a view into sight as a user would, then fails where it is not shown, 0 px in size or lies under another
+     * view of its window (what is drawn or takes touches above the middle of its visible part).
+     */
+    public static View reach(View v) {
+        assertNotNull("no such view", v);
+        shadowOf(Looper.getMainLooper()).idle();
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        String name = v.getId() == View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId());
+        assertTrue(name + " is not shown", v.isShown());
+        assertTrue(name + " is 0 px", v.getWidth() > 0 && v.getHeight() > 0);
+        Rect r = new Rect();
+        assertTrue(name + " lies outside the screen", v.getGlobalVisibleRect(r) && r.width() > 0 && r.height() > 0);
+        View top = topmost(v.getRootView(), r.centerX(), r.centerY());
+        assertTrue(name + " lies under " + top, top == null || top == v || isInside(top, v));
+        return v;
+    }
+
+    private static boolean isInside(View inner, View outer) {
+        for (Object p = inner.getParent(); p instanceof View; p = ((View) p).getParent()) if (p == outer) return true;
+        return false;
+    }
+
+    /** The topmost view at a point of the window that takes a touch or draws something, as touches are dispatched. */
+    private static View topmost(View v, int x, int y) {
+        Rect r = new Rect();
+        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(r) || !r.contains(x, y)) return null;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            java.util.List<View> children = new java.util.ArrayList<>();
+            for (int i = 0; i < g.getChildCount(); i++) children.add(g.getChildAt(i));
+            children.sort((p, q) -> Float.compare(p.getZ(), q.getZ()));
+            for (int i = children.size() - 1; i >= 0; i--) {
+                View hit = topmost(children.get(i), x, y);
+                if (hit != null) return hit;
+            }
+        }
+        boolean draws = (v.getBackground() != null && !(v.getBackground() instanceof ColorDrawable
+                && ((ColorDrawable) v.getBackground()).getAlpha() == 0))
+                || (v instanceof ImageView && ((ImageView) v).getDrawable() != null)
+                || (v instanceof TextView && ((TextView) v).getText().length() > 0);
+        return v.isClickable() || v.isLongClickable() || (draws && v.getParent() instanceof View) ? v : null;
     }
 
     static void type(Activity a, int id, String text) {

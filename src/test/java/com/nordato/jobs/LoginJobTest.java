@@ -33,7 +33,7 @@ public class LoginJobTest {
     public void registeredMobileLogsInWithPassword() throws Exception {
         ActivityLoginNew login = Jobs.passwordScreen("9200000001");
         Jobs.type(login, R.id.input_password, "login123");
-        login.findViewById(R.id.btn_login).performClick();
+        Jobs.tap(login, R.id.btn_login);
         Jobs.awaitNext(login);
         Jobs.next(login, ActivityHome.class);
         assertEquals("9200000001", Jobs.prefs().getString("username", ""));
@@ -44,7 +44,7 @@ public class LoginJobTest {
     public void wrongPasswordIsRefused() throws Exception {
         ActivityLoginNew login = Jobs.passwordScreen("9200000001");
         Jobs.type(login, R.id.input_password, "nologin1");
-        login.findViewById(R.id.btn_login).performClick();
+        Jobs.tap(login, R.id.btn_login);
         assertEquals("Invalid password", Jobs.awaitMessage());
         assertTrue(Jobs.startedNothing(login));
         assertEquals("", Jobs.prefs().getString("pin", ""));
@@ -54,7 +54,7 @@ public class LoginJobTest {
     public void unknownMobileGoesToRegistration() throws Exception {
         ActivityLoginMobile check = Robolectric.buildActivity(ActivityLoginMobile.class).setup().get();
         Jobs.type(check, R.id.input_username, "9299999999");
-        check.findViewById(R.id.btn_login).performClick();
+        Jobs.tap(check, R.id.btn_login);
         Jobs.awaitNext(check);
         Jobs.next(check, ActivityRegister.class);
     }
@@ -63,7 +63,7 @@ public class LoginJobTest {
     public void shortMobileIsNotChecked() {
         ActivityLoginMobile check = Robolectric.buildActivity(ActivityLoginMobile.class).setup().get();
         Jobs.type(check, R.id.input_username, "92000");
-        check.findViewById(R.id.btn_login).performClick();
+        Jobs.tap(check, R.id.btn_login);
         ShadowLooper.idleMainLooper();
         assertTrue(check.findViewById(R.id.errorinputUserName).getVisibility() == View.VISIBLE);
         assertTrue(Jobs.startedNothing(check));
