@@ -108,8 +108,8 @@ public class ActivityNewHousingSocietyOperatorPayment extends AppCompatActivity 
         }
 
         Intent intent = getIntent();
-        String billnumber = intent.getStringExtra("number");
-        String username = intent.getStringExtra("custname");
+        String billnumber = intent.getStringExtra("opertorId");
+        String username = intent.getExtras().getString("customername", "");
 
         operatorID.setText(billnumber);
         custname.setText(username);
@@ -284,10 +284,9 @@ public class ActivityNewHousingSocietyOperatorPayment extends AppCompatActivity 
                     objItem.setOperatorLogo(opplogo);
                     objItem.setOperatorName(oppname);
                     objItem.setRechargeAmount(rechAmount);
-                    // Here the first stored input becomes the recharge number and the second
-                    // becomes RechargeField1. The bill number shown on screen is not placed in the
-                    // item.
-                    objItem.setRechargeNumber(optRechrgNo1);
+                    // The account shown on screen is the recharge number; the second stored
+                    // input becomes RechargeField1.
+                    objItem.setRechargeNumber(billnumber);
                     objItem.setRechargeField1(optRechrgNo2);
                     objItem.setRechargeField2("");
                     objItem.setExtra1("" + plist);

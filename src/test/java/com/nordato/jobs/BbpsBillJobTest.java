@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.widget.GridView;
 
+import com.nordato.NewRecharge.ActivityNewHousingSocietyOperator;
+import com.nordato.NewRecharge.ActivityNewHousingSocietyOperatorPayment;
+import com.nordato.NewRecharge.ActivityNewHousingSocietyOperatorProceed;
 import com.nordato.NewRecharge.ActivityNewLandlineOperator;
 import com.nordato.NewRecharge.ActivityNewLandlineOperatorPayment;
 import com.nordato.NewRecharge.ActivityNewLandlineOperatorProceed;
@@ -79,5 +83,35 @@ public class BbpsBillJobTest extends PayJobs {
         type(proceed, R.id.input_custmobno, "PTX2200113344");
         click(proceed, R.id.btnrecharge);
         paysFetchedBill(follow(proceed, ActivityNewMTaxOperatorPayment.class), u, "PTX2200113344");
+    }
+
+    /** Housing society: a biller with a bill fetch (its customer's name) and one without ("NA") pay the account typed. */
+    @Test
+    public void housingSocietyBillsPaidWithAndWithoutFetch() throws Exception {
+        Store.User u = login("9700000034", "Retailer", 5000, 0);
+        paysHousingBill(u, 0, "HSG0012345678", "HSG0012345678\nCustomer 5678");
+        paysHousingBill(u, 2, "HSG0087654321", "HSG0087654321");
+        assertEquals(5000 - 250 - 250, u.wallet1, 0.001);
+    }
+
+    private static void paysHousingBill(Store.User u, int biller, String account, String shown) throws Exception {
+        ActivityNewHousingSocietyOperator ops = open(ActivityNewHousingSocietyOperator.class);
+        GridView grid = ops.findViewById(R.id.gridviewmobile);
+        testenv.TestEnv.await(() -> grid.getChildCount() > biller);
+        Jobs.tap(grid.getChildAt(biller).findViewById(R.id.linlaymain));
+        ActivityNewHousingSocietyOperatorProceed proceed = follow(ops, ActivityNewHousingSocietyOperatorProceed.class);
+        type(proceed, R.id.input_custmobno, account);
+        Jobs.tap(proceed, R.id.btnrecharge);
+        ActivityNewHousingSocietyOperatorPayment payment = follow(proceed, ActivityNewHousingSocietyOperatorPayment.class);
+        type(payment, R.id.input_prepaidamount, "250");
+        Jobs.tap(payment, R.id.btnrecharge);
+        ActivityPayRechargeAmount pay = follow(payment, ActivityPayRechargeAmount.class);
+        assertEquals(shown, text(pay, R.id.title2));
+        Jobs.tap(pay, R.id.btnpaywallet);
+        assertEquals("Success", text(dialogWith(R.id.title0).getWindow().getDecorView(), R.id.title0));
+        synchronized (Backend.STORE) {
+            Store.Txn bill = Backend.STORE.txns.get(Backend.STORE.txns.size() - 1);
+            assertEquals(u.mobile + " BILL " + account, bill.mobile + " " + bill.kind + " " + bill.number);
+        }
     }
 }
