@@ -235,7 +235,7 @@ public class AddBankAccountVerifyActivity extends AppCompatActivity {
         int bsSize = bankLists == null ? 0 : bankLists.size();
         try {
             if (bsSize > 1) {
-                CustomBankAdapter dataAdapter = new CustomBankAdapter(this, R.layout.pricefilter, AppUtils.banklist);
+                CustomBankAdapter dataAdapter = new CustomBankAdapter(this, R.layout.pricefilter, bankLists);
                 spinbank.setAdapter(dataAdapter);
                 dataAdapter.notifyDataSetChanged();
             } else {
@@ -247,7 +247,7 @@ public class AddBankAccountVerifyActivity extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (bankLists.size() > 1) {
                     try {
-                        ModelBank modelbank = AppUtils.banklist.get(position);
+                        BankList modelbank = bankLists.get(position);
                         input_ifsc.setText("" + modelbank.getIfsc().trim());
                     } catch (Exception e) {
                     }
@@ -286,6 +286,7 @@ public class AddBankAccountVerifyActivity extends AppCompatActivity {
             public void onResponse(Call<BankList> call, retrofit2.Response<BankList> response) {
                 if (response.isSuccessful()) {
                     bankLists = (ArrayList<BankList>) response.body().getResults();
+                    spinbank.setAdapter(new CustomBankAdapter(AddBankAccountVerifyActivity.this, R.layout.pricefilter, bankLists));
                     if (bankLists.size() > 1) {
                         try {
                             Dialog ifdialog = new Dialog(AddBankAccountVerifyActivity.this, android.R.style.Theme_NoTitleBar_Fullscreen);
@@ -419,8 +420,8 @@ public class AddBankAccountVerifyActivity extends AppCompatActivity {
                     try {
                         String bankname = creatingBet.getBank_name().trim();
                         String bankifsc = creatingBet.getIfsc().trim();
-                        for (int i = 0; i < AppUtils.banklist.size(); i++) {
-                            if (bankname.equalsIgnoreCase(AppUtils.banklist.get(i).getBank_name().trim())) {
+                        for (int i = 0; i < bankLists.size(); i++) {
+                            if (bankname.equalsIgnoreCase(bankLists.get(i).getBank_name().trim())) {
                                 spinbank.setSelection(i);
 
                                 ifscinput.setText("" + bankifsc);
@@ -478,14 +479,14 @@ public class AddBankAccountVerifyActivity extends AppCompatActivity {
         }
     }
 
-    private class CustomBankAdapter extends ArrayAdapter<ModelBank> {
+    private class CustomBankAdapter extends ArrayAdapter<BankList> {
         private Context activityee;
 
-        private List<ModelBank> data;
+        private List<BankList> data;
         private LayoutInflater inflater;
 
         private CustomBankAdapter(Context appliedPlans,
-                                  int textViewResourceId, List<ModelBank> data) {
+                                  int textViewResourceId, List<BankList> data) {
 
             super(appliedPlans, textViewResourceId, data);
             this.activityee = appliedPlans;
@@ -531,7 +532,7 @@ public class AddBankAccountVerifyActivity extends AppCompatActivity {
             obj.put("acno", input_accno.getText().toString());
             obj.put("acifsc", input_ifsc.getText().toString());
             obj.put("acname", inputHolderName.getText().toString());
-            obj.put("bankname", spinbank.getSelectedItem().toString());
+            obj.put("bankname", ((BankList) spinbank.getSelectedItem()).getBank_name());
             obj.put("longitude", strLongitude);
             obj.put("latitude", strLatitude);
         } catch (JSONException e) {

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.nordato.AddBankAccountVerifyActivity;
+import com.nordato.AppUtils;
 import com.nordato.R;
 import com.nordato.facedetection.ActivityLiveFaceDetaction;
 import com.nordato.kyc.AadhaarCardVerifyActivity;
@@ -75,5 +78,25 @@ public class KycJobTest extends PayJobs {
         click(pan, R.id.submitBtn);
         assertTrue(visible(pan, R.id.error_currentpan));
         assertEquals("0", u.panKyc);
+    }
+
+    /** Add bank account, from home's banner and no visit to money transfer: the bank picked fills the IFSC, Save stores it. */
+    @Test
+    public void bankAccountFromTheBannerIsSavedWithThePickedBank() throws Exception {
+        Jobs.session(Jobs.user("9600000003", "bank1234", "Retailer", 0));
+        AppUtils.banklist.clear();
+        AddBankAccountVerifyActivity add = BannerJobTest.tapBanner(AddBankAccountVerifyActivity.class);
+        TestEnv.await(() -> text(add, R.id.input_name).length() > 0);
+        ListView banks = dialogWith(R.id.ListViewdthtoll).findViewById(R.id.ListViewdthtoll);
+        TestEnv.await(() -> banks.getChildCount() > 1);
+        Jobs.tap(banks.getChildAt(1));
+        type(add, R.id.input_accno, "50100234567");
+        Jobs.tap(add, R.id.btnverify);
+        java.lang.reflect.Field stored = Class.forName("backend.ApiServices").getDeclaredField("BANKS");
+        stored.setAccessible(true);
+        Map<?, ?> saved = (Map<?, ?>) stored.get(null);
+        TestEnv.await(() -> saved.containsKey("9600000003"));
+        assertEquals("{acno=50100234567, acifsc=HDFC0000001, acname=Test Retailer, bankname=HDFC Bank}",
+                saved.get("9600000003").toString());
     }
 }
