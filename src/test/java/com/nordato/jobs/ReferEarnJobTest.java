@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -57,8 +58,12 @@ public class ReferEarnJobTest extends PayJobs {
         String link = share[0].getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(link, link.matches("https://links\\.example/\\w{17}"));
 
-        // a friend opens the shared link: the log-in screen hands the code on to registration
-        Intent open = new Intent(Intent.ACTION_VIEW, Uri.parse(link), RuntimeEnvironment.getApplication(), ActivityLoginMobile.class);
+        // a friend opens the shared link: the system hands it to the screen whose filter takes it, the log-in screen,
+        // which hands the code on to registration
+        Intent open = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ActivityInfo taker = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(open, 0).activityInfo;
+        assertEquals(ActivityLoginMobile.class.getName(), taker.name);
+        open.setClassName(taker.packageName, taker.name);
         ActivityRegister register = follow(open(ActivityLoginMobile.class, open), ActivityRegister.class);
         assertEquals("9600000063", text(register, R.id.input_code));
     }
