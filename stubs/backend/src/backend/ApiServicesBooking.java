@@ -10,7 +10,9 @@ import static backend.ApiServices.amt;
 import static backend.ApiPay.m;
 import static backend.ApiServices.on;
 
+import java.time.Clock;
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -44,8 +46,12 @@ public final class ApiServicesBooking {
     private ApiServicesBooking() {
     }
 
+    /** the server's clock (a test may stop it at a time of its own) */
+    public static Clock clock = Clock.systemDefaultZone();
+
+    /** the time of a booking, payment or chat as the app parses it ("yyyy-MM-dd HH:mm:ss") */
     static String now() {
-        return LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        return LocalDateTime.now(clock).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     /** the digits of an id that the app may send with a prefix ("INV1005", "RES203") */

@@ -6,10 +6,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.nordato.OrderBokingActivity;
 import com.nordato.R;
+import com.nordato.commonservice.ActivityCommonDemandServicesDetail;
 import com.nordato.commonservice.ActivityConfirmOrderUserList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.time.Clock;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 
 import backend.ApiServicesBooking;
 import backend.BackendTestRunner;
@@ -55,5 +60,28 @@ public class MyBookingsJobTest extends PayJobs {
         TestEnv.await(() -> "Cancelled".equals(o.status));
         assertEquals(1149, u.wallet1, 0.001);
         assertEquals(1, txns(u, "Refund"));
+    }
+
+    /** A direct payment to a provider (paid on the minute: no seconds) is listed with its date in the app's format. */
+    @Test
+    public void directPaymentIsListedWithItsDate() throws Exception {
+        OnDemandServiceJobTest.customer("9600000052", 1000);
+        ZoneId zone = ZoneId.systemDefault();
+        ApiServicesBooking.clock = Clock.fixed(LocalDateTime.of(2026, 12, 17, 9, 2).atZone(zone).toInstant(), zone);
+        try {
+            ActivityCommonDemandServicesDetail detail = OnDemandServiceJobTest.plumber();
+            Jobs.tap(detail, R.id.payWithoutBooking);
+            type(detail, R.id.input_amount, "120");
+            Jobs.tap(detail, R.id.btnDirectPaymentVen);
+            Jobs.tap(dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn));
+            dialogWith(R.id.comment).dismiss();
+        } finally {
+            ApiServicesBooking.clock = Clock.systemDefaultZone();
+        }
+        OrderBokingActivity bookings = open(OrderBokingActivity.class);
+        Jobs.tap(bookings, R.id.BookingList);
+        RecyclerView rows = bookings.findViewById(R.id.idRVUsers);
+        TestEnv.await(() -> rows.getChildCount() == 1);
+        assertEquals("17-  Dec-  2026 09:02:00", text(rows.getChildAt(0), R.id.textdatetime));
     }
 }

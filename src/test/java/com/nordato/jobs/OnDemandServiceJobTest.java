@@ -108,7 +108,7 @@ public class OnDemandServiceJobTest extends PayJobs {
         return found[0];
     }
 
-    private static ActivityCommonDemandServicesDetail plumber() throws Exception {
+    static ActivityCommonDemandServicesDetail plumber() throws Exception {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), ActivityCommonService.class).putExtra("type", "1")
                 .putExtra("headerName", "Plumber").putExtra("serviceType", "DemandServices").putExtra("serviceId", "1");
         ActivityCommonService list = open(ActivityCommonService.class, i);
