@@ -541,7 +541,7 @@ final class ApiPay {
             c.txnId = t.id;
             c.mobile = u.mobile;
             c.remark = r.get("remark").trim();
-            c.date = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+            c.date = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
             COMPLAINTS.add(c);
             return m("message", "Complaint registered, id " + c.id);
         }

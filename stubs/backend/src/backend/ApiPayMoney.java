@@ -612,7 +612,7 @@ final class ApiPayMoney {
             p.remark = r.get("Remark").trim();
             p.wallet = r.get("type").trim().isEmpty() ? "Wallet1" : r.get("type").trim();
             p.amount = amt;
-            p.date = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+            p.date = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
             PAY_REQUESTS.add(p);
         }
         return ok("Payment request sent");

@@ -77,7 +77,7 @@ public final class Store {
         t.number = number;
         t.amount = amount;
         t.status = status;
-        t.date = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        t.date = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
         t.balanceAfter = u.wallet1;
         txns.add(t);
         return t;
