@@ -54,7 +54,7 @@ public class BillPaymentJobTest extends PayJobs {
         ActivityPostpaidOperatorProceed proceed = follow(ops, ActivityPostpaidOperatorProceed.class);
         type(proceed, R.id.input_prepaidnumber, "9822200011");
         click(proceed, R.id.mdi_browseplan);
-        dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn).performClick();
+        Jobs.tap(dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn));
         double due = Double.parseDouble(text(proceed, R.id.input_amount));
         click(proceed, R.id.btnrecharge);
         ActivityPayRechargeAmount pay = follow(proceed, ActivityPayRechargeAmount.class);

@@ -85,16 +85,18 @@ abstract class PayJobs {
         Jobs.type(a, id, text);
     }
 
+    /** taps the view as a user would (scrolled into sight, shown, not 0 px, not covered) */
     static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
+        Jobs.tap(a, id);
     }
 
-    /** clicks the view viewId (0 = the row) of row pos of an AdapterView, once its adapter has rows */
+    /** taps the view viewId (0 = the row) of row pos of an AdapterView as a user would, once the list shows it */
     static void clickRow(Activity a, int listId, int pos, int viewId) throws InterruptedException {
         AdapterView<?> list = a.findViewById(listId);
-        TestEnv.await(() -> list.getAdapter() != null && list.getAdapter().getCount() > pos);
-        View row = list.getAdapter().getView(pos, null, list);
-        (viewId == 0 ? row : row.findViewById(viewId)).performClick();
+        TestEnv.await(() -> list.getAdapter() != null && list.getAdapter().getCount() > pos
+                && list.getChildCount() > pos - list.getFirstVisiblePosition());
+        View row = list.getChildAt(pos - list.getFirstVisiblePosition());
+        Jobs.tap(viewId == 0 ? row : row.findViewById(viewId));
     }
 
     static String text(Activity a, int id) {

@@ -49,7 +49,7 @@ public class PrepaidRechargeJobTest extends PayJobs {
         assertEquals("Success", text(result.getWindow().getDecorView(), R.id.title0));
         assertEquals(301, u.wallet1, 0.001);
         assertEquals(1, txns(u, "RECHARGE"));
-        result.findViewById(R.id.btncancel).performClick();
+        Jobs.tap(result.findViewById(R.id.btncancel));
         next(pay, ActivityRechargeReport.class);
     }
 
