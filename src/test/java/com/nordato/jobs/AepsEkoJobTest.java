@@ -46,7 +46,7 @@ public class AepsEkoJobTest extends PayJobs {
 
     /** an upload button: the picker it starts answers with a picture (a PNG of the app) */
     private static void pick(KycUploadFileAepsActivity kyc, int button) throws InterruptedException {
-        click(kyc, button);
+        Jobs.tap(kyc, button);
         shadowOf(kyc).receiveResult(next(kyc, ImagePickerActivity.class), Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("android.resource://com.nordato/" + R.drawable.airtel)));
     }
@@ -55,14 +55,14 @@ public class AepsEkoJobTest extends PayJobs {
     private static void activate(ActivityModelNumberModelName model, int row, String serial) {
         ((Spinner) model.findViewById(R.id.modelName)).setSelection(row);
         type(model, R.id.input_serviceId, serial);
-        click(model, R.id.ragister);
+        Jobs.tap(model, R.id.ragister);
     }
 
     @Test
     public void statusLeadsThroughKycAndActivationToThePartnerApp() throws Exception {
         login("9700000131", "Retailer", 0, 0);
         ActivityServerAeps status = open(ActivityServerAeps.class);
-        click(status, R.id.btnServer1);
+        Jobs.tap(status, R.id.btnServer1);
         ActivityRegistrationAepsForm form = follow(status, ActivityRegistrationAepsForm.class);
         pickFirst(form.findViewById(R.id.filled_State));
         pickFirst(form.findViewById(R.id.filled_City));
@@ -73,25 +73,25 @@ public class AepsEkoJobTest extends PayJobs {
         type(form, R.id.input_date, "1990-01-01");
         type(form, R.id.input_area, "Navrangpura");
         type(form, R.id.input_pinCode, "38000");
-        click(form, R.id.btnrecharge);
+        Jobs.tap(form, R.id.btnrecharge);
         assertEquals("Invalid pincode", message());
         type(form, R.id.input_pinCode, "380009");
-        click(form, R.id.btnrecharge);
+        Jobs.tap(form, R.id.btnrecharge);
         next(form, KycUploadFileAepsActivity.class);
-        click(status, R.id.btnServer1);
+        Jobs.tap(status, R.id.btnServer1);
         KycUploadFileAepsActivity kyc = follow(status, KycUploadFileAepsActivity.class);
         shadowOf(kyc.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         pick(kyc, R.id.btnAadharFrontUpload);
         pick(kyc, R.id.btnAadharBackUpload);
         pick(kyc, R.id.btnPanCardUpload);
-        click(kyc, R.id.btnUploadFile);
-        dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn).performClick();
+        Jobs.tap(kyc, R.id.btnUploadFile);
+        Jobs.tap(dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn));
         ActivityModelNumberModelName model = follow(kyc, ActivityModelNumberModelName.class);
         activate(model, 3, "MANTRA-4417");
-        dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn).performClick();
+        Jobs.tap(dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn));
         next(model, ActivityHome.class);
-        click(status, R.id.btnServer1);
+        Jobs.tap(status, R.id.btnServer1);
         Intent eko = next(status, EkoPayActivity.class);
         assertEquals("EKO9700000131", eko.getStringExtra("user_code"));
         EkoPayActivity partner = open(EkoPayActivity.class, eko);
@@ -102,7 +102,7 @@ public class AepsEkoJobTest extends PayJobs {
     @Test
     public void uploadAndActivationWantTheirInputsAndTheDocuments() throws Exception {
         login("9700000132", "Retailer", 0, 0);
-        click(open(KycUploadFileAepsActivity.class), R.id.btnUploadFile);
+        Jobs.tap(open(KycUploadFileAepsActivity.class), R.id.btnUploadFile);
         assertEquals("Please Select AadharCard Front Photo", ShadowToast.getTextOfLatestToast());
         ActivityModelNumberModelName model = open(ActivityModelNumberModelName.class);
         activate(model, 3, "MANTRA-5521");

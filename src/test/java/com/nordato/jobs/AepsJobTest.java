@@ -52,13 +52,13 @@ public class AepsJobTest extends PayJobs {
         type(form, R.id.input_custmobno, "9700000111");
         type(form, R.id.input_emailID, "shop111@mail.example");
         type(form, R.id.input_panNo, "ABCDE1234F");
-        click(form, R.id.btnrecharge);
+        Jobs.tap(form, R.id.btnrecharge);
         TestEnv.await(() -> otp() != null);
         settled();
         ((OtpTextView) form.findViewById(R.id.otp_view)).setOTP(otp());
-        click(form, R.id.btnVerify);
-        dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn).performClick();
-        dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn).performClick();
+        Jobs.tap(form, R.id.btnVerify);
+        Jobs.tap(dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn));
+        Jobs.tap(dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn));
         next(form, ApesHome.class);
         assertEquals(401, u.wallet1, 0.001);
         assertEquals(1, txns(u, "AEPS_ACTIVATION"));
@@ -74,7 +74,7 @@ public class AepsJobTest extends PayJobs {
         type(cash, R.id.MobileNumber, "9811100011");
         type(cash, R.id.AdharCard, "432143214321");
         type(cash, R.id.Amount, "500");
-        click(cash, R.id.Proceed_Button);
+        Jobs.tap(cash, R.id.Proceed_Button);
         Intent info = startedForResult(cash, "in.gov.uidai.rdservice.fp.INFO");
         shadowOf(cash).receiveResult(info, Activity.RESULT_OK,
                 new Intent().putExtra("RD_SERVICE_INFO", "<RDService status=\"READY\" info=\"Mantra\"/>"));
@@ -89,11 +89,11 @@ public class AepsJobTest extends PayJobs {
         Store.User u = login("9700000112", "Retailer", 0, 300);
         ActivityMovetoBank move = open(ActivityMovetoBank.class);
         type(move, R.id.input_amount, "500");
-        click(move, R.id.btnrecharge);
+        Jobs.tap(move, R.id.btnrecharge);
         assertEquals("Insufficient AEPS balance", message());
         assertEquals(300, u.wallet2, 0.001);
         type(move, R.id.input_amount, "200");
-        click(move, R.id.btnrecharge);
+        Jobs.tap(move, R.id.btnrecharge);
         TestEnv.await(() -> u.wallet1 == 200);
         assertTrue(u.wallet2 == 100);
     }

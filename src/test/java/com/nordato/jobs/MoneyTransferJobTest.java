@@ -2,11 +2,17 @@ package com.nordato.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Spinner;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.nordato.AppUtils;
 import com.nordato.R;
@@ -16,6 +22,8 @@ import com.nordato.dmr.ZDMRActivityValidate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.time.Duration;
 
 import backend.Backend;
 import backend.BackendTestRunner;
@@ -30,19 +38,28 @@ public class MoneyTransferJobTest extends PayJobs {
     private ZDMRActivityMainpage register(String sender) throws Exception {
         ZDMRActivityValidate validate = open(ZDMRActivityValidate.class);
         type(validate, R.id.input_validatemobile, sender.substring(0, 6));
-        click(validate, R.id.btnrecharge);
+        Jobs.tap(validate, R.id.btnrecharge);
         assertTrue(visible(validate, R.id.errorvalidatemobile));
         type(validate, R.id.input_validatemobile, sender);
-        click(validate, R.id.btnrecharge);
+        Jobs.tap(validate, R.id.btnrecharge);
         ZDMRActivityAddRemitter add = follow(validate, ZDMRActivityAddRemitter.class);
         type(add, R.id.input_firstname, "Ravi");
         type(add, R.id.input_lastname, "Kumar");
         type(add, R.id.input_pincode, "380001");
-        click(add, R.id.btnrecharge);
+        Jobs.tap(add, R.id.btnrecharge);
         Dialog otp = dialogWith(R.id.input_otp);
         type(otp, R.id.input_otp, Backend.STORE.otps.get("dmt:" + sender));
-        otp.findViewById(R.id.btnotpsubmit).performClick();
+        Jobs.tap(otp.findViewById(R.id.btnotpsubmit));
         return follow(add, ZDMRActivityMainpage.class);
+    }
+
+    /** lets the pager's page change run frame by frame, as the screen draws it, until the page stands still */
+    private static void settle(ViewPager pager) {
+        Canvas frame = new Canvas(Bitmap.createBitmap(pager.getWidth(), pager.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 100 && pager.getScrollX() != pager.getCurrentItem() * pager.getWidth(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            ((View) pager.getParent()).draw(frame);
+        }
     }
 
     private static void type(Dialog d, int id, String text) {
@@ -56,42 +73,45 @@ public class MoneyTransferJobTest extends PayJobs {
         // the screen loads the bank list as it opens; a tab opened before that loads it again and resets the bank choice
         TestEnv.await(() -> AppUtils.banklist.size() > 1);
         assertEquals("Add beneficiary\n", Jobs.texts(main.findViewById(R.id.linlayhrzstvbb)));
-        click(main, R.id.linlayhrzstvbb);
+        Jobs.tap(main, R.id.linlayhrzstvbb);
+        settle(main.findViewById(R.id.view_pager));
         TestEnv.await(() -> main.findViewById(R.id.btnaddbene) != null && AppUtils.banklist.size() > 1);
-        ((Spinner) main.findViewById(R.id.spinbank)).setSelection(1);
+        ((Spinner) Jobs.reach(main.findViewById(R.id.spinbank))).setSelection(1);
         type(main, R.id.input_accno, "123456789012");
         type(main, R.id.input_ifsc, "SBIN0000001");
-        click(main, R.id.btnverify);
+        Jobs.tap(main, R.id.btnverify);
         TestEnv.await(() -> text(main, R.id.input_name).equals("Account Holder 9012"));
         type(main, R.id.input_mobile, "9000011111");
-        click(main, R.id.btnaddbene);
+        Jobs.tap(main, R.id.btnaddbene);
         AdapterView<?>[] list = new AdapterView<?>[1];
         TestEnv.await(() -> (list[0] = main.findViewById(R.id.lvbenilist)) != null && list[0].getAdapter() != null
                 && list[0].getAdapter().getCount() == 1);
-        View row = list[0].getAdapter().getView(0, null, list[0]);
+        settle(main.findViewById(R.id.view_pager));
+        TestEnv.await(() -> list[0].getChildCount() == 1);
+        View row = list[0].getChildAt(0);
 
-        row.findViewById(R.id.btntransferbene).performClick();
+        Jobs.tap(row.findViewById(R.id.btntransferbene));
         Dialog transfer = dialogWith(R.id.btntransfer);
         type(transfer, R.id.input_amount2, "500");
         type(transfer, R.id.input_password2, "0000");
-        transfer.findViewById(R.id.btntransfer).performClick();
+        Jobs.tap(transfer.findViewById(R.id.btntransfer));
         Dialog refused = dialogWith(R.id.message);
         assertEquals("Invalid transaction PIN", text(refused.getWindow().getDecorView(), R.id.message));
         assertEquals(3000, u.wallet1, 0.001);
         refused.dismiss();
 
-        row.findViewById(R.id.btntransferbene).performClick();
+        Jobs.tap(row.findViewById(R.id.btntransferbene));
         transfer = dialogWith(R.id.btntransfer);
         type(transfer, R.id.input_amount2, "500");
         type(transfer, R.id.input_password2, u.pin);
-        transfer.findViewById(R.id.btntransfer).performClick();
+        Jobs.tap(transfer.findViewById(R.id.btntransfer));
         Dialog receipt = dialogWith(R.id.ListViewdthtoll);
         TestEnv.await(() -> ((AdapterView<?>) receipt.findViewById(R.id.ListViewdthtoll)).getCount() == 1);
         assertEquals(2500, u.wallet1, 0.001);
         assertEquals(1, txns(u, "DMT"));
         receipt.dismiss();
 
-        row.findViewById(R.id.btndeletebene).performClick();
+        Jobs.tap(row.findViewById(R.id.btndeletebene));
         TestEnv.await(() -> (list[0] = main.findViewById(R.id.lvbenilist)) != null && list[0].getAdapter() != null
                 && list[0].getAdapter().getCount() == 0);
     }

@@ -35,14 +35,15 @@ public class MoveToBankJobTest extends PayJobs {
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         MoveToBank form = open(MoveToBank.class);
         settled();
+        Jobs.tap(form, R.id.btnAddBankAccount);
         type(form, R.id.editTextEnterAccountNumber, "123456789012");
         type(form, R.id.editTextConfirmAccountNumber, "123456789013");
         type(form, R.id.editTextIFSCode, "HDFC0000001");
         type(form, R.id.editTextAccname, "Retail Shop");
-        click(form, R.id.btnSave);
+        Jobs.tap(form, R.id.btnSave);
         assertNotNull(((EditText) form.findViewById(R.id.editTextConfirmAccountNumber)).getError());
         type(form, R.id.editTextConfirmAccountNumber, "123456789012");
-        click(form, R.id.btnSave);
+        Jobs.tap(form, R.id.btnSave);
         TestEnv.await(() -> "Bank account updated".equals(ShadowToast.getTextOfLatestToast()));
 
         MoveToBank move = open(MoveToBank.class);
@@ -52,8 +53,8 @@ public class MoveToBankJobTest extends PayJobs {
         shadowOf(lm).setLocationEnabled(true);
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         type(move, R.id.editTextEnterCreditAmount, "400");
-        click(move, R.id.btnTransferToBank);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Jobs.tap(move, R.id.btnTransferToBank);
+        Jobs.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         Location here = new Location(LocationManager.NETWORK_PROVIDER);
         here.setLatitude(23.02);
         here.setLongitude(72.57);

@@ -35,14 +35,14 @@ public class WalletJobTest extends PayJobs {
         ActivityAddMoney add = open(ActivityAddMoney.class);
         TestEnv.await(() -> field(add, "upi1") != null);
         type(add, R.id.tv_value_to_add, "0");
-        click(add, R.id.btn_add_now);
+        Jobs.tap(add, R.id.btn_add_now);
         assertTrue(visible(add, R.id.errorinputAmount));
-        click(add, R.id.btn_quick_action_5);
+        Jobs.tap(add, R.id.btn_quick_action_5);
         assertEquals("500", text(add, R.id.tv_value_to_add));
-        click(add, R.id.btn_add_now);
+        Jobs.tap(add, R.id.btn_add_now);
         LoadWalletCommon load = follow(add, LoadWalletCommon.class);
         TestEnv.await(() -> field(load, "minamount") != null);
-        click(load, R.id.btnpayupi1);
+        Jobs.tap(load, R.id.btnpayupi1);
         Intent chooser = startedForResult(load, Intent.ACTION_CHOOSER);
         Intent answer = new Intent().putExtra("response", "txnId=UPI1&responseCode=00&Status=SUCCESS&txnRef=NW71")
                 .putExtra("Status", "SUCCESS").putExtra("txnId", "UPI1").putExtra("txnRef", "NW71");
@@ -64,11 +64,11 @@ public class WalletJobTest extends PayJobs {
         ActivityAddbalance add = open(ActivityAddbalance.class, new Intent(RuntimeEnvironment.getApplication(),
                 ActivityAddbalance.class).putExtra("totalAmount", "250").putExtra("BUNDLE", upi));
         settled();
-        click(add, R.id.btncharges);
+        Jobs.tap(add, R.id.btncharges);
         AdapterView<?> charges = dialogWith(R.id.linlay_backttt).findViewById(R.id.ListViewdthtoll);
         View card = charges.getAdapter().getView(1, null, charges);
         assertEquals("DEBIT CARD : 0.40", text(card, R.id.spinnerTarget));
-        click(add, R.id.btnpayupi2);
+        Jobs.tap(add, R.id.btnpayupi2);
         Dialog paid = dialogWith(R.id.txtstatus);
         assertEquals("TRANSACTION FAILED", text(paid.getWindow().getDecorView(), R.id.txtstatus));
         assertEquals("₹ 250", text(paid.getWindow().getDecorView(), R.id.valuestr33));
