@@ -37,7 +37,7 @@ public class AllServicesJobTest extends PayJobs {
         });
         GridView grid = shown[0];
         assertEquals("Plumber", text(grid.getAdapter().getView(0, null, grid), R.id.text_grid));
-        grid.getAdapter().getView(0, null, grid).findViewById(R.id.layId).performClick();
+        Jobs.tap(grid.getChildAt(0).findViewById(R.id.layId));
         Intent list = next(all, ActivityCommonService.class);
         assertEquals("1", list.getStringExtra("type"));
         assertEquals("DemandServices", list.getStringExtra("serviceType"));

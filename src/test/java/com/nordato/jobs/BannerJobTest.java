@@ -49,7 +49,7 @@ public class BannerJobTest {
         while (!banners.get(i).getBannerUrl().equals(screen.getName())) i++;
         // the slider moves on to the next banner every 3 seconds: wait until this one shows, then tap it
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000L * i + 1000));
-        slider.getChildAt(0).performClick();
+        Jobs.tap(slider.getChildAt(0));
         return Jobs.next(home, screen);
     }
 }

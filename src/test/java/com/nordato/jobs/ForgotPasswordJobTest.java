@@ -30,10 +30,10 @@ public class ForgotPasswordJobTest {
         Jobs.start();
         Store.User u = Jobs.user("9400000001", "forgot12", "Retailer", 0);
         ActivityLoginNew login = Jobs.passwordScreen(u.mobile);
-        login.findViewById(R.id.btn_forgot).performClick();
+        Jobs.tap(login, R.id.btn_forgot);
         ActivityForgot forgot = Jobs.next(login, ActivityForgot.class);
         Jobs.type(forgot, R.id.input_username, u.mobile);
-        forgot.findViewById(R.id.btn_forgot).performClick();
+        Jobs.tap(forgot, R.id.btn_forgot);
         Dialog dialog = Jobs.awaitDialog(R.id.pinview);
         Field token = ActivityForgot.class.getDeclaredField("tokenId");
         token.setAccessible(true);
@@ -47,13 +47,13 @@ public class ForgotPasswordJobTest {
         Jobs.typePin(dialog.findViewById(R.id.pinview), Backend.STORE.otps.get(u.mobile));
         ((TextView) dialog.findViewById(R.id.input_newpwd)).setText("renewed12");
         ((TextView) dialog.findViewById(R.id.input_confirmpwd)).setText("renewed12");
-        dialog.findViewById(R.id.btnrecharge).performClick();
+        Jobs.tap(dialog.findViewById(R.id.btnrecharge));
         TestEnv.await(() -> u.password.equals("renewed12"));
         Jobs.next(forgot, ActivityLoginMobile.class);
 
         ActivityLoginNew again = Jobs.passwordScreen(u.mobile);
         Jobs.type(again, R.id.input_password, "renewed12");
-        again.findViewById(R.id.btn_login).performClick();
+        Jobs.tap(again, R.id.btn_login);
         Jobs.awaitNext(again);
         Jobs.next(again, ActivityHome.class);
         assertEquals("renewed12", Jobs.prefs().getString("pin", ""));

@@ -3,6 +3,7 @@ package com.nordato.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.ListView;
 
 import com.nordato.ActivityMobiletoll;
@@ -26,7 +27,8 @@ public class HelpJobTest extends PayJobs {
         ListView list = tutorials.findViewById(R.id.pglistview);
         TestEnv.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
         assertEquals("How to recharge a mobile", text(list.getAdapter().getView(0, null, list), R.id.name));
-        list.getAdapter().getView(0, null, list).findViewById(R.id.linear).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Jobs.tap(list.getChildAt(0).findViewById(R.id.linear));
         assertEquals("https://media.example/videos/recharge.mp4", shadowOf(tutorials).getNextStartedActivity().getDataString());
 
         ActivityMobiletoll toll = open(ActivityMobiletoll.class);

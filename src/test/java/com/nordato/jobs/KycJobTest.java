@@ -43,20 +43,20 @@ public class KycJobTest extends PayJobs {
         Store.User u = login("9600000001", "Retailer", 0, 0);
         AadhaarCardVerifyActivity aadhaar = open(AadhaarCardVerifyActivity.class);
         type(aadhaar, R.id.txtAadharNo, "234567890123");
-        click(aadhaar, R.id.sendOtpBtn);
+        Jobs.tap(aadhaar, R.id.sendOtpBtn);
         ViewGroup pin = dialogWith(R.id.pinview).findViewById(R.id.pinview);
         String otp = lastAadhaarOtp();
         for (int i = 0; i < otp.length(); i++) ((TextView) pin.getChildAt(i)).setText(otp.substring(i, i + 1));
         Dialog done = dialogWith(R.id.positiveBtn);
         assertEquals("1", u.aadhaarKyc);
-        done.findViewById(R.id.positiveBtn).performClick();
+        Jobs.tap(done.findViewById(R.id.positiveBtn));
 
         PanCardVerifyActivity pan = follow(aadhaar, PanCardVerifyActivity.class);
         TestEnv.await(() -> text(pan.getWindow().getDecorView(), R.id.panCardName).length() > 2);
         // the KYC status (no progress dialog) says where submitting leads
         TestEnv.await(() -> !"".equals(field(pan, "selfie")));
         type(pan, R.id.panNo, "ABCDE1234F");
-        click(pan, R.id.submitBtn);
+        Jobs.tap(pan, R.id.submitBtn);
         next(pan, ActivityLiveFaceDetaction.class);
         TestEnv.await(() -> "1".equals(u.panKyc));
     }
@@ -66,13 +66,13 @@ public class KycJobTest extends PayJobs {
         Store.User u = login("9600000002", "Retailer", 0, 0);
         AadhaarCardVerifyActivity aadhaar = open(AadhaarCardVerifyActivity.class);
         type(aadhaar, R.id.txtAadharNo, "23456789012");
-        click(aadhaar, R.id.sendOtpBtn);
+        Jobs.tap(aadhaar, R.id.sendOtpBtn);
         assertTrue(visible(aadhaar, R.id.wrongAadhaarNo));
         assertNull(ShadowDialog.getLatestDialog());
 
         PanCardVerifyActivity pan = open(PanCardVerifyActivity.class);
         type(pan, R.id.panNo, "ABCDE1234");
-        click(pan, R.id.submitBtn);
+        Jobs.tap(pan, R.id.submitBtn);
         assertTrue(visible(pan, R.id.error_currentpan));
         assertEquals("0", u.panKyc);
     }

@@ -41,10 +41,11 @@ public class NotificationJobTest extends PayJobs {
         TestEnv.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
         assertEquals("KYC", text(list.getAdapter().getView(0, null, list), R.id.titleTxt));
         assertEquals("Cashback on recharge", text(list.getAdapter().getView(1, null, list), R.id.messageTxt));
-        list.getAdapter().getView(0, null, list).findViewById(R.id.imgdelete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Jobs.tap(list.getChildAt(0).findViewById(R.id.imgdelete));
         TestEnv.await(() -> list.getAdapter().getCount() == 1);
-        click(inbox, R.id.imagedeletemsg);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Jobs.tap(inbox, R.id.imagedeletemsg);
+        Jobs.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         TestEnv.await(() -> list.getAdapter().getCount() == 0);
     }
 }

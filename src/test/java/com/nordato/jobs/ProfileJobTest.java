@@ -2,10 +2,11 @@ package com.nordato.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
-import android.widget.ImageView;
+import android.app.Activity;
+
+import com.github.dhaval2404.imagepicker.ImagePickerActivity;
 
 import com.nordato.R;
 import com.nordato.headerfile.ProfileSettingActivity;
@@ -13,6 +14,8 @@ import com.nordato.kyc.UserProfileActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
 import backend.ApiServices;
 import backend.BackendTestRunner;
@@ -41,9 +44,12 @@ public class ProfileJobTest extends PayJobs {
                 && !shown.contains("Complete KYC") && !shown.contains("KYC completed"));
         assertEquals("9600000011", text(profile.getWindow().getDecorView(), R.id.txtUserMobile));
 
-        ((ImageView) profile.findViewById(R.id.image_profile)).setImageDrawable(
-                new BitmapDrawable(profile.getResources(), Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
-        click(profile, R.id.setImage);
+        // a picture picked with the photo button (the picker's stand-in answers a fixed picture) brings the upload button
+        Jobs.tap(profile, R.id.fab_add_photo);
+        ShadowActivity.IntentForResult pick = shadowOf(profile).getNextStartedActivityForResult();
+        ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, pick.intent).create().get();
+        shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        Jobs.tap(profile, R.id.setImage);
         TestEnv.await(() -> !Jobs.prefs().getString("profile_pic", "").isEmpty());
         assertTrue(Jobs.prefs().getString("profile_pic", "").startsWith("uploads/profile/9600000011"));
         assertEquals(Jobs.prefs().getString("profile_pic", ""), ApiServices.PROFILE_IMAGES.get(u.mobile));

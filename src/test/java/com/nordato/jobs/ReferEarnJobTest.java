@@ -39,7 +39,7 @@ public class ReferEarnJobTest extends PayJobs {
         TestEnv.await(() -> text(refer.getWindow().getDecorView(), R.id.txtrefcode).equals("9600000061"));
         assertEquals("Total you refered 1 Friends & Family.",
                 text(refer.getWindow().getDecorView(), R.id.txtrefcodelistuser));
-        click(refer, R.id.btn_refrellist);
+        Jobs.tap(refer, R.id.btn_refrellist);
         ListView list = dialogWith(R.id.ListViewdthtoll).findViewById(R.id.ListViewdthtoll);
         TestEnv.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
         assertEquals("Ravi Shah", text(list.getAdapter().getView(0, null, list), R.id.textusername));
@@ -50,7 +50,7 @@ public class ReferEarnJobTest extends PayJobs {
         login("9600000063", "Retailer", 0, 0);
         ActivityReferEarn refer = open(ActivityReferEarn.class);
         TestEnv.await(() -> text(refer.getWindow().getDecorView(), R.id.txtrefcode).equals("9600000063"));
-        click(refer, R.id.btn_updateapp);
+        Jobs.tap(refer, R.id.btn_updateapp);
         Intent[] share = new Intent[1];
         TestEnv.await(() -> (share[0] = shadowOf(refer).getNextStartedActivity()) != null);
         assertEquals(Intent.ACTION_SEND, share[0].getAction());

@@ -39,7 +39,7 @@ public class RegistrationJobTest {
         Jobs.type(screen, R.id.input_name, "New User");
         Jobs.type(screen, R.id.input_password, "secret12");
         Jobs.type(screen, R.id.input_password2, "secret12");
-        screen.findViewById(R.id.btn_reg).performClick();
+        Jobs.tap(screen, R.id.btn_reg);
         return Jobs.awaitDialog(R.id.pinview).findViewById(R.id.pinview);
     }
 
@@ -48,7 +48,7 @@ public class RegistrationJobTest {
         ViewGroup pin = register("9300000001");
         Jobs.typePin(pin, Backend.STORE.otps.get("9300000001"));
         Dialog birthdate = Jobs.awaitDialog(R.id.year_spinner);
-        birthdate.findViewById(R.id.positiveBtn).performClick();
+        Jobs.tap(birthdate.findViewById(R.id.positiveBtn));
         Jobs.awaitNext(screen);
         Jobs.next(screen, ActivityHome.class);
         Store.User u = Backend.STORE.user("9300000001");

@@ -41,17 +41,16 @@ public class SecurityJobTest {
 
     /** Taps a settings row as a user does: it is on screen, has a size and reads as its label. */
     static void tapRow(Activity a, int id, String label) {
-        View row = a.findViewById(id);
-        assertTrue(row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+        View row = Jobs.reach(a.findViewById(id));
         assertEquals(label + "\n", Jobs.texts(row));
-        row.performClick();
+        Jobs.tap(row);
     }
 
     private void fill(android.app.Activity a, String current, String neu) {
         Jobs.type(a, R.id.input_currentpwd, current);
         Jobs.type(a, R.id.input_newpwd, neu);
         Jobs.type(a, R.id.input_confirmpwd, neu);
-        a.findViewById(R.id.btnrecharge).performClick();
+        Jobs.tap(a, R.id.btnrecharge);
     }
 
     @Test
@@ -59,7 +58,7 @@ public class SecurityJobTest {
         tapRow(security, R.id.changePassword, "Change password");
         ActivityChangePassword screen = Jobs.next(security, ActivityChangePassword.class);
         fill(screen, "secure12", "secure34");
-        Jobs.awaitDialog(R.id.positiveBtn).findViewById(R.id.positiveBtn).performClick();
+        Jobs.tap(Jobs.awaitDialog(R.id.positiveBtn).findViewById(R.id.positiveBtn));
         assertEquals("secure34", user.password);
         assertEquals("", Jobs.prefs().getString("pin", "x"));
         Jobs.next(screen, ActivityLoginMobile.class);

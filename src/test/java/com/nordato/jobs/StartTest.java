@@ -36,8 +36,8 @@ public class StartTest {
         System.out.println("Saved target/start.png");
         assertTrue(shown, shown.contains(language.getString(R.string.next_caps)));
 
-        language.findViewById(R.id.button_hindi).performClick();
-        language.findViewById(R.id.next_action_button).performClick();
+        Jobs.tap(language, R.id.button_hindi);
+        Jobs.tap(language, R.id.next_action_button);
         assertEquals("hi", Jobs.prefs().getString("languageprefchoos", ""));
         ActivityLoginMobile login = Jobs.next(language, ActivityLoginMobile.class);
         assertTrue(login.findViewById(R.id.btn_login).isShown());
