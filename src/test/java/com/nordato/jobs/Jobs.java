@@ -79,7 +79,7 @@ public final class Jobs {
     static ActivityLoginNew passwordScreen(String mobile) throws InterruptedException {
         ActivityLoginMobile check = Robolectric.buildActivity(ActivityLoginMobile.class).setup().get();
         type(check, R.id.input_username, mobile);
-        check.findViewById(R.id.btn_login).performClick();
+        tap(check, R.id.btn_login);
         awaitNext(check);
         return next(check, ActivityLoginNew.class);
     }
