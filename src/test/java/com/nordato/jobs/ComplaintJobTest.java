@@ -35,7 +35,7 @@ public class ComplaintJobTest extends PayJobs {
                 .putString("id", String.valueOf(t.id)).putString("operator", "Vi").commit();
         ActivityComplaint complaint = open(ActivityComplaint.class);
         type(complaint, R.id.input_remark, "Talktime 119 not credited");
-        click(complaint, R.id.btnrecharge);
+        Jobs.tap(complaint, R.id.btnrecharge);
         Dialog done = dialogWith(R.id.message);
         assertTrue(text(done.getWindow().getDecorView(), R.id.message).startsWith("Complaint registered"));
         ActivityComplaintList list = open(ActivityComplaintList.class);
@@ -45,7 +45,7 @@ public class ComplaintJobTest extends PayJobs {
                 text(rows.getAdapter().getView(0, null, rows), R.id.textrechremark));
         done.dismiss();
         type(complaint, R.id.input_prepaidnumber, "12");
-        click(complaint, R.id.btnrecharge);
+        Jobs.tap(complaint, R.id.btnrecharge);
         assertEquals("No recharge found with id 12", text(dialogWith(R.id.message).getWindow().getDecorView(), R.id.message));
     }
 
@@ -60,13 +60,13 @@ public class ComplaintJobTest extends PayJobs {
         services.setAdapter(service.getAdapter());
         service.getOnItemClickListener().onItemClick(services, null, 1, 1);
         type(issue, R.id.PhoneNo, "9811122244");
-        click(issue, R.id.btnrecharge);
+        Jobs.tap(issue, R.id.btnrecharge);
         Dialog found = dialogWith(R.id.selectRechargePayBill);
         AdapterView<?> rows = found.findViewById(R.id.selectRechargePayBill);
-        TestEnv.await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
-        rows.getAdapter().getView(0, null, rows).findViewById(R.id.tab_inner).performClick();
-        click(issue, R.id.btnSubmit);
-        dialogWith(R.id.Okay).findViewById(R.id.Okay).performClick();
+        TestEnv.await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1 && rows.getChildCount() == 1);
+        Jobs.tap(rows.getChildAt(0).findViewById(R.id.tab_inner));
+        Jobs.tap(issue, R.id.btnSubmit);
+        Jobs.tap(dialogWith(R.id.Okay).findViewById(R.id.Okay));
         assertTrue(text(dialogWith(R.id.message).getWindow().getDecorView(), R.id.message).startsWith("Complaint registered"));
     }
 }
