@@ -26,6 +26,13 @@ import testenv.TestEnv;
 @RunWith(BackendTestRunner.class)
 public class DealerNetworkJobTest extends PayJobs {
 
+    /** Taps the view of the first row of the downline list as it is laid out on the screen. */
+    private static void tapRow(ActivityChildList list, int viewId) throws InterruptedException {
+        AdapterView<?> rows = list.findViewById(R.id.ListViewdthtoll);
+        TestEnv.await(() -> rows.getChildCount() > 0);
+        Jobs.tap(rows.getChildAt(0).findViewById(viewId));
+    }
+
     @Test
     public void transferRevertAndResetFromTheDownlineList() throws Exception {
         Store.User child = Jobs.user("9700000082", "child82", "Retailer", 0);
@@ -33,30 +40,30 @@ public class DealerNetworkJobTest extends PayJobs {
         Store.User dist = login("9700000081", "Distributor", 1000, 0);
 
         ActivityChildList list = open(ActivityChildList.class);
-        clickRow(list, R.id.ListViewdthtoll, 0, R.id.positiveBtn);
+        tapRow(list, R.id.positiveBtn);
         ActivityBalanceTransfer transfer = follow(list, ActivityBalanceTransfer.class);
         type(transfer, R.id.input_prepaidnumber, child.mobile);
         type(transfer, R.id.input_amount, "5000");
-        click(transfer, R.id.btnrecharge);
+        Jobs.tap(transfer, R.id.btnrecharge);
         assertEquals("Insufficient balance", message());
         assertEquals(1000, dist.wallet1, 0.001);
         type(transfer, R.id.input_amount, "300");
-        click(transfer, R.id.btnrecharge);
+        Jobs.tap(transfer, R.id.btnrecharge);
         message();
         assertEquals(700, dist.wallet1, 0.001);
         assertEquals(300, child.wallet1, 0.001);
 
-        clickRow(list, R.id.ListViewdthtoll, 0, R.id.revertBtn);
+        tapRow(list, R.id.revertBtn);
         ActivityBalanceRevert revert = follow(list, ActivityBalanceRevert.class);
         type(revert, R.id.input_prepaidnumber, child.mobile);
         type(revert, R.id.input_amount, "100");
-        click(revert, R.id.btnrecharge);
+        Jobs.tap(revert, R.id.btnrecharge);
         message();
         assertEquals(800, dist.wallet1, 0.001);
         assertEquals(200, child.wallet1, 0.001);
 
-        clickRow(list, R.id.ListViewdthtoll, 0, R.id.imgresetpwd);
-        dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn).performClick();
+        tapRow(list, R.id.imgresetpwd);
+        Jobs.tap(dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn));
         TestEnv.await(() -> !"child82".equals(child.password));
     }
 
@@ -66,22 +73,22 @@ public class DealerNetworkJobTest extends PayJobs {
         ActivityCreateUser create = open(ActivityCreateUser.class);
         type(create, R.id.input_newusrname, "New Shop");
         type(create, R.id.input_newusrmobile, "97000");
-        click(create, R.id.btnrecharge);
+        Jobs.tap(create, R.id.btnrecharge);
         assertTrue(visible(create, R.id.errornewusrmob));
         type(create, R.id.input_newusrmobile, "9700000084");
         type(create, R.id.input_newusremail, "shop84@mail.example");
         type(create, R.id.input_newusrbod, "2000-01-01");
-        click(create, R.id.btnrecharge);
+        Jobs.tap(create, R.id.btnrecharge);
         message();
         assertEquals(dist.mobile, Backend.STORE.user("9700000084").parent);
 
         ActivityPaymentRequest request = open(ActivityPaymentRequest.class);
         type(request, R.id.input_amount, "0");
         type(request, R.id.input_txnid, "UTR83");
-        click(request, R.id.btnrecharge);
+        Jobs.tap(request, R.id.btnrecharge);
         assertTrue(visible(request, R.id.errorinputAmount));
         type(request, R.id.input_amount, "500");
-        click(request, R.id.btnrecharge);
+        Jobs.tap(request, R.id.btnrecharge);
         assertNotEquals("", message());
         ActivityPayRequestList requests = open(ActivityPayRequestList.class);
         AdapterView<?> rows = requests.findViewById(R.id.ListViewdthtoll);

@@ -21,12 +21,12 @@ public class DistributorLedgerDatesTest extends PayJobs {
         ActivityLedgerReportDist ledger = open(ActivityLedgerReportDist.class);
         type(ledger, R.id.edtfrmdt, "2026-12-1");
         ShadowToast.reset();
-        click(ledger, R.id.imagesearch);
+        Jobs.tap(ledger, R.id.imagesearch);
         assertEquals("Please select a date", ShadowToast.getTextOfLatestToast());
         type(ledger, R.id.edtfrmdt, "2026-12-01");
         type(ledger, R.id.edttodt, "17-12-26");
         ShadowToast.reset();
-        click(ledger, R.id.imagesearch);
+        Jobs.tap(ledger, R.id.imagesearch);
         assertEquals("Please select a date", ShadowToast.getTextOfLatestToast());
     }
 }

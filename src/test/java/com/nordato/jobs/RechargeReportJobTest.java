@@ -2,6 +2,8 @@ package com.nordato.jobs;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.AdapterView;
+
 import com.nordato.ActivityCustomerRechargeTaxnDetailsLayout;
 import com.nordato.ActivityRechargeReport;
 import com.nordato.ActivityTaxnDetailsLayout;
@@ -13,6 +15,7 @@ import org.junit.runner.RunWith;
 import backend.Backend;
 import backend.BackendTestRunner;
 import backend.Store;
+import testenv.TestEnv;
 
 /** Job 20 (recharge report): today's recharges -> transaction details -> customer receipt. */
 @RunWith(BackendTestRunner.class)
@@ -23,11 +26,13 @@ public class RechargeReportJobTest extends PayJobs {
         Store.User u = login("9700000041", "Retailer", 1000, 0);
         Store.Txn t = Backend.STORE.record(u, "RECHARGE", "Jio", "9822233344", 149, "Success");
         ActivityRechargeReport report = open(ActivityRechargeReport.class);
-        clickRow(report, R.id.ListViewdthtoll, 0, R.id.tab_inner);
+        AdapterView<?> rows = report.findViewById(R.id.ListViewdthtoll);
+        TestEnv.await(() -> rows.getChildCount() > 0);
+        Jobs.tap(rows.getChildAt(0).findViewById(R.id.tab_inner));
         ActivityTaxnDetailsLayout details = follow(report, ActivityTaxnDetailsLayout.class);
         assertEquals("9822233344", text(details, R.id.MobileNo).trim());
         assertEquals(String.valueOf(t.id), text(details, R.id.rechargeid).replaceAll("\\D", ""));
-        click(details, R.id.custmoreReciept);
+        Jobs.tap(details, R.id.custmoreReciept);
         next(details, ActivityCustomerRechargeTaxnDetailsLayout.class);
     }
 }

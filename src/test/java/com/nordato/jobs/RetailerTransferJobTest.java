@@ -30,14 +30,14 @@ public class RetailerTransferJobTest extends PayJobs {
         TestEnv.await(() -> visible(over, R.id.linlayfetchbtn));
         assertEquals("Other Shop", text(over, R.id.txtbusinessname));
         type(over, R.id.input_amount, "900");
-        click(over, R.id.btnrecharge);
+        Jobs.tap(over, R.id.btnrecharge);
         assertEquals("Insufficient balance", message());
         assertEquals(500, u.wallet1, 0.001);
 
         ActivityRetailerTransfer transfer = open(ActivityRetailerTransfer.class);
         type(transfer, R.id.input_prepaidnumber, other.mobile);
         type(transfer, R.id.input_amount, "200");
-        click(transfer, R.id.btnrecharge);
+        Jobs.tap(transfer, R.id.btnrecharge);
         message();
         assertEquals(300, u.wallet1, 0.001);
         assertEquals(200, other.wallet1, 0.001);

@@ -34,7 +34,7 @@ public class WalletReportsJobTest extends PayJobs {
         ActivityBalanceRevert revert = open(ActivityBalanceRevert.class);
         type(revert, R.id.input_prepaidnumber, child.mobile);
         type(revert, R.id.input_amount, "100");
-        click(revert, R.id.btnrecharge);
+        Jobs.tap(revert, R.id.btnrecharge);
         message();
         awaitRows(open(ActivityDbRvtReport.class), R.id.ListViewdthtoll, 1);
         login(child.mobile, "Retailer", 200, 0);
@@ -46,7 +46,7 @@ public class WalletReportsJobTest extends PayJobs {
         Store.User u = login("9700000143", "Retailer", 0, 300);
         ActivityMovetoBank move = open(ActivityMovetoBank.class);
         type(move, R.id.input_amount, "200");
-        click(move, R.id.btnrecharge);
+        Jobs.tap(move, R.id.btnrecharge);
         TestEnv.await(() -> u.wallet2 == 100);
         awaitRows(open(ActivityAepsReport.class), R.id.ListViewdthtoll, 1);
         awaitRows(open(AepsTxnList.class), R.id.ListViewdebit, 1);
