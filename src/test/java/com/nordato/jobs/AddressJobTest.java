@@ -76,7 +76,7 @@ public class AddressJobTest extends PayJobs {
         login("9600000021", "Retailer", 0, 0);
         ActivityShoppingAddAddress add = form();
         fill(add);
-        click(add, R.id.SaveAddress);
+        Jobs.tap(add, R.id.SaveAddress);
         TestEnv.await(() -> ApiServices.ADDRESSES.containsKey("9600000021"));
         ApiServices.Address saved = ApiServices.ADDRESSES.get("9600000021").get(0);
         assertEquals("Ahmedabad", saved.city_name);
@@ -93,11 +93,11 @@ public class AddressJobTest extends PayJobs {
     public void emptyNameAndShortPhoneAreRejected() throws Exception {
         login("9600000022", "Retailer", 0, 0);
         ActivityShoppingAddAddress add = form();
-        click(add, R.id.SaveAddress);
+        Jobs.tap(add, R.id.SaveAddress);
         assertEquals("Enter a Full Name", String.valueOf(((TextView) add.findViewById(R.id.FullName)).getError()));
         type(add, R.id.FullName, "Asha Rao");
         type(add, R.id.PhoneNo, "98123");
-        click(add, R.id.SaveAddress);
+        Jobs.tap(add, R.id.SaveAddress);
         assertEquals("Enter a Phone Number", String.valueOf(((TextView) add.findViewById(R.id.PhoneNo)).getError()));
         assertNull(org.robolectric.Shadows.shadowOf(add).getNextStartedActivity());
         List<ApiServices.Address> none = ApiServices.ADDRESSES.get("9600000022");
@@ -117,23 +117,23 @@ public class AddressJobTest extends PayJobs {
         ActivityCommonDemandServicesDetail detail = follow(list, ActivityCommonDemandServicesDetail.class);
         TestEnv.await(() -> text(detail, R.id.Dname).length() > 0);
         OnDemandServiceJobTest.tickFirstService(detail);
-        click(detail, R.id.BuyNow);
+        Jobs.tap(detail, R.id.BuyNow);
 
         ActivityOrderDetailsCommon noAddress = follow(detail, ActivityOrderDetailsCommon.class);
-        dialogWith(R.id.addNewAddress).findViewById(R.id.addNewAddress).performClick();
+        Jobs.tap(dialogWith(R.id.addNewAddress).findViewById(R.id.addNewAddress));
         LocationPickerBookingActivity picker = follow(noAddress, LocationPickerBookingActivity.class);
-        click(picker, R.id.fab_select_location);
+        Jobs.tap(picker, R.id.fab_select_location);
         ActivityShoppingBookingAddAddress add = follow(picker, ActivityShoppingBookingAddAddress.class);
         fill(add);
-        click(add, R.id.SaveAddress);
+        Jobs.tap(add, R.id.SaveAddress);
         TestEnv.await(() -> ApiServices.ADDRESSES.containsKey(u.mobile));
 
         ActivityOrderDetailsCommon order = follow(add, ActivityOrderDetailsCommon.class);
         TestEnv.await(() -> text(order.getWindow().getDecorView(), R.id.setname).equals("Asha Rao"));
-        click(order, R.id.pay);
-        dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn).performClick();
+        Jobs.tap(order, R.id.pay);
+        Jobs.tap(dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn));
         assertEquals("Tap repair", OnDemandServiceJobTest.orderOf(u).subNames);
-        OnDemandServiceJobTest.confirmed().findViewById(R.id.positiveBtn).performClick();
+        Jobs.tap(OnDemandServiceJobTest.confirmed().findViewById(R.id.positiveBtn));
         next(order, ActivityConfirmOrder.class);
         assertEquals(1801, u.wallet1, 0.001);
     }

@@ -34,23 +34,23 @@ public class HotelJobTest extends PayJobs {
         OnDemandServiceJobTest.tapRow(list.findViewById(R.id.pglistview), 0, R.id.linear);
         ActivityHotelDetails hotel = follow(list, ActivityHotelDetails.class);
         TestEnv.await(() -> text(hotel.getWindow().getDecorView(), R.id.hotelName).equals("Hotel Sabarmati Residency"));
-        click(hotel, R.id.bookingDialog);
+        Jobs.tap(hotel, R.id.bookingDialog);
         TestEnv.await(() -> hotel.getSupportFragmentManager().findFragmentByTag("Tag_picker") != null);
         MaterialDatePicker<?> dates = (MaterialDatePicker<?>) hotel.getSupportFragmentManager().findFragmentByTag("Tag_picker");
         TestEnv.await(() -> dates.getDialog() != null && dates.getDialog().isShowing());
-        dates.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        Jobs.tap(dates.requireDialog().findViewById(com.google.android.material.R.id.confirm_button));
         assertEquals(dates.getHeaderText(), text(hotel, R.id.bookingDialog));
         OnDemandServiceJobTest.tickFirstService(hotel);
         assertEquals("₹1800", text(hotel.getWindow().getDecorView(), R.id.TotalPrice));
-        click(hotel, R.id.BuyNow);
+        Jobs.tap(hotel, R.id.BuyNow);
 
         ActivityHotelBookingDetails booking = follow(hotel, ActivityHotelBookingDetails.class);
-        click(booking, R.id.pay);
-        dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn).performClick();
+        Jobs.tap(booking, R.id.pay);
+        Jobs.tap(dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn));
         TestEnv.await(() -> u.wallet1 < 5000);
         assertEquals(3200, u.wallet1, 0.001);
         assertEquals("Deluxe room", OnDemandServiceJobTest.orderOf(u).subNames);
-        OnDemandServiceJobTest.confirmed().findViewById(R.id.positiveBtn).performClick();
+        Jobs.tap(OnDemandServiceJobTest.confirmed().findViewById(R.id.positiveBtn));
         next(booking, ActivityHotelConfirmOrder.class);
     }
 
@@ -58,7 +58,7 @@ public class HotelJobTest extends PayJobs {
     public void moreThanFourGuestsInARoomAreRefused() throws Exception {
         login("9600000082", "Retailer", 0, 0);
         ActivityHotelRoomDetails rooms = open(ActivityHotelRoomDetails.class);
-        for (int k = 0; k < 4; k++) click(rooms, R.id.PlusItem);
+        for (int k = 0; k < 4; k++) Jobs.tap(rooms, R.id.PlusItem);
         assertEquals("Max 4 person allowed", ShadowToast.getTextOfLatestToast());
         assertEquals("4", text(rooms.getWindow().getDecorView(), R.id.integer_number));
     }

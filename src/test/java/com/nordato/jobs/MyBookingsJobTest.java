@@ -2,6 +2,8 @@ package com.nordato.jobs;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nordato.OrderBokingActivity;
@@ -40,18 +42,18 @@ public class MyBookingsJobTest extends PayJobs {
             ApiServicesBooking.ORDERS.add(o);
         }
         OrderBokingActivity bookings = open(OrderBokingActivity.class);
-        click(bookings, R.id.BookingList);
+        Jobs.tap(bookings, R.id.BookingList);
         RecyclerView rows = bookings.findViewById(R.id.idRVUsers);
         TestEnv.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
-        RecyclerView.ViewHolder row = rows.getAdapter().createViewHolder(rows, 0);
-        rows.getAdapter().bindViewHolder(row, 0);
-        assertEquals("InvoiceNo : INV960051", text(row.itemView, R.id.bookingid));
-        row.itemView.findViewById(R.id.linearmain).performClick();
+        Jobs.reach(rows);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("InvoiceNo : INV960051", text(row, R.id.bookingid));
+        Jobs.tap(row.findViewById(R.id.linearmain));
 
         ActivityConfirmOrderUserList detail = follow(bookings, ActivityConfirmOrderUserList.class);
         assertEquals(true, visible(detail, R.id.otp_view));
-        click(detail, R.id.bookingCancel);
-        dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn).performClick();
+        Jobs.tap(detail, R.id.bookingCancel);
+        Jobs.tap(dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn));
         TestEnv.await(() -> "Cancelled".equals(o.status));
         assertEquals(1149, u.wallet1, 0.001);
         assertEquals(1, txns(u, "Refund"));

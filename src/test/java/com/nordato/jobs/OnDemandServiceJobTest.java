@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.CheckBox;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -69,18 +68,24 @@ public class OnDemandServiceJobTest extends PayJobs {
         return u;
     }
 
-    /** Taps row `row` of a list once the server's answer has filled it. */
+    /** Taps the view `id` of row `row` of a list as a user would, once the server's answer has filled it. */
     static void tapRow(AdapterView<?> list, int row, int id) throws InterruptedException {
         TestEnv.await(() -> list.getAdapter() != null && list.getAdapter().getCount() > row);
-        list.getAdapter().getView(row, null, list).findViewById(id).performClick();
+        Jobs.reach(list);
+        Jobs.tap(list.getChildAt(row - list.getFirstVisiblePosition()).findViewById(id));
     }
 
     /** Ticks the first sub-service of the first main service, as the detail screens offer them. */
     static void tickFirstService(Activity detail) throws InterruptedException {
+        tapFirstService(detail, 1);
+    }
+
+    /** Taps the box of the first sub-service of the first main service `taps` times, then Done. */
+    static void tapFirstService(Activity detail, int taps) throws InterruptedException {
         tapRow(detail.findViewById(R.id.AddCartListView), 0, R.id.layId);
-        AdapterView<?> subs = dialogWith(R.id.ChildListview).findViewById(R.id.ChildListview);
-        TestEnv.await(() -> subs.getAdapter() != null && subs.getAdapter().getCount() > 0);
-        ((CheckBox) subs.getAdapter().getView(0, null, subs).findViewById(R.id.checkbox)).setChecked(true);
+        Dialog services = dialogWith(R.id.ChildListview);
+        for (int k = 0; k < taps; k++) tapRow(services.findViewById(R.id.ChildListview), 0, R.id.checkbox);
+        Jobs.tap(services.findViewById(R.id.Done));
     }
 
     /** the booking of the user, once the server has stored it (it debits the wallet first) */
@@ -125,17 +130,17 @@ public class OnDemandServiceJobTest extends PayJobs {
         ActivityCommonDemandServicesDetail detail = plumber();
         tickFirstService(detail);
         assertEquals("₹199", text(detail.getWindow().getDecorView(), R.id.TotalPrice));
-        click(detail, R.id.BuyNow);
+        Jobs.tap(detail, R.id.BuyNow);
 
         ActivityOrderDetailsCommon order = follow(detail, ActivityOrderDetailsCommon.class);
         TestEnv.await(() -> text(order.getWindow().getDecorView(), R.id.setname).length() > 0);
-        click(order, R.id.pay);
-        dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn).performClick();
+        Jobs.tap(order, R.id.pay);
+        Jobs.tap(dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn));
         TestEnv.await(() -> u.wallet1 < 2000);
         assertEquals(1801, u.wallet1, 0.001);
         assertEquals("Tap repair", orderOf(u).subNames);
         assertEquals(1, txns(u, "Service"));
-        confirmed().findViewById(R.id.positiveBtn).performClick();
+        Jobs.tap(confirmed().findViewById(R.id.positiveBtn));
         next(order, ActivityConfirmOrder.class);
     }
 
@@ -143,18 +148,19 @@ public class OnDemandServiceJobTest extends PayJobs {
     public void ratingGivenAfterPayingTheVendorIsInTheProviderReviews() throws Exception {
         customer("9600000043", 2000);
         ActivityCommonDemandServicesDetail detail = plumber();
+        Jobs.tap(detail, R.id.payWithoutBooking);
         type(detail, R.id.input_amount, "150");
-        click(detail, R.id.btnDirectPaymentVen);
-        dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn).performClick();
+        Jobs.tap(detail, R.id.btnDirectPaymentVen);
+        Jobs.tap(dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn));
         Dialog rate = dialogWith(R.id.comment);
         ((RatingBar) rate.findViewById(R.id.rating)).setRating(4);
         ((TextView) rate.findViewById(R.id.comment)).setText("Fixed the tap in time");
-        rate.findViewById(R.id.post).performClick();
+        Jobs.tap(rate.findViewById(R.id.post));
         settled();
 
         ActivityCommonDemandServicesDetail again = plumber();
         TestEnv.await(() -> visible(again, R.id.showList));
-        click(again, R.id.showList);
+        Jobs.tap(again, R.id.showList);
         ActivityCommonRatingAndReviews reviews = follow(again, ActivityCommonRatingAndReviews.class);
         AdapterView<?> list = reviews.findViewById(R.id.reviewlist);
         TestEnv.await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
@@ -167,11 +173,13 @@ public class OnDemandServiceJobTest extends PayJobs {
     public void nothingTickedAndZeroAmountAreRejected() throws Exception {
         Store.User u = customer("9600000042", 2000);
         ActivityCommonDemandServicesDetail detail = plumber();
+        tapFirstService(detail, 2);
         TestEnv.await(() -> "₹0".equals(text(detail.getWindow().getDecorView(), R.id.TotalPrice)));
-        click(detail, R.id.BuyNow);
+        Jobs.tap(detail, R.id.BuyNow);
         assertEquals("Please select Check Box ?", ShadowToast.getTextOfLatestToast());
+        Jobs.tap(detail, R.id.payWithoutBooking);
         type(detail, R.id.input_amount, "0");
-        click(detail, R.id.btnDirectPaymentVen);
+        Jobs.tap(detail, R.id.btnDirectPaymentVen);
         assertEquals("Please Enter Amount", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(detail).getNextStartedActivity());
         assertEquals(2000, u.wallet1, 0.001);
@@ -182,7 +190,7 @@ public class OnDemandServiceJobTest extends PayJobs {
         customer("9600000043", 0);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         ActivityCommonDemandServicesDetail detail = plumber();
-        click(detail, R.id.location);
+        Jobs.tap(detail, R.id.location);
         MapsActivity map = follow(detail, MapsActivity.class);
         TestEnv.await(() -> field(map, "polylines") != null);
         @SuppressWarnings("unchecked")

@@ -33,13 +33,13 @@ public class PgJobTest extends PayJobs {
         ActivityPgView pg = follow(list, ActivityPgView.class);
         TestEnv.await(() -> text(pg.getWindow().getDecorView(), R.id.Dname).equals("Shakti Girls PG"));
 
-        click(pg, R.id.review);
+        Jobs.tap(pg, R.id.review);
         Dialog review = dialogWith(R.id.post);
-        review.findViewById(R.id.post).performClick();
+        Jobs.tap(review.findViewById(R.id.post));
         assertEquals("Enter a comment", String.valueOf(((TextView) review.findViewById(R.id.comment)).getError()));
         ((RatingBar) review.findViewById(R.id.rating)).setRating(4);
         ((TextView) review.findViewById(R.id.comment)).setText("Clean and safe");
-        review.findViewById(R.id.post).performClick();
+        Jobs.tap(review.findViewById(R.id.post));
         TestEnv.await(() -> ApiServicesBooking.RATINGS.stream().anyMatch(r -> r.mobile.equals("9600000091")));
         ApiServicesBooking.Rating r = ApiServicesBooking.RATINGS.get(ApiServicesBooking.RATINGS.size() - 1);
         assertEquals("405", r.masterId);
