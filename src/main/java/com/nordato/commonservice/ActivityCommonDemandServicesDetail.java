@@ -881,6 +881,7 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
 
             // The checked state is rebuilt from selectedItems on every bind, so recycled rows
             // reflect the stored selection. contains() relies on SubServiceList equality.
+            holder.checkbox.setOnCheckedChangeListener(null);
             holder.checkbox.setChecked(selectedItems.get(parentId) != null && selectedItems.get(parentId).contains(moe));
             // The listener ignores the new checked value and toggles membership in selectedItems
             // itself. It then forces the box to match that membership.
