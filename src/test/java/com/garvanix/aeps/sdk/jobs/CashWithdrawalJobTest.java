@@ -1,6 +1,7 @@
 package com.garvanix.aeps.sdk.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,22 +11,19 @@ import android.content.Intent;
 import android.location.Location;
 import android.os.Looper;
 import android.view.View;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvanix.aeps.sdk.R;
-import com.garvanix.aeps.sdk.aeps.AepsTransactionViewModel;
 import com.garvanix.aeps.sdk.aeps.WithdrawAuthenticationFragment;
-import com.garvanix.aeps.sdk.aeps.WithdrawAuthenticationViewModel;
 import com.garvanix.aeps.sdk.aeps.WithdrawalFormFragment;
 import com.garvanix.aeps.sdk.aeps.WithdrawalFormViewModel;
 import com.garvanix.aeps.sdk.aeps.WithdrawalStatusFragment;
 import com.garvanix.aeps.sdk.aeps.WithdrawalStatusViewModel;
 import com.garvanix.aeps.sdk.newdesign.ui.landing.LandingActivity;
-import com.garvanix.aeps.sdk.newdesign.ui.serviceslist.ServiceRowViewModel;
 import com.garvanix.aeps.sdk.newdesign.ui.serviceslist.ServicesListFragment;
+import com.nordato.jobs.Jobs;
 import com.norneto.paynearby.fintech.ministatement.MiniStatementFragment;
 
 import org.junit.After;
@@ -55,6 +53,7 @@ public class CashWithdrawalJobTest {
     }
 
     private LandingActivity landing;
+    private View formScreen;
 
     /** From the example start to the filled-in form of the service (0 withdrawal, 1 balance, 2 mini statement). */
     private WithdrawalFormViewModel form(int service) throws Exception {
@@ -62,23 +61,21 @@ public class CashWithdrawalJobTest {
         ApiSdkState.TXNS.clear();
         SdkJobs.mantraDevice();
         landing = SdkJobs.landing(SdkJobs.start());
-        ServicesListFragment services = (ServicesListFragment) SdkJobs.shown(landing);
-        ((ServiceRowViewModel) services.getViewModel().getServiceList().get(service)).serviceOnClick();
-        if (service == 0) {
-            AepsTransactionViewModel intro = SdkJobs.vm(SdkJobs.shown(landing));
-            intro.onNextClick(null);
-        }
+        SdkJobs.tapRow(((ServicesListFragment) SdkJobs.shown(landing)).requireView(), service);
+        if (service == 0) SdkJobs.tap(SdkJobs.shown(landing).requireView(), "Next");   // the withdrawal's introduction
         SdkJobs.tapRow(SdkJobs.shown(landing).requireView(), 2);    // Mantra
-        WithdrawalFormFragment formScreen = (WithdrawalFormFragment) SdkJobs.shown(landing);
-        WithdrawalFormViewModel form = SdkJobs.vm(formScreen);
+        WithdrawalFormFragment shown = (WithdrawalFormFragment) SdkJobs.shown(landing);
+        formScreen = shown.requireView();
+        WithdrawalFormViewModel form = SdkJobs.vm(shown);
         form.userPhoneNum.set("9811111111");
         form.onValidPhoneNum.run();
         TestEnv.await(() -> form.nextStep == -1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));   // the bank picker takes no double taps
-        form.onBankClick(null);
-        TestEnv.await(() -> SdkJobs.shown(landing) != formScreen && SdkJobs.shown(landing).getView() != null);
+        SdkJobs.tap(formScreen, "Bank");
+        TestEnv.await(() -> SdkJobs.shown(landing) != shown && SdkJobs.shown(landing).getView() != null);
         SdkJobs.tapRow(SdkJobs.shown(landing).requireView(), 0);
         assertEquals("State Bank of India", form.bankName.get());
+        formScreen = SdkJobs.shown(landing).requireView();    // the form again, its view made anew
         form.aadharNumber.set(ApiSdkState.DEMO_AADHAAR_1);
         return form;
     }
@@ -86,12 +83,11 @@ public class CashWithdrawalJobTest {
     /** Location, then the RD service's INFO (session check follows) and CAPTURE (the transaction follows). */
     private void scanFinger() throws Exception {
         WithdrawAuthenticationFragment auth = (WithdrawAuthenticationFragment) SdkJobs.shown(landing);
-        WithdrawAuthenticationViewModel scan = SdkJobs.vm(auth);
         Location here = new Location("gps");
         here.setLatitude(28.63);
         here.setLongitude(77.22);
         auth.onLocationChanged(here);
-        scan.onSubmit(new View(landing));
+        SdkJobs.tap(auth.requireView(), landing.getString(R.string.txt_finger_scan));
         SdkJobs.answerRdService(landing);
         SdkJobs.answerRdService(landing);
     }
@@ -101,25 +97,27 @@ public class CashWithdrawalJobTest {
         WithdrawalFormViewModel form = form(0);
         ApiSdkState.Account account = ApiSdkState.account(ApiSdkState.DEMO_AADHAAR_1, "607094", "Ravi Kumar", "9811111111", 15000);
         form.amount.set("500");
-        form.onBtnClick(null);
+        SdkJobs.tap(formScreen, "Next");
         scanFinger();
         TestEnv.await(() -> ApiSdkState.TXNS.values().stream().anyMatch(t -> t.forwarded && t.respCode.equals("PT")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));   // the next status check
         TestEnv.await(() -> SdkJobs.shown(landing) instanceof WithdrawalStatusFragment);
 
-        WithdrawalStatusViewModel status = SdkJobs.vm(SdkJobs.shown(landing));
+        View statusScreen = SdkJobs.shown(landing).requireView();
+        WithdrawalStatusViewModel status = SdkJobs.vm(statusScreen);
         assertTrue(status.isTransactionSuccessful.get());
+        Jobs.reach(SdkJobs.byText(statusScreen, "Withdrawal amount: ₹ 500.00"));   // in the success card
         assertEquals(14500, account.balance, 0.001);
         assertEquals(502.5, ApiSdkState.AGENTS.get("9876543210").wallet, 0.001);
 
         // the receipt, shared by SMS: its address is answered with the transaction's values
         assertTrue(status.showTrnxReceiptBtn.get());
-        status.onSendReceiptBtnClick(null);
+        Jobs.tap(statusScreen.findViewById(R.id.sentReceipt));
         SdkJobs.idle();   // the dialog's bindings
         Dialog share = ShadowDialog.getLatestDialog();
         ((TextView) share.findViewById(R.id.mobileNumber)).setText("9811111111");
-        ((RadioButton) share.findViewById(R.id.smsRB)).setChecked(true);
-        share.findViewById(R.id.txtConfirm).performClick();
+        Jobs.tap(share.findViewById(R.id.smsRB));
+        Jobs.tap(share.findViewById(R.id.txtConfirm));
         Intent sent = shadowOf(landing).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, sent.getAction());
         String sms = sent.getStringExtra("sms_body");
@@ -135,11 +133,26 @@ public class CashWithdrawalJobTest {
         WithdrawalFormViewModel form = form(2);
         ApiSdkState.Account account = ApiSdkState.account(ApiSdkState.DEMO_AADHAAR_1, "607094", "Ravi Kumar", "9811111111", 900);
         account.statement.add(new String[]{"02/01/2026", "UPI TRANSFER", "Dr", "100.00"});
-        form.onBtnClick(null);
+        SdkJobs.tap(formScreen, "Next");
         scanFinger();
         TestEnv.await(() -> SdkJobs.shown(landing) instanceof MiniStatementFragment);
         RecyclerView list = SdkJobs.shown(landing).requireView().findViewById(R.id.rv_last_transactions);
         assertEquals(2, list.getAdapter().getItemCount());
+        SdkJobs.idle();
+        Jobs.reach(SdkJobs.byText(list, "₹ 900.00"));          // the first row: one currency sign
+    }
+
+    @Test
+    public void balanceEnquiryShowsTheBalanceWithoutWithdrawalLines() throws Exception {
+        form(1);
+        ApiSdkState.account(ApiSdkState.DEMO_AADHAAR_1, "607094", "Ravi Kumar", "9811111111", 900);
+        SdkJobs.tap(formScreen, "Next");
+        scanFinger();
+        TestEnv.await(() -> SdkJobs.shown(landing) instanceof WithdrawalStatusFragment);
+        View statusScreen = SdkJobs.shown(landing).requireView();
+        Jobs.reach(SdkJobs.byText(statusScreen, "Balance: ₹ 900.00"));
+        assertFalse(SdkJobs.byText(statusScreen, "Withdrawal amount: ₹ 0.00").isShown());
+        assertFalse(SdkJobs.byText(statusScreen, "Retailer earning: ₹ 0.00").isShown());
     }
 
     @Test
@@ -147,15 +160,15 @@ public class CashWithdrawalJobTest {
         WithdrawalFormViewModel form = form(0);
         View screen = SdkJobs.shown(landing).requireView();
         form.amount.set("99");
-        form.onBtnClick(null);
+        SdkJobs.tap(formScreen, "Next");
         assertEquals(landing.getString(R.string.err_enter_amount_greater_than_equal_to_5), form.amountErr.get());
         form.amount.set("10001");
-        form.onBtnClick(null);
+        SdkJobs.tap(formScreen, "Next");
         assertEquals(landing.getString(R.string.err_enter_amount_less_than_equal_to_10000), form.amountErr.get());
         String aadhaar = ApiSdkState.DEMO_AADHAAR_1;
         form.aadharNumber.set(aadhaar.substring(0, 11) + (char) ('0' + (aadhaar.charAt(11) - '0' + 1) % 10));
         form.amount.set("500");
-        form.onBtnClick(null);
+        SdkJobs.tap(formScreen, "Next");
         assertEquals(landing.getString(R.string.invalid_aadhar), form.aadharNumberErr.get());
         assertSame(screen, SdkJobs.shown(landing).requireView());
     }

@@ -17,8 +17,8 @@ import com.garvanix.aeps.sdk.newdesign.registration.CustomerShopDetailsFragment;
 import com.garvanix.aeps.sdk.newdesign.registration.RegistrationBaseFragment;
 import com.garvanix.aeps.sdk.newdesign.registration.viewmodel.CustomerShopDetailsViewModel;
 import com.garvanix.aeps.sdk.newdesign.ui.landing.LandingActivity;
-import com.garvanix.aeps.sdk.newdesign.ui.serviceslist.ServiceRowViewModel;
 import com.garvanix.aeps.sdk.newdesign.ui.serviceslist.ServicesListFragment;
+import com.nordato.jobs.Jobs;
 
 import org.junit.After;
 import org.junit.Test;
@@ -46,7 +46,7 @@ public class InitiateAepsSdkJobTest {
         SdkJobs.agent(false);
         LandingActivity landing = SdkJobs.landing(SdkJobs.start());
         ServicesListFragment services = (ServicesListFragment) SdkJobs.shown(landing);
-        ((ServiceRowViewModel) services.getViewModel().getServiceList().get(1)).serviceOnClick();
+        SdkJobs.tapRow(services.requireView(), 1);
         assertTrue(SdkJobs.shown(landing) instanceof ServicesListFragment);
         assertEquals(landing.getString(R.string.kyc_pending_txn_not_allowed), ShadowToast.getTextOfLatestToast());
     }
@@ -57,10 +57,10 @@ public class InitiateAepsSdkJobTest {
         SdkJobs.agent(false).kycStatus = "Rejected";
         LandingActivity landing = SdkJobs.landing(SdkJobs.start());
         ServicesListFragment services = (ServicesListFragment) SdkJobs.shown(landing);
-        services.requireView().findViewById(R.id.kycTryAgainTv).performClick();
+        Jobs.tap(services.requireView().findViewById(R.id.kycTryAgainTv));
         RegistrationBaseFragment reg = (RegistrationBaseFragment) SdkJobs.shown(landing);
         ViewPager pages = reg.requireView().findViewById(R.id.viewpager);
-        step(reg, CustomerPersonalDetailsFragment.class).requireView().findViewById(R.id.btn_next).performClick();
+        Jobs.tap(step(reg, CustomerPersonalDetailsFragment.class).requireView().findViewById(R.id.btn_next));
         SdkJobs.idle();
         assertEquals(1, pages.getCurrentItem());
         CustomerShopDetailsViewModel shop = SdkJobs.vm(step(reg, CustomerShopDetailsFragment.class));

@@ -1,5 +1,6 @@
 package com.garvanix.aeps.sdk.jobs;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,6 +14,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -24,6 +27,8 @@ import com.garvanix.aeps.sdk.AepsSdk;
 import com.garvanix.aeps.sdk.R;
 import com.garvanix.aeps.sdk.example.ExampleStartActivity;
 import com.garvanix.aeps.sdk.newdesign.ui.landing.LandingActivity;
+import com.google.android.material.textfield.TextInputLayout;
+import com.nordato.jobs.Jobs;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -39,7 +44,7 @@ import testenv.TestEnv;
 
 /**
  * The SDK jobs' common steps: the example start, the landing screen it opens, the fragment shown and its view
- * model, a tap on a list row, and the Mantra RD-service app (a device) answering INFO and CAPTURE.
+ * model, a tap on a list row or on the entry that shows a word, and the Mantra RD-service app (a device) answering INFO and CAPTURE.
  */
 final class SdkJobs {
 
@@ -113,17 +118,16 @@ final class SdkJobs {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /** A finger's tap on the row at the position of the first RecyclerView under root. */
+    /** A finger's tap on the row at the position of the first RecyclerView under root, scrolled into sight first. */
     static void tapRow(View root, int position) throws InterruptedException {
         RecyclerView rv = find(root);
         TestEnv.await(() -> {
             idle();   // lists may load after a delay
             return rv.getAdapter() != null && rv.getAdapter().getItemCount() > position;
         });
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 720, 2400);
-        View row = rv.getLayoutManager().findViewByPosition(position);
+        rv.scrollToPosition(position);
+        idle();
+        View row = Jobs.reach(rv.getLayoutManager().findViewByPosition(position));
         float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
         rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -131,10 +135,44 @@ final class SdkJobs {
         idle();
     }
 
+    /**
+     * A tap on the entry that shows the word (its text, or a text field's hint) as a finger's tap on the word would
+     * land: on the word's view or the nearest clickable view around it, reached through {@link Jobs#tap}.
+     */
+    static void tap(View root, String word) {
+        View v = byText(root, word);
+        assertNotNull("no view reads " + word + " in " + dump(root), v);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        Jobs.tap(v);
+        idle();
+    }
+
+    static String dump(View v) {
+        StringBuilder b = new StringBuilder(v.getClass().getSimpleName() + (v.isShown() ? "" : "(hidden)"));
+        if (v instanceof TextView) b.append("'").append(((TextView) v).getText()).append("'");
+        if (v instanceof ViewGroup) { b.append("{"); for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(dump(((ViewGroup) v).getChildAt(i))).append(","); b.append("}"); }
+        return b.toString();
+    }
+
+    /** The first view under root that reads the word: its text, or for a text field its hint. */
+    static View byText(View root, String word) {
+        if (root instanceof TextInputLayout && word.equals(String.valueOf(((TextInputLayout) root).getHint()))) {
+            return ((TextInputLayout) root).getEditText();
+        }
+        if (root instanceof TextView && word.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = byText(((ViewGroup) root).getChildAt(i), word);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
     private static RecyclerView find(View v) {
         if (v instanceof RecyclerView) return (RecyclerView) v;
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
                 RecyclerView r = find(g.getChildAt(i));
                 if (r != null) return r;

@@ -10,13 +10,13 @@ import android.net.Uri;
 import android.view.View;
 
 import com.dalvebex.aepsapis.SessionManager;
+import com.garvanix.aeps.sdk.R;
 import com.garvanix.aeps.sdk.edmodo.cropper.CropImage;
 import com.garvanix.aeps.sdk.newdesign.ui.landing.LandingActivity;
 import com.garvanix.aeps.sdk.newdesign.ui.serviceslist.ServicesListFragment;
-import com.garvanix.aeps.sdk.scanner.newdesign.ChooseScannerNewViewModel;
 import com.garvanix.aeps.sdk.selfauth.SelfEkycVerficationViewModel;
 
-import com.norneto.paynearby.selfauth.SelfieAuthViewModel;
+import com.nordato.jobs.Jobs;
 
 import org.junit.After;
 import org.junit.Test;
@@ -49,13 +49,13 @@ public class SelfAuthenticationJobTest {
         ApiSdkState.Agent agent = SdkJobs.agent(true);
         SdkJobs.mantraDevice();
         LandingActivity landing = SdkJobs.landing(SdkJobs.start(false));
-        SelfEkycVerficationViewModel aadhaar = SdkJobs.vm(SdkJobs.shown(landing));
+        View ekyc = SdkJobs.shown(landing).requireView();
+        SelfEkycVerficationViewModel aadhaar = SdkJobs.vm(ekyc);
         aadhaar.getAadhaarNumber().setValue(ApiSdkState.DEMO_AADHAAR_2);
-        aadhaar.onClickOfScanDevice(new View(landing));
+        Jobs.tap(ekyc.findViewById(R.id.btnScan));
         View scanners = SdkJobs.shown(landing).requireView();
-        ChooseScannerNewViewModel scan = SdkJobs.vm(SdkJobs.shown(landing));
         SdkJobs.tapRow(scanners, 2);                           // Mantra
-        scan.onContinue(null);
+        SdkJobs.tap(scanners, "Continue");
         SdkJobs.answerRdService(landing);                      // INFO
         SdkJobs.answerRdService(landing);                      // CAPTURE -> eKYC -> self-authentication
         // the list shows once the eKYC passes; the self-authentication's answer comes after it
@@ -70,18 +70,16 @@ public class SelfAuthenticationJobTest {
         ApiSdkState.Agent agent = SdkJobs.agent(true);
         agent.photo = Files.readAllBytes(photo().toPath());
         LandingActivity landing = SdkJobs.landing(SdkJobs.start(false));
-        SelfEkycVerficationViewModel choice = SdkJobs.vm(SdkJobs.shown(landing));
-        choice.onClickSelfieAuth(new View(landing));
-        SelfieAuthViewModel selfie = SdkJobs.vm(SdkJobs.shown(landing));
-        selfie.onPhotoClicked();
-        SdkJobs.idle();
+        Jobs.tap(SdkJobs.shown(landing).requireView().findViewById(R.id.btnSelfie));
+        View selfie = SdkJobs.shown(landing).requireView();
+        SdkJobs.tap(selfie, landing.getString(R.string.tap_to_capture_selfie));
         ShadowActivity.IntentForResult camera = shadowOf(landing).getNextStartedActivityForResult();
         while (camera.requestCode != 2345) camera = shadowOf(landing).getNextStartedActivityForResult();
         Intent taken = new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
                 new CropImage.ActivityResult(Uri.fromFile(photo()), null));
         shadowOf(landing).receiveResult(camera.intent, Activity.RESULT_OK, taken);
         SdkJobs.idle();
-        selfie.onSubmit();
+        SdkJobs.tap(selfie, "Continue");
         TestEnv.await(() -> SdkJobs.shown(landing) instanceof ServicesListFragment);
         assertTrue(agent.authUntil > System.currentTimeMillis());
     }
