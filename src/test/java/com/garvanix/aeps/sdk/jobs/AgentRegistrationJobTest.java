@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -21,6 +22,7 @@ import android.widget.SpinnerAdapter;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dalvebex.aepsapis.SessionManager;
 import com.garvanix.aeps.sdk.R;
@@ -32,7 +34,6 @@ import com.garvanix.aeps.sdk.newdesign.registration.RegistrationResultFragment;
 import com.garvanix.aeps.sdk.newdesign.registration.kycdetails.CustomerKYCDetailsFragment;
 import com.garvanix.aeps.sdk.newdesign.registration.kycdetails.CustomerKYCDetailsViewModel;
 import com.garvanix.aeps.sdk.newdesign.registration.kycdetails.facedetection.FaceDetectionFragment;
-import com.garvanix.aeps.sdk.newdesign.registration.kycdetails.facedetection.FaceDetectionViewModel;
 import com.garvanix.aeps.sdk.newdesign.registration.kycdetails.shopaddressproof.ShopAddressProofFragment;
 import com.garvanix.aeps.sdk.newdesign.registration.kycdetails.shopaddressproof.ShopAddressProofViewModel;
 import com.garvanix.aeps.sdk.newdesign.registration.shopaddress.ShopAddressDetailActivity;
@@ -47,6 +48,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.nordato.jobs.Jobs;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,6 +68,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -92,7 +95,6 @@ public class AgentRegistrationJobTest {
     private ActivityController<LandingActivity> screen;
     private LandingActivity landing;
     private RegistrationBaseFragment reg;
-    private View tap;
 
     @Before
     public void newAgent() throws Exception {
@@ -107,7 +109,6 @@ public class AgentRegistrationJobTest {
         screen.get().setTheme(R.style.AepsSdkTheme);
         landing = screen.setup().get();
         reg = (RegistrationBaseFragment) SdkJobs.shown(landing);
-        tap = new View(landing);
     }
 
     @After
@@ -143,11 +144,12 @@ public class AgentRegistrationJobTest {
     public void panOfWrongFormOrNotOnTheCardIsRefused() throws Exception {
         CustomerKYCDetailsViewModel kyc = shopAndPan("ABCD1234F");
         photo(card("PAN: " + PAN));
-        kyc.onSubmit(tap);
+        View panScreen = step(CustomerKYCDetailsFragment.class).requireView();
+        SdkJobs.tap(panScreen, "Next");
         assertEquals(landing.getString(R.string.invalid_pan_no), kyc.getPanNumberError().get());
 
         kyc.getPanNumber().set("ABCDE9999F");
-        kyc.onSubmit(tap);
+        SdkJobs.tap(panScreen, "Next");
         TestEnv.await(() -> kyc.isPanOCRErrorVisible().get());
         assertEquals(landing.getString(R.string.pan_error_retake_photo), kyc.getPanOCRNumberError().get());
         assertFalse(ApiSdkState.AGENTS.containsKey(MOBILE));
@@ -158,26 +160,27 @@ public class AgentRegistrationJobTest {
         CustomerKYCDetailsViewModel kyc = shopAndPan(PAN);
         File card = card(CARD);
         photo(card);
-        kyc.onSubmit(tap);                                   // PAN read, retailer made, PAN uploaded
+        SdkJobs.tap(step(CustomerKYCDetailsFragment.class).requireView(), "Next");   // PAN read, retailer made, PAN uploaded
         TestEnv.await(() -> { SdkJobs.idle(); return page() == 3; });
 
-        ShopAddressProofViewModel aadhaar = SdkJobs.vm(step(ShopAddressProofFragment.class));
+        View aadhaarScreen = step(ShopAddressProofFragment.class).requireView();
+        ShopAddressProofViewModel aadhaar = SdkJobs.vm(aadhaarScreen);
         aadhaar.getProofValue().set(ApiSdkState.DEMO_AADHAAR_1);
-        aadhaar.onFrontSideClicked();
+        SdkJobs.tap(aadhaarScreen, landing.getString(R.string.txt_aadhaar_camera_hint1));
         tapDialog("onDismiss");
         photo(card);
         TestEnv.await(() -> aadhaar.getNameAsPerDocument().get() != null);
-        aadhaar.onBackSideClicked();
+        SdkJobs.tap(aadhaarScreen, landing.getString(R.string.txt_aadhaar_camera_hint2));
         photo(card);
         TestEnv.await(() -> aadhaar.getAddressValue().get() != null);
-        aadhaar.onClick();
+        Jobs.tap(aadhaarScreen.findViewById(R.id.btnSubmit));
 
-        FaceDetectionViewModel face = SdkJobs.vm(step(FaceDetectionFragment.class));
-        face.onPhotoClicked(tap);
+        View faceScreen = step(FaceDetectionFragment.class).requireView();
+        Jobs.tap(faceScreen.findViewById(R.id.llCamera));
         ShadowActivity.IntentForResult camera = sent(2345);
         shadowOf(landing).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra(
                 CropImage.CROP_IMAGE_EXTRA_RESULT, new CropImage.ActivityResult(Uri.fromFile(selfie), null)));
-        face.onSubmit(tap);
+        SdkJobs.tap(faceScreen, "Submit");
     }
 
     /** Personal details, then the shop (address pinned, pincode looked up, category), then the PAN typed and photographed. */
@@ -185,12 +188,12 @@ public class AgentRegistrationJobTest {
         CustomerPersonalDetailsViewModel me = SdkJobs.vm(step(CustomerPersonalDetailsFragment.class));
         me.getName().setValue("Ravi Kumar");
         me.getEmailId().setValue("ravi@example.com");
-        me.continueNext(tap);
+        Jobs.tap(step(CustomerPersonalDetailsFragment.class).requireView().findViewById(R.id.btn_next));
 
         CustomerShopDetailsFragment shopScreen = step(CustomerShopDetailsFragment.class);
         CustomerShopDetailsViewModel shop = SdkJobs.vm(shopScreen);
         shop.getShopName().setValue("Kumar Kirana");
-        shop.navToSetLocation(tap);
+        SdkJobs.tap(shopScreen.requireView(), "Set the shop location on the map");
         ShadowActivity.IntentForResult toMap = sent(149);
         ShopAddressMapActivity map = Robolectric.buildActivity(ShopAddressMapActivity.class, toMap.intent).setup().get();
         // the agent pans the map onto the shop; the screen names the camera's target through its geocoding call
@@ -198,7 +201,7 @@ public class AgentRegistrationJobTest {
         shown.getMapAsync(m -> m.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(28.6320, 77.2170), 17)));
         View submit = map.findViewById(R.id.startSurvey);
         TestEnv.await(() -> { SdkJobs.idle(); return submit.isEnabled(); });
-        submit.performClick();
+        Jobs.tap(submit);
         ShadowActivity.IntentForResult toDetail = shadowOf(map).getNextStartedActivityForResult();
         ShopAddressDetailActivity detail = Robolectric.buildActivity(ShopAddressDetailActivity.class, toDetail.intent)
                 .setup().get();
@@ -207,7 +210,7 @@ public class AgentRegistrationJobTest {
         where.getPincode().setValue("110001");                // the geocoded address has no postal code of its own
         TestEnv.await(() -> "Connaught Place".equals(where.getArea().getValue()));
         where.getShopAddressLineInput().setValue("Shop 4, Main Bazaar");
-        where.onSubmit(tap);
+        Jobs.tap(detail.findViewById(R.id.startSurvey));
         assertTrue(detail.isFinishing());
         shadowOf(map).receiveResult(toDetail.intent, Activity.RESULT_OK, shadowOf(detail).getResultIntent());
         shadowOf(landing).receiveResult(toMap.intent, Activity.RESULT_OK, shadowOf(map).getResultIntent());
@@ -215,17 +218,18 @@ public class AgentRegistrationJobTest {
         Spinner categories = shopScreen.requireView().findViewById(R.id.selectShopCategory);
         TestEnv.await(() -> { SdkJobs.idle(); return categories.getAdapter().getCount() > 1; });
         categories.setSelection(1);
-        shop.onNext(tap);
+        Jobs.tap(shopScreen.requireView().findViewById(R.id.btn_next));
 
-        CustomerKYCDetailsViewModel kyc = SdkJobs.vm(step(CustomerKYCDetailsFragment.class));
+        View panScreen = step(CustomerKYCDetailsFragment.class).requireView();
+        CustomerKYCDetailsViewModel kyc = SdkJobs.vm(panScreen);
         kyc.getPanNumber().set(pan);
-        kyc.onIdProofImageClicked(tap);
+        SdkJobs.tap(panScreen, landing.getString(R.string.txt_kyc_pan_hint));
         tapDialog("onDismiss");                              // the how-to-photograph dialog opens the cropper
         return kyc;
     }
 
     private int page() {
-        return ((androidx.viewpager.widget.ViewPager) reg.requireView().findViewById(R.id.viewpager)).getCurrentItem();
+        return ((ViewPager) reg.requireView().findViewById(R.id.viewpager)).getCurrentItem();
     }
 
     /** the view model of a screen's or dialog's content */
@@ -234,7 +238,10 @@ public class AgentRegistrationJobTest {
     }
 
     private <T extends Fragment> T step(Class<T> c) {
-        SdkJobs.idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the pager slides to the step
+        ViewPager pager = reg.requireView().findViewById(R.id.viewpager);
+        pager.computeScroll();          // the frames that end the slide (Robolectric draws none)
+        pager.computeScroll();
         for (Fragment f : reg.getChildFragmentManager().getFragments()) {
             if (c.isInstance(f)) return c.cast(f);
         }

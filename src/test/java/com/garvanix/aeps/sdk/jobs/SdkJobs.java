@@ -141,17 +141,10 @@ final class SdkJobs {
      */
     static void tap(View root, String word) {
         View v = byText(root, word);
-        assertNotNull("no view reads " + word + " in " + dump(root), v);
+        assertNotNull("no view reads " + word, v);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         Jobs.tap(v);
         idle();
-    }
-
-    static String dump(View v) {
-        StringBuilder b = new StringBuilder(v.getClass().getSimpleName() + (v.isShown() ? "" : "(hidden)"));
-        if (v instanceof TextView) b.append("'").append(((TextView) v).getText()).append("'");
-        if (v instanceof ViewGroup) { b.append("{"); for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(dump(((ViewGroup) v).getChildAt(i))).append(","); b.append("}"); }
-        return b.toString();
     }
 
     /** The first view under root that reads the word: its text, or for a text field its hint. */
