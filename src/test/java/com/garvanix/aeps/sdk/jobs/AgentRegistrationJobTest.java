@@ -135,7 +135,7 @@ public class AgentRegistrationJobTest {
         register(dark);
         TestEnv.await(() -> SessionManager.getInstance().getKycFailedReason() != null);
         assertEquals(landing.getString(R.string.kyc_cause_both_photos_mismatch), SessionManager.getInstance().getKycFailedReason());
-        tapDialog("onRightClick");                            // continue to manual verification
+        tapDialog(R.id.rightActionButton);                            // continue to manual verification
         TestEnv.await(() -> SdkJobs.shown(landing) instanceof RegistrationResultFragment);
         assertEquals("Pending", ApiSdkState.AGENTS.get(MOBILE).kycStatus);
     }
@@ -167,7 +167,7 @@ public class AgentRegistrationJobTest {
         ShopAddressProofViewModel aadhaar = SdkJobs.vm(aadhaarScreen);
         aadhaar.getProofValue().set(ApiSdkState.DEMO_AADHAAR_1);
         SdkJobs.tap(aadhaarScreen, landing.getString(R.string.txt_aadhaar_camera_hint1));
-        tapDialog("onDismiss");
+        tapDialog(R.id.btnSubmit);
         photo(card);
         TestEnv.await(() -> aadhaar.getNameAsPerDocument().get() != null);
         SdkJobs.tap(aadhaarScreen, landing.getString(R.string.txt_aadhaar_camera_hint2));
@@ -224,7 +224,7 @@ public class AgentRegistrationJobTest {
         CustomerKYCDetailsViewModel kyc = SdkJobs.vm(panScreen);
         kyc.getPanNumber().set(pan);
         SdkJobs.tap(panScreen, landing.getString(R.string.txt_kyc_pan_hint));
-        tapDialog("onDismiss");                              // the how-to-photograph dialog opens the cropper
+        tapDialog(R.id.btnSubmit);                              // the how-to-photograph dialog opens the cropper
         return kyc;
     }
 
@@ -248,11 +248,10 @@ public class AgentRegistrationJobTest {
         throw new AssertionError(c.getSimpleName() + " not shown");
     }
 
-    /** Taps a button (its handler's name) of the dialog shown last. */
-    private static void tapDialog(String button) throws Exception {
+    /** Taps a button of the dialog shown last. */
+    private static void tapDialog(int button) {
         SdkJobs.idle();
-        Object vm = vm(ShadowDialog.getLatestDialog().getWindow());
-        vm.getClass().getMethod(button, View.class).invoke(vm, (View) null);
+        Jobs.tap(ShadowDialog.getLatestDialog().findViewById(button));
     }
 
     /** The image cropper (started for request 203) returns the picture. */
