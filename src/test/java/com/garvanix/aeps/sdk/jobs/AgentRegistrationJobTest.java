@@ -135,7 +135,7 @@ public class AgentRegistrationJobTest {
         register(dark);
         TestEnv.await(() -> SessionManager.getInstance().getKycFailedReason() != null);
         assertEquals(landing.getString(R.string.kyc_cause_both_photos_mismatch), SessionManager.getInstance().getKycFailedReason());
-        tapDialog(R.id.rightActionButton);                            // continue to manual verification
+        tapDialog(R.id.rightActionButton);                   // continue to manual verification
         TestEnv.await(() -> SdkJobs.shown(landing) instanceof RegistrationResultFragment);
         assertEquals("Pending", ApiSdkState.AGENTS.get(MOBILE).kycStatus);
     }
@@ -224,7 +224,7 @@ public class AgentRegistrationJobTest {
         CustomerKYCDetailsViewModel kyc = SdkJobs.vm(panScreen);
         kyc.getPanNumber().set(pan);
         SdkJobs.tap(panScreen, landing.getString(R.string.txt_kyc_pan_hint));
-        tapDialog(R.id.btnSubmit);                              // the how-to-photograph dialog opens the cropper
+        tapDialog(R.id.btnSubmit);                           // the how-to-photograph dialog opens the cropper
         return kyc;
     }
 

@@ -158,7 +158,6 @@ public class CashWithdrawalJobTest {
     @Test
     public void formRefusesAmountsOutsideTheLimitsAndBadAadhaar() throws Exception {
         WithdrawalFormViewModel form = form(0);
-        View screen = SdkJobs.shown(landing).requireView();
         form.amount.set("99");
         SdkJobs.tap(formScreen, "Next");
         assertEquals(landing.getString(R.string.err_enter_amount_greater_than_equal_to_5), form.amountErr.get());
@@ -170,6 +169,6 @@ public class CashWithdrawalJobTest {
         form.amount.set("500");
         SdkJobs.tap(formScreen, "Next");
         assertEquals(landing.getString(R.string.invalid_aadhar), form.aadharNumberErr.get());
-        assertSame(screen, SdkJobs.shown(landing).requireView());
+        assertSame(formScreen, SdkJobs.shown(landing).requireView());
     }
 }
