@@ -113,7 +113,7 @@ public class AddressJobTest extends PayJobs {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), ActivityCommonService.class).putExtra("type", "1")
                 .putExtra("headerName", "Plumber").putExtra("serviceType", "DemandServices").putExtra("serviceId", "1");
         ActivityCommonService list = open(ActivityCommonService.class, i);
-        OnDemandServiceJobTest.tapRow(list.findViewById(R.id.pglistview), 0, R.id.liner);
+        PayJobs.clickRow(list.findViewById(R.id.pglistview), 0, R.id.liner);
         ActivityCommonDemandServicesDetail detail = follow(list, ActivityCommonDemandServicesDetail.class);
         TestEnv.await(() -> text(detail, R.id.Dname).length() > 0);
         OnDemandServiceJobTest.tickFirstService(detail);

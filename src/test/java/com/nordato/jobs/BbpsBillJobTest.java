@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.widget.GridView;
 
 import com.nordato.NewRecharge.ActivityNewHousingSocietyOperator;
 import com.nordato.NewRecharge.ActivityNewHousingSocietyOperatorPayment;
@@ -96,9 +95,7 @@ public class BbpsBillJobTest extends PayJobs {
 
     private static void paysHousingBill(Store.User u, int biller, String account, String shown) throws Exception {
         ActivityNewHousingSocietyOperator ops = open(ActivityNewHousingSocietyOperator.class);
-        GridView grid = ops.findViewById(R.id.gridviewmobile);
-        testenv.TestEnv.await(() -> grid.getChildCount() > biller);
-        Jobs.tap(grid.getChildAt(biller).findViewById(R.id.linlaymain));
+        clickRow(ops, R.id.gridviewmobile, biller, R.id.linlaymain);
         ActivityNewHousingSocietyOperatorProceed proceed = follow(ops, ActivityNewHousingSocietyOperatorProceed.class);
         type(proceed, R.id.input_custmobno, account);
         Jobs.tap(proceed, R.id.btnrecharge);

@@ -27,12 +27,6 @@ import testenv.TestEnv;
 public class DealerNetworkJobTest extends PayJobs {
 
     /** Taps the view of the first row of the downline list as it is laid out on the screen. */
-    private static void tapRow(ActivityChildList list, int viewId) throws InterruptedException {
-        AdapterView<?> rows = list.findViewById(R.id.ListViewdthtoll);
-        TestEnv.await(() -> rows.getChildCount() > 0);
-        Jobs.tap(rows.getChildAt(0).findViewById(viewId));
-    }
-
     @Test
     public void transferRevertAndResetFromTheDownlineList() throws Exception {
         Store.User child = Jobs.user("9700000082", "child82", "Retailer", 0);
@@ -40,7 +34,7 @@ public class DealerNetworkJobTest extends PayJobs {
         Store.User dist = login("9700000081", "Distributor", 1000, 0);
 
         ActivityChildList list = open(ActivityChildList.class);
-        tapRow(list, R.id.positiveBtn);
+        PayJobs.clickRow(list, R.id.ListViewdthtoll, 0, R.id.positiveBtn);
         ActivityBalanceTransfer transfer = follow(list, ActivityBalanceTransfer.class);
         type(transfer, R.id.input_prepaidnumber, child.mobile);
         type(transfer, R.id.input_amount, "5000");
@@ -53,7 +47,7 @@ public class DealerNetworkJobTest extends PayJobs {
         assertEquals(700, dist.wallet1, 0.001);
         assertEquals(300, child.wallet1, 0.001);
 
-        tapRow(list, R.id.revertBtn);
+        PayJobs.clickRow(list, R.id.ListViewdthtoll, 0, R.id.revertBtn);
         ActivityBalanceRevert revert = follow(list, ActivityBalanceRevert.class);
         type(revert, R.id.input_prepaidnumber, child.mobile);
         type(revert, R.id.input_amount, "100");
@@ -62,7 +56,7 @@ public class DealerNetworkJobTest extends PayJobs {
         assertEquals(800, dist.wallet1, 0.001);
         assertEquals(200, child.wallet1, 0.001);
 
-        tapRow(list, R.id.imgresetpwd);
+        PayJobs.clickRow(list, R.id.ListViewdthtoll, 0, R.id.imgresetpwd);
         Jobs.tap(dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn));
         TestEnv.await(() -> !"child82".equals(child.password));
     }

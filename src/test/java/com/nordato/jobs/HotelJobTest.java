@@ -31,7 +31,7 @@ public class HotelJobTest extends PayJobs {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), ActivityHotelList.class).putExtra("type", "12")
                 .putExtra("headerName", "Hotel Booking").putExtra("serviceType", "Booking").putExtra("serviceId", "12");
         ActivityHotelList list = open(ActivityHotelList.class, i);
-        OnDemandServiceJobTest.tapRow(list.findViewById(R.id.pglistview), 0, R.id.linear);
+        PayJobs.clickRow(list.findViewById(R.id.pglistview), 0, R.id.linear);
         ActivityHotelDetails hotel = follow(list, ActivityHotelDetails.class);
         TestEnv.await(() -> text(hotel.getWindow().getDecorView(), R.id.hotelName).equals("Hotel Sabarmati Residency"));
         Jobs.tap(hotel, R.id.bookingDialog);

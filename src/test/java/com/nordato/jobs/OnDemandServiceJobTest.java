@@ -69,12 +69,6 @@ public class OnDemandServiceJobTest extends PayJobs {
     }
 
     /** Taps the view `id` of row `row` of a list as a user would, once the server's answer has filled it. */
-    static void tapRow(AdapterView<?> list, int row, int id) throws InterruptedException {
-        TestEnv.await(() -> list.getAdapter() != null && list.getAdapter().getCount() > row);
-        Jobs.reach(list);
-        Jobs.tap(list.getChildAt(row - list.getFirstVisiblePosition()).findViewById(id));
-    }
-
     /** Ticks the first sub-service of the first main service, as the detail screens offer them. */
     static void tickFirstService(Activity detail) throws InterruptedException {
         tapFirstService(detail, 1);
@@ -82,9 +76,9 @@ public class OnDemandServiceJobTest extends PayJobs {
 
     /** Taps the box of the first sub-service of the first main service `taps` times, then Done. */
     static void tapFirstService(Activity detail, int taps) throws InterruptedException {
-        tapRow(detail.findViewById(R.id.AddCartListView), 0, R.id.layId);
+        PayJobs.clickRow(detail.findViewById(R.id.AddCartListView), 0, R.id.layId);
         Dialog services = dialogWith(R.id.ChildListview);
-        for (int k = 0; k < taps; k++) tapRow(services.findViewById(R.id.ChildListview), 0, R.id.checkbox);
+        for (int k = 0; k < taps; k++) PayJobs.clickRow(services.findViewById(R.id.ChildListview), 0, R.id.checkbox);
         Jobs.tap(services.findViewById(R.id.Done));
     }
 
@@ -117,7 +111,7 @@ public class OnDemandServiceJobTest extends PayJobs {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), ActivityCommonService.class).putExtra("type", "1")
                 .putExtra("headerName", "Plumber").putExtra("serviceType", "DemandServices").putExtra("serviceId", "1");
         ActivityCommonService list = open(ActivityCommonService.class, i);
-        tapRow(list.findViewById(R.id.pglistview), 0, R.id.liner);
+        PayJobs.clickRow(list.findViewById(R.id.pglistview), 0, R.id.liner);
         ActivityCommonDemandServicesDetail detail = follow(list, ActivityCommonDemandServicesDetail.class);
         // the sub-services are asked for the provider of its details (sID), not the list's id: wait for them
         TestEnv.await(() -> text(detail, R.id.Dname).length() > 0);

@@ -92,7 +92,10 @@ abstract class PayJobs {
 
     /** taps the view viewId (0 = the row) of row pos of an AdapterView as a user would, once the list shows it */
     static void clickRow(Activity a, int listId, int pos, int viewId) throws InterruptedException {
-        AdapterView<?> list = a.findViewById(listId);
+        clickRow((AdapterView<?>) a.findViewById(listId), pos, viewId);
+    }
+
+    static void clickRow(AdapterView<?> list, int pos, int viewId) throws InterruptedException {
         TestEnv.await(() -> list.getAdapter() != null && list.getAdapter().getCount() > pos
                 && list.getChildCount() > pos - list.getFirstVisiblePosition());
         View row = list.getChildAt(pos - list.getFirstVisiblePosition());

@@ -29,7 +29,7 @@ public class PgJobTest extends PayJobs {
     public void girlsPgIsListedOpenedAndRated() throws Exception {
         login("9600000091", "Retailer", 0, 0);
         ActivityPgGirls list = open(ActivityPgGirls.class);
-        OnDemandServiceJobTest.tapRow(list.findViewById(R.id.pglistview), 0, R.id.liner);
+        PayJobs.clickRow(list.findViewById(R.id.pglistview), 0, R.id.liner);
         ActivityPgView pg = follow(list, ActivityPgView.class);
         TestEnv.await(() -> text(pg.getWindow().getDecorView(), R.id.Dname).equals("Shakti Girls PG"));
 
