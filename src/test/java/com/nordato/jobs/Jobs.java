@@ -139,6 +139,15 @@ public final class Jobs {
         return v.isClickable() || v.isLongClickable() || (draws && v.getParent() instanceof View) ? v : null;
     }
 
+    /** Lets a pager's page change run frame by frame, as the screen draws it, until the page stands still. */
+    public static void settle(androidx.viewpager.widget.ViewPager pager) {
+        Canvas frame = new Canvas(Bitmap.createBitmap(pager.getWidth(), pager.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 100 && pager.getScrollX() != pager.getCurrentItem() * pager.getWidth(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            ((View) pager.getParent()).draw(frame);
+        }
+    }
+
     static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
     }

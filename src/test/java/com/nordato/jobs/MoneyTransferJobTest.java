@@ -2,17 +2,11 @@ package com.nordato.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Spinner;
-
-import androidx.viewpager.widget.ViewPager;
 
 import com.nordato.AppUtils;
 import com.nordato.R;
@@ -22,8 +16,6 @@ import com.nordato.dmr.ZDMRActivityValidate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-
-import java.time.Duration;
 
 import backend.Backend;
 import backend.BackendTestRunner;
@@ -53,15 +45,6 @@ public class MoneyTransferJobTest extends PayJobs {
         return follow(add, ZDMRActivityMainpage.class);
     }
 
-    /** lets the pager's page change run frame by frame, as the screen draws it, until the page stands still */
-    private static void settle(ViewPager pager) {
-        Canvas frame = new Canvas(Bitmap.createBitmap(pager.getWidth(), pager.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 100 && pager.getScrollX() != pager.getCurrentItem() * pager.getWidth(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            ((View) pager.getParent()).draw(frame);
-        }
-    }
-
     private static void type(Dialog d, int id, String text) {
         ((android.widget.TextView) d.findViewById(id)).setText(text);
     }
@@ -74,7 +57,7 @@ public class MoneyTransferJobTest extends PayJobs {
         TestEnv.await(() -> AppUtils.banklist.size() > 1);
         assertEquals("Add beneficiary\n", Jobs.texts(main.findViewById(R.id.linlayhrzstvbb)));
         Jobs.tap(main, R.id.linlayhrzstvbb);
-        settle(main.findViewById(R.id.view_pager));
+        Jobs.settle(main.findViewById(R.id.view_pager));
         TestEnv.await(() -> main.findViewById(R.id.btnaddbene) != null && AppUtils.banklist.size() > 1);
         ((Spinner) Jobs.reach(main.findViewById(R.id.spinbank))).setSelection(1);
         type(main, R.id.input_accno, "123456789012");
@@ -86,7 +69,7 @@ public class MoneyTransferJobTest extends PayJobs {
         AdapterView<?>[] list = new AdapterView<?>[1];
         TestEnv.await(() -> (list[0] = main.findViewById(R.id.lvbenilist)) != null && list[0].getAdapter() != null
                 && list[0].getAdapter().getCount() == 1);
-        settle(main.findViewById(R.id.view_pager));
+        Jobs.settle(main.findViewById(R.id.view_pager));
         TestEnv.await(() -> list[0].getChildCount() == 1);
         View row = list[0].getChildAt(0);
 

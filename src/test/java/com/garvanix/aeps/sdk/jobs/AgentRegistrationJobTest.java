@@ -240,8 +240,7 @@ public class AgentRegistrationJobTest {
     private <T extends Fragment> T step(Class<T> c) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the pager slides to the step
         ViewPager pager = reg.requireView().findViewById(R.id.viewpager);
-        pager.computeScroll();          // the frames that end the slide (Robolectric draws none)
-        pager.computeScroll();
+        Jobs.settle(pager);
         for (Fragment f : reg.getChildFragmentManager().getFragments()) {
             if (c.isInstance(f)) return c.cast(f);
         }
