@@ -164,6 +164,7 @@ public class AgentRegistrationJobTest {
         TestEnv.await(() -> { SdkJobs.idle(); return page() == 3; });
 
         View aadhaarScreen = step(ShopAddressProofFragment.class).requireView();
+        assertEquals(aadhaarScreen.findViewById(R.id.txtShopName), SdkJobs.byText(aadhaarScreen, "Kumar Kirana"));
         ShopAddressProofViewModel aadhaar = SdkJobs.vm(aadhaarScreen);
         aadhaar.getProofValue().set(ApiSdkState.DEMO_AADHAAR_1);
         SdkJobs.tap(aadhaarScreen, landing.getString(R.string.txt_aadhaar_camera_hint1));

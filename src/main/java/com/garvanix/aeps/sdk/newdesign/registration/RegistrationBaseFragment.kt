@@ -160,6 +160,7 @@ class RegistrationBaseFragment : BaseFragment(), FragmentEventListener,
                 // Forwards the PAN name to the address-proof step only when the KYC step has one.
                 // A null leaves the previous value untouched.
                 customerKYCDetailsFragment.panName?.let { customerAddressProof.setPanName(it) }
+                customerAddressProof.setShopAddress()
             }
             4 -> {
                 mBinding.tab4.setBackgroundResource(R.drawable.ic_ellipse_blue_tick)

@@ -61,8 +61,8 @@ class ShopAddressProofFragment : ViewPagerFragment() {
         return mBinding?.root
     }
 
-    override fun onResume() {
-        super.onResume()
+    /** Shows the shop name and address that the shop step saved; called when the pager reaches this step. */
+    fun setShopAddress() {
         val shopDetails = SessionManager.getInstance().shopDetails ?: return
         mViewModel?.retailerShopName?.set(shopDetails.shopName)
         mViewModel?.retailerShopAddress?.set(listOfNotNull(shopDetails.addressLine1, shopDetails.addressLine2,
