@@ -3,10 +3,12 @@ package com.nordato.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.nordato.ActivityHome;
 import com.nordato.ActivitySplash;
 import com.nordato.R;
@@ -21,7 +23,7 @@ import testenv.TestEnv;
 
 /**
  * Job 5, home: a stored session opens home from the launcher, with the server's balances, banners, KYC state and the
- * role's grid.
+ * role's grid; the bottom bar shows each item's word.
  */
 @RunWith(BackendTestRunner.class)
 public class HomeJobTest {
@@ -41,5 +43,11 @@ public class HomeJobTest {
         TestEnv.await(() -> ((ViewGroup) home.findViewById(R.id.banner_slider1)).getChildCount() > 0);
         assertTrue(home.findViewById(R.id.card_payment).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, home.findViewById(R.id.kycCompleted).getVisibility());
+        BottomNavigationView bar = home.findViewById(R.id.bottom_navigation);
+        for (int i = 0; i < bar.getMenu().size(); i++) {
+            MenuItem item = bar.getMenu().getItem(i);
+            assertEquals(item.getTitle() + "\n", Jobs.texts(home.findViewById(item.getItemId())));
+            Jobs.tap(home.findViewById(item.getItemId()));
+        }
     }
 }
