@@ -42,7 +42,7 @@ import testenv.TestEnv;
 /**
  * Job 36 from the example start: services, scanner choice, customer look-up, bank list, the RD service's INFO and
  * CAPTURE, session check, the transaction (a withdrawal pending at first, then settled), the status screen and the
- * receipt it shares; the mini statement list; the form's checks.
+ * receipt it shares; the mini statement list and its share; the form's checks.
  */
 @RunWith(backend.BackendTestRunner.class)
 public class CashWithdrawalJobTest {
@@ -140,6 +140,9 @@ public class CashWithdrawalJobTest {
         assertEquals(2, list.getAdapter().getItemCount());
         SdkJobs.idle();
         Jobs.reach(SdkJobs.byText(list, "₹ 900.00"));          // the first row: one currency sign
+        Jobs.tap(SdkJobs.shown(landing).requireView().findViewById(R.id.btn_share_mini_statement));
+        SdkJobs.idle();
+        Jobs.reach(ShadowDialog.getLatestDialog().findViewById(R.id.smsBtn));   // the choice of SMS or WhatsApp
     }
 
     @Test
