@@ -5,13 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
 import android.widget.Spinner;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.github.dhaval2404.imagepicker.ImagePickerActivity;
+import com.google.android.material.textfield.TextInputLayout;
 import com.nordato.ActivityHome;
 import com.nordato.Aepssdk.ActivityModelNumberModelName;
 import com.nordato.Aepssdk.ActivityRegistrationAepsForm;
@@ -70,7 +74,13 @@ public class AepsEkoJobTest extends PayJobs {
         type(form, R.id.input_lastName, "Patel");
         type(form, R.id.input_emailID, "ravi131@mail.example");
         type(form, R.id.input_panNumber, "ABCDE1234F");
-        type(form, R.id.input_date, "1990-01-01");
+        Jobs.tap(form, R.id.input_date);
+        TestEnv.await(() -> form.getSupportFragmentManager().findFragmentByTag("MATERIAL_DATE_PICKER") != null);
+        Dialog picker = ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("MATERIAL_DATE_PICKER")).requireDialog();
+        Jobs.tap(picker.findViewById(R.id.mtrl_picker_header_toggle));
+        ((TextInputLayout) picker.findViewById(R.id.mtrl_picker_text_input_date)).getEditText().setText("01/01/1990");
+        Jobs.tap(picker.findViewById(R.id.confirm_button));
+        assertEquals("Jan 1, 1990", text(form, R.id.input_date));
         type(form, R.id.input_area, "Navrangpura");
         type(form, R.id.input_pinCode, "38000");
         Jobs.tap(form, R.id.btnrecharge);
