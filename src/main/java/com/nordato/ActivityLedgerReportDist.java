@@ -543,10 +543,10 @@ public class ActivityLedgerReportDist extends Activity {
 
             if (payfrom.length() <= 0) {
                 viewh.textpayfrom.setVisibility(View.GONE);
-                viewh.textpayfrom.setText("From: " + payfrom);
+                viewh.textpayfrom.setText("");
             } else {
                 viewh.textpayfrom.setVisibility(View.VISIBLE);
-                viewh.textpayfrom.setText("");
+                viewh.textpayfrom.setText("From: " + payfrom);
             }
             if (payto.length() <= 0) {
                 viewh.textpayto.setVisibility(View.GONE);

@@ -26,11 +26,15 @@ import testenv.TestEnv;
 @RunWith(BackendTestRunner.class)
 public class PrepaidRechargeJobTest extends PayJobs {
 
-    private ActivityPayRechargeAmount payScreen(String amount) throws Exception {
+    private BrowserPlanActivity plans() throws Exception {
         ActivityPrepaidMobileRechargeProceed first = open(ActivityPrepaidMobileRechargeProceed.class);
         TestEnv.await(() -> AppUtils.operatorlistMOBILE.size() > 1);
         type(first, R.id.input_prepaidnumber, "9812345678");
-        BrowserPlanActivity plans = follow(first, BrowserPlanActivity.class);
+        return follow(first, BrowserPlanActivity.class);
+    }
+
+    private ActivityPayRechargeAmount payScreen(String amount) throws Exception {
+        BrowserPlanActivity plans = plans();
         // the plan screen looks the number's operator up again and selects it before Go is pressed
         TestEnv.await(() -> !"".equals(field(plans, "oppcode1")));
         type(plans, R.id.input_amount, amount);
@@ -51,6 +55,15 @@ public class PrepaidRechargeJobTest extends PayJobs {
         assertEquals(1, txns(u, "RECHARGE"));
         Jobs.tap(result.findViewById(R.id.btncancel));
         next(pay, ActivityRechargeReport.class);
+    }
+
+    @Test
+    public void planPickedFromTheThirdRowGoesToPayment() throws Exception {
+        login("9700000004", "Retailer", 500, 0);
+        BrowserPlanActivity plans = plans();
+        settled();
+        clickRow(plans, R.id.planListview, 2, 0);
+        assertEquals("\u20b950", text(follow(plans, ActivityMobileRechargePaymentProcess.class), R.id.price));
     }
 
     @Test
