@@ -1033,10 +1033,12 @@ public class ActivityHotelDetails extends AppCompatActivity {
                     viewHolder.Price.setText(String.valueOf(intTotalAmount));
 
                     // The checked state is rebuilt from selectedItems on every bind because
-                    // ListView recycles rows. Membership is tested with ArrayList.contains, so
-                    // matching follows SubServiceList equality.
+                    // ListView recycles rows; the old row's listener is cleared first so it does
+                    // not fire. Membership is tested with ArrayList.contains, so matching follows
+                    // SubServiceList equality.
                     ArrayList<SubServiceList> selectedSubCategories = selectedItems.get(parentId);
                     boolean isSelectedSubCategory = selectedSubCategories != null && selectedSubCategories.contains(moe);
+                    viewHolder.checkbox.setOnCheckedChangeListener(null);
                     viewHolder.checkbox.setChecked(isSelectedSubCategory);
                     // The listener ignores isChecked and toggles by membership instead. If the
                     // item is already in the group list it is removed and its rate subtracted;
