@@ -139,7 +139,7 @@ class LandingActivity : BaseActivity() {
             ServiceTypes.MINI_STATEMENT -> AepsSdk.getInstance()?.getString(R.string.mini_statement)
             ServiceTypes.SELFEKYC -> AepsSdk.getInstance()?.getString(R.string.scan_fingure_print)
         }
-        title = msg
+        supportActionBar?.title = msg
     }
 
 
