@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.widget.Spinner;
@@ -58,7 +59,9 @@ public class AepsJobTest extends PayJobs {
         ((OtpTextView) form.findViewById(R.id.otp_view)).setOTP(otp());
         Jobs.tap(form, R.id.btnVerify);
         Jobs.tap(dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn));
-        Jobs.tap(dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn));
+        Dialog activation = dialogWith(R.id.positiveBtn);
+        assertEquals("AEPS activation charge: \u20B9 99", text(activation.getWindow().getDecorView(), R.id.message));
+        Jobs.tap(activation.findViewById(R.id.positiveBtn));
         next(form, ApesHome.class);
         assertEquals(401, u.wallet1, 0.001);
         assertEquals(1, txns(u, "AEPS_ACTIVATION"));

@@ -11,11 +11,15 @@ import android.widget.TextView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.nordato.ActivityHome;
 import com.nordato.ActivitySplash;
+import com.nordato.ActivityUpdate;
 import com.nordato.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import backend.BackendTestRunner;
 import backend.Store;
@@ -23,7 +27,7 @@ import testenv.TestEnv;
 
 /**
  * Job 5, home: a stored session opens home from the launcher, with the server's balances, banners, KYC state and the
- * role's grid; the bottom bar shows each item's word.
+ * role's grid; the bottom bar shows each item's word; a newer published version opens the update screen.
  */
 @RunWith(BackendTestRunner.class)
 public class HomeJobTest {
@@ -48,6 +52,19 @@ public class HomeJobTest {
             MenuItem item = bar.getMenu().getItem(i);
             assertEquals(item.getTitle() + "\n", Jobs.texts(home.findViewById(item.getItemId())));
             Jobs.tap(home.findViewById(item.getItemId()));
+        }
+        Field f = Class.forName("backend.ApiAuth").getDeclaredField("SETTINGS");
+        f.setAccessible(true);
+        @SuppressWarnings("unchecked") Map<String, String> settings = (Map<String, String>) f.get(null);
+        String published = settings.put("VERSION_NAME", "2.0");
+        try {
+            ActivityHome old = Jobs.next(Robolectric.buildActivity(ActivitySplash.class).setup().get(), ActivityHome.class);
+            Jobs.awaitNext(old);
+            TextView info = Jobs.next(old, ActivityUpdate.class).findViewById(R.id.txtinfomsg);
+            String installed = old.getPackageManager().getPackageInfo(old.getPackageName(), 0).versionName;
+            assertTrue(info.getText().toString(), info.getText().toString().contains("version " + installed + " is out"));
+        } finally {
+            settings.put("VERSION_NAME", published);
         }
     }
 }
