@@ -53,6 +53,8 @@ public class MoneyTransferJobTest extends PayJobs {
     public void senderRegistersAddsVerifiedBeneficiaryAndTransfersWithPin() throws Exception {
         Store.User u = login("9700000061", "Retailer", 3000, 0);
         ZDMRActivityMainpage main = register("9123400061");
+        assertEquals("Consumed: 0 / Remaining: 25000.00",
+                text(main, R.id.txconsumed) + " / " + text(main, R.id.txremaining));
         // the screen loads the bank list as it opens; a tab opened before that loads it again and resets the bank choice
         TestEnv.await(() -> AppUtils.banklist.size() > 1);
         assertEquals("Add beneficiary\n", Jobs.texts(main.findViewById(R.id.linlayhrzstvbb)));
