@@ -16,7 +16,7 @@ import static backend.ApiPay.money;
 import static backend.ApiPay.move;
 import static backend.ApiPay.store;
 
-final class ApiPayMoney {
+public final class ApiPayMoney {
 
     private ApiPayMoney() {
     }
@@ -60,8 +60,8 @@ final class ApiPayMoney {
     }
 
     static final Map<String, Remitter> REMITTERS = new ConcurrentHashMap<>();
-    /** what each transfer went to, by txn id */
-    static final Map<Long, Map<String, Object>> DMT_INFO = new ConcurrentHashMap<>();
+    /** what each transfer went to and its mode, by txn id */
+    public static final Map<Long, Map<String, Object>> DMT_INFO = new ConcurrentHashMap<>();
 
     static Remitter remitterById(String id) {
         for (Remitter x : REMITTERS.values()) if (x.id.equals(id.trim())) return x;
@@ -183,6 +183,7 @@ final class ApiPayMoney {
             mt.operatorId = "IMPS" + t.id;
             Map<String, Object> info = new LinkedHashMap<>(bene);
             info.put("remitter", x.mobile);
+            info.put("mode", r.get("mode"));
             DMT_INFO.put(t.id, info);
             return m("status", "0", "message", "Transfer of Rs " + money(amt) + " successful", "UId", String.valueOf(t.id));
         }
@@ -192,7 +193,8 @@ final class ApiPayMoney {
         Map<String, Object> info = DMT_INFO.getOrDefault(t.id, Map.of());
         return m("id", String.valueOf(t.id), "status", t.status, "Datetime", t.date, "bene_name", String.valueOf(info.get("name")),
                 "amount", money(t.amount), "RemiterMobile", String.valueOf(info.get("remitter")), "AccountNumber", t.number,
-                "IFSC", String.valueOf(info.get("ifsc")), "oprator_id", meta(t).operatorId, "response", meta(t).remark);
+                "IFSC", String.valueOf(info.get("ifsc")), "oprator_id", meta(t).operatorId, "response", meta(t).remark,
+                "mode", String.valueOf(info.get("mode")));
     }
 
     static Object dmrList(Backend.Req r) {

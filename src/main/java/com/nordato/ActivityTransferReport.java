@@ -52,6 +52,6 @@ public class ActivityTransferReport extends DateRangeReport<DmrReportList> {
         open(Activity_taxn_dmr_rep_details.class, "datetime", item.getDatetime(), "RemiterMobile", item.getRemiterMobile(),
                 "AccountNumber", item.getAccountNumber(), "IFSC", item.getIFSC(), "Amount", item.getAmount(),
                 "Status", item.getStatus(), "oprator_id", item.getOprator_id(), "bene_name", item.getBene_name(),
-                "response", item.getResponse());
+                "response", item.getResponse(), "mode", item.getMode());
     }
 }

@@ -14,6 +14,7 @@ public class DmtRowList<T> {
     String IFSC;
     String oprator_id;
     String response;
+    String mode;
 
     public ArrayList<T> getData() {
         return data;
@@ -53,5 +54,9 @@ public class DmtRowList<T> {
 
     public String getResponse() {
         return response;
+    }
+
+    public String getMode() {
+        return mode;
     }
 }
