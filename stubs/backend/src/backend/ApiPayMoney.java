@@ -16,7 +16,7 @@ import static backend.ApiPay.money;
 import static backend.ApiPay.move;
 import static backend.ApiPay.store;
 
-public final class ApiPayMoney {
+final class ApiPayMoney {
 
     private ApiPayMoney() {
     }
@@ -61,7 +61,7 @@ public final class ApiPayMoney {
 
     static final Map<String, Remitter> REMITTERS = new ConcurrentHashMap<>();
     /** what each transfer went to and its mode, by txn id */
-    public static final Map<Long, Map<String, Object>> DMT_INFO = new ConcurrentHashMap<>();
+    static final Map<Long, Map<String, Object>> DMT_INFO = new ConcurrentHashMap<>();
 
     static Remitter remitterById(String id) {
         for (Remitter x : REMITTERS.values()) if (x.id.equals(id.trim())) return x;

@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Spinner;
 
+import com.nordato.ActivityTransferReport;
+import com.nordato.Activity_taxn_dmr_rep_details;
 import com.nordato.AppUtils;
 import com.nordato.R;
 import com.nordato.dmr.ZDMRActivityAddRemitter;
@@ -93,6 +95,11 @@ public class MoneyTransferJobTest extends PayJobs {
         assertEquals(2500, u.wallet1, 0.001);
         assertEquals(1, txns(u, "DMT"));
         receipt.dismiss();
+        ActivityTransferReport report = open(ActivityTransferReport.class); // the transfer went as IMPS, the dialog's default
+        AdapterView<?> rows = report.findViewById(R.id.ListViewdthtoll);
+        TestEnv.await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1 && rows.getChildCount() == 1);
+        rows.performItemClick(Jobs.reach(rows.getChildAt(0)), 0, 0); // a tap on the shown row
+        assertEquals("IMPS", text(follow(report, Activity_taxn_dmr_rep_details.class), R.id.textremark));
 
         Jobs.tap(row.findViewById(R.id.btndeletebene));
         TestEnv.await(() -> (list[0] = main.findViewById(R.id.lvbenilist)) != null && list[0].getAdapter() != null

@@ -14,16 +14,12 @@ import com.nordato.ActivityMyCommission;
 import com.nordato.ActivityRechargeReportDownline;
 import com.nordato.ActivityTopupRecReport;
 import com.nordato.ActivityTransferReport;
-import com.nordato.Activity_taxn_dmr_rep_details;
 import com.nordato.R;
 import com.nordato.report.ActivityLedgerReport;
-
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import backend.ApiPayMoney;
 import backend.Backend;
 import backend.BackendTestRunner;
 import backend.Store;
@@ -61,17 +57,13 @@ public class ReportsJobTest extends PayJobs {
     public void topUpTransferAndLedgerReportsListTheirTransactions() throws Exception {
         Store.User u = login("9700000104", "Retailer", 800, 0);
         Backend.STORE.record(u, "TRANSFER_IN", "Parent", "9700000001", 300, "Success");
-        Store.Txn dmt = Backend.STORE.record(u, "DMT", "SBI", "123456789012", 200, "Success");
-        ApiPayMoney.DMT_INFO.put(dmt.id, Map.of("mode", "IMPS")); // as the app's IMPS transfer stores it
+        Backend.STORE.record(u, "DMT", "SBI", "123456789012", 200, "Success");
         ActivityTopupRecReport topups = open(ActivityTopupRecReport.class);
         AdapterView<?> topupRows = topups.findViewById(R.id.ListViewdthtoll);
         TestEnv.await(() -> topupRows.getAdapter() != null && topupRows.getAdapter().getCount() == 1);
         ActivityTransferReport transfers = open(ActivityTransferReport.class);
         AdapterView<?> transferRows = transfers.findViewById(R.id.ListViewdthtoll);
         TestEnv.await(() -> transferRows.getAdapter() != null && transferRows.getAdapter().getCount() == 1);
-        TestEnv.await(() -> transferRows.getChildCount() == 1);
-        transferRows.performItemClick(Jobs.reach(transferRows.getChildAt(0)), 0, 0); // a tap on the shown row
-        assertEquals("IMPS", text(follow(transfers, Activity_taxn_dmr_rep_details.class), R.id.textremark));
         ActivityLedgerReport ledger = open(ActivityLedgerReport.class);
         RecyclerView rows = ledger.findViewById(R.id.ledgerReportRecyclerView);
         // the rows that the list lays out on the screen, not the adapter's count: the first, then the last at the end
