@@ -60,7 +60,7 @@ final class ApiPayMoney {
     }
 
     static final Map<String, Remitter> REMITTERS = new ConcurrentHashMap<>();
-    /** what each transfer went to, by txn id */
+    /** what each transfer went to and its mode, by txn id */
     static final Map<Long, Map<String, Object>> DMT_INFO = new ConcurrentHashMap<>();
 
     static Remitter remitterById(String id) {
@@ -183,6 +183,7 @@ final class ApiPayMoney {
             mt.operatorId = "IMPS" + t.id;
             Map<String, Object> info = new LinkedHashMap<>(bene);
             info.put("remitter", x.mobile);
+            info.put("mode", r.get("mode"));
             DMT_INFO.put(t.id, info);
             return m("status", "0", "message", "Transfer of Rs " + money(amt) + " successful", "UId", String.valueOf(t.id));
         }
@@ -192,7 +193,8 @@ final class ApiPayMoney {
         Map<String, Object> info = DMT_INFO.getOrDefault(t.id, Map.of());
         return m("id", String.valueOf(t.id), "status", t.status, "Datetime", t.date, "bene_name", String.valueOf(info.get("name")),
                 "amount", money(t.amount), "RemiterMobile", String.valueOf(info.get("remitter")), "AccountNumber", t.number,
-                "IFSC", String.valueOf(info.get("ifsc")), "oprator_id", meta(t).operatorId, "response", meta(t).remark);
+                "IFSC", String.valueOf(info.get("ifsc")), "oprator_id", meta(t).operatorId, "response", meta(t).remark,
+                "mode", String.valueOf(info.get("mode")));
     }
 
     static Object dmrList(Backend.Req r) {
