@@ -43,6 +43,8 @@ public class HomeJobTest {
         ActivityHome home = Jobs.next(splash, ActivityHome.class);
         TextView main = home.findViewById(R.id.txtbalancemain), dmr = home.findViewById(R.id.txtbalancedmr);
         TestEnv.await(() -> main.getText().toString().endsWith("2500.75") && dmr.getText().toString().endsWith("300.00"));
+        String shown = Jobs.texts(home.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Main balance\nDMR balance\n₹ 2500.75\n₹ 300.00\n"));   // each wallet by its label
         TestEnv.await(() -> home.findViewById(R.id.txtKYC).getVisibility() == View.VISIBLE);
         TestEnv.await(() -> ((ViewGroup) home.findViewById(R.id.banner_slider1)).getChildCount() > 0);
         assertTrue(home.findViewById(R.id.card_payment).getVisibility() == View.VISIBLE);
