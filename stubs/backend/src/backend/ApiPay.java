@@ -524,7 +524,7 @@ final class ApiPay {
 
     static final class Complaint {
         long id, txnId;
-        String mobile, remark, date, status = "Pending", reply = "", solved = "";
+        String mobile, remark, date, status = "Pending", reply = "", solved = "0000-00-00 00:00:00";
     }
 
     static final List<Complaint> COMPLAINTS = new ArrayList<>();

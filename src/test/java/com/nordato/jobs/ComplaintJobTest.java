@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
@@ -41,8 +42,9 @@ public class ComplaintJobTest extends PayJobs {
         ActivityComplaintList list = open(ActivityComplaintList.class);
         AdapterView<?> rows = list.findViewById(R.id.ListViewdthtoll);
         TestEnv.await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
-        assertEquals("Recharge Remark : Talktime 119 not credited",
-                text(rows.getAdapter().getView(0, null, rows), R.id.textrechremark));
+        View row = rows.getAdapter().getView(0, null, rows);
+        assertEquals("Recharge Remark : Talktime 119 not credited", text(row, R.id.textrechremark));
+        assertEquals(View.GONE, row.findViewById(R.id.textsolvedate).getVisibility()); // not solved yet: no solve date
         done.dismiss();
         type(complaint, R.id.input_prepaidnumber, "12");
         Jobs.tap(complaint, R.id.btnrecharge);
