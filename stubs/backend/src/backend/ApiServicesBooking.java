@@ -277,7 +277,8 @@ public final class ApiServicesBooking {
                         o.subNames, "ImagePath", "providers/" + p.id + ".jpg", "OTP", o.otp, "VerifyOTP", "0",
                         "DisRate", amt(o.amount), "Final_Amount", amt(o.amount), "Minimum_Amount", amt(o.amount),
                         "Soldby", p.id, "Soldby_user_id", p.id, "Datetime", o.date, "PaymentDateTime", o.date,
-                        "Paymentstatus", "Paid", "Order_Status", o.status, "complete_date", "", "room", o.room,
+                        "Paymentstatus", "Paid", "Order_Status", o.status,
+                        "complete_date", "Completed".equals(o.status) ? o.date : "", "room", o.room,
                         "guest", o.guest, "checkin", o.checkin, "checkout", o.checkout, "vendorname", p.name,
                         "State", p.state, "city", p.city, "vendor_number", p.contact, "Note", "",
                         "booking_type", o.bookingType, "TaxRate", "0", "ShippingFree", "0"));

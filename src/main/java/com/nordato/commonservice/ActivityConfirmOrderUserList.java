@@ -269,7 +269,7 @@ public class ActivityConfirmOrderUserList extends AppCompatActivity {
         }
         sImage.setAdjustViewBounds(true);
         sImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        bookingname.setText(SName1);
+        bookingname.setText(SmallName);
         bookingaddress.setText(state + " , " + city);
 
         // The stored total must parse as a number. An empty or non-numeric "totalAmount" throws

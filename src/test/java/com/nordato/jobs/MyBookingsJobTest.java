@@ -57,6 +57,7 @@ public class MyBookingsJobTest extends PayJobs {
 
         ActivityConfirmOrderUserList detail = follow(bookings, ActivityConfirmOrderUserList.class);
         assertEquals(true, visible(detail, R.id.otp_view));
+        assertEquals("Bright Electricals", text(detail, R.id.bookingname));
         Jobs.tap(detail, R.id.bookingCancel);
         Jobs.tap(dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn));
         TestEnv.await(() -> "Cancelled".equals(o.status));
@@ -85,5 +86,8 @@ public class MyBookingsJobTest extends PayJobs {
         RecyclerView rows = bookings.findViewById(R.id.idRVUsers);
         TestEnv.await(() -> rows.getChildCount() == 1);
         assertEquals("17-  Dec-  2026 09:02:00", text(rows.getChildAt(0), R.id.textdatetime));
+        Jobs.tap(rows.getChildAt(0).findViewById(R.id.linearmain));
+        ActivityConfirmOrderUserList paid = follow(bookings, ActivityConfirmOrderUserList.class);
+        assertEquals("17-  Dec-  2026 09:02:00", text(paid, R.id.dateTimeNow));
     }
 }

@@ -57,6 +57,7 @@ public class OnDemandServiceJobTest extends PayJobs {
         a.FullName = u.name;
         a.Mobile = mobile;
         a.Address = "1 Relief Road";
+        a.LandMark = "Near the post office";
         a.Pin = "380001";
         a.IsPrimary = "1";
         a.city_name = "Ahmedabad";
@@ -128,6 +129,7 @@ public class OnDemandServiceJobTest extends PayJobs {
 
         ActivityOrderDetailsCommon order = follow(detail, ActivityOrderDetailsCommon.class);
         TestEnv.await(() -> text(order.getWindow().getDecorView(), R.id.setname).length() > 0);
+        assertEquals("1 Relief Road,Near the post office", text(order, R.id.setAddress));
         Jobs.tap(order, R.id.pay);
         Jobs.tap(dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn));
         TestEnv.await(() -> u.wallet1 < 2000);
