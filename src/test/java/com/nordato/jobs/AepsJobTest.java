@@ -62,7 +62,8 @@ public class AepsJobTest extends PayJobs {
         Dialog activation = dialogWith(R.id.positiveBtn);
         assertEquals("AEPS activation charge: \u20B9 99", text(activation.getWindow().getDecorView(), R.id.message));
         Jobs.tap(activation.findViewById(R.id.positiveBtn));
-        next(form, ApesHome.class);
+        ApesHome home = open(ApesHome.class, next(form, ApesHome.class));
+        TestEnv.await(() -> Jobs.texts(home.getWindow().getDecorView()).contains("DMR balance\n\u20B9 0.00\nMain balance\n\u20B9 401.00"));
         assertEquals(401, u.wallet1, 0.001);
         assertEquals(1, txns(u, "AEPS_ACTIVATION"));
 
@@ -74,6 +75,7 @@ public class AepsJobTest extends PayJobs {
         Cash_Withdrawal cash = open(Cash_Withdrawal.class, wa);
         ((Spinner) cash.findViewById(R.id.Scanner)).setSelection(2);
         TestEnv.await(() -> field(cash, "BANKCODE") != null && !"".equals(field(cash, "BANKCODE")) && "com.mantra.rdservice".equals(field(cash, "Scanner_ID")));
+        TestEnv.await(() -> Jobs.texts(cash.getWindow().getDecorView()).contains("Main balance\n\u20B9 401.00\nDMR balance\n\u20B9 0.00"));
         type(cash, R.id.MobileNumber, "9811100011");
         type(cash, R.id.AdharCard, "432143214321");
         type(cash, R.id.Amount, "500");
@@ -91,6 +93,7 @@ public class AepsJobTest extends PayJobs {
     public void aepsBalanceMovesToTheWalletWithinItsBalance() throws Exception {
         Store.User u = login("9700000112", "Retailer", 0, 300);
         ActivityMovetoBank move = open(ActivityMovetoBank.class);
+        TestEnv.await(() -> Jobs.texts(move.getWindow().getDecorView()).contains("DMR balance\n\u20B9 300.00\nMain balance"));
         type(move, R.id.input_amount, "500");
         Jobs.tap(move, R.id.btnrecharge);
         assertEquals("Insufficient AEPS balance", message());

@@ -48,6 +48,7 @@ public class MoveToBankJobTest extends PayJobs {
 
         MoveToBank move = open(MoveToBank.class);
         TestEnv.await(() -> text(move, R.id.tvAccountNo).endsWith("9012"));
+        TestEnv.await(() -> Jobs.texts(move.getWindow().getDecorView()).contains("DMR balance\n 1000.00\nMain balance"));
 
         LocationManager lm = (LocationManager) move.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setLocationEnabled(true);
