@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
@@ -12,12 +11,14 @@ import android.widget.ListView;
 
 import com.nordato.ActivityComplaint;
 import com.nordato.ActivityComplaintList;
+import com.nordato.ActivityRechargeReport;
 import com.nordato.ActivityRechargePayIssue;
+import com.nordato.ActivityTaxnDetailsLayout;
 import com.nordato.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowListPopupWindow;
 
 import backend.Backend;
 import backend.BackendTestRunner;
@@ -32,9 +33,12 @@ public class ComplaintJobTest extends PayJobs {
     public void complaintOnRechargeShowsInTheList() throws Exception {
         Store.User u = login("9700000051", "Retailer", 1000, 0);
         Store.Txn t = Backend.STORE.record(u, "RECHARGE", "Vi", "9811122233", 99, "Success");
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("id", String.valueOf(t.id)).putString("operator", "Vi").commit();
-        ActivityComplaint complaint = open(ActivityComplaint.class);
+        ActivityRechargeReport report = open(ActivityRechargeReport.class);
+        clickRow(report, R.id.ListViewdthtoll, 0, R.id.tab_inner);
+        ActivityTaxnDetailsLayout details = follow(report, ActivityTaxnDetailsLayout.class);
+        Jobs.tap(details, R.id.help);
+        ActivityComplaint complaint = follow(details, ActivityComplaint.class);
+        assertEquals(String.valueOf(t.id), text(complaint, R.id.input_prepaidnumber));
         type(complaint, R.id.input_remark, "Talktime 119 not credited");
         Jobs.tap(complaint, R.id.btnrecharge);
         Dialog done = dialogWith(R.id.message);
@@ -58,9 +62,14 @@ public class ComplaintJobTest extends PayJobs {
         ActivityRechargePayIssue issue = open(ActivityRechargePayIssue.class);
         AutoCompleteTextView service = issue.findViewById(R.id.serviceName);
         TestEnv.await(() -> service.getAdapter() != null && service.getAdapter().getCount() > 1);
-        ListView services = new ListView(issue);
-        services.setAdapter(service.getAdapter());
-        service.getOnItemClickListener().onItemClick(services, null, 1, 1);
+        Jobs.tap(service);
+        type(issue, R.id.serviceName, "Mob");
+        TestEnv.await(() -> service.getAdapter().getCount() == 1); // the typed letters leave one service
+        service.showDropDown(); // as the field's window has focus on a phone (the host gives it none)
+        TestEnv.await(() -> ShadowListPopupWindow.getLatestListPopupWindow().getListView().getChildCount() == 1);
+        ListView services = ShadowListPopupWindow.getLatestListPopupWindow().getListView();
+        services.performItemClick(Jobs.reach(services.getChildAt(0)), 0, 0); // a tap on the offered "Mobile"
+        assertEquals("Mobile", service.getText().toString());
         type(issue, R.id.PhoneNo, "9811122244");
         Jobs.tap(issue, R.id.btnrecharge);
         Dialog found = dialogWith(R.id.selectRechargePayBill);

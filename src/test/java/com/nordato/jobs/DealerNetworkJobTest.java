@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
 import android.widget.AdapterView;
 
 import com.nordato.ActivityBalanceRevert;
@@ -36,7 +37,6 @@ public class DealerNetworkJobTest extends PayJobs {
         ActivityChildList list = open(ActivityChildList.class);
         PayJobs.clickRow(list, R.id.ListViewdthtoll, 0, R.id.positiveBtn);
         ActivityBalanceTransfer transfer = follow(list, ActivityBalanceTransfer.class);
-        type(transfer, R.id.input_prepaidnumber, child.mobile);
         type(transfer, R.id.input_amount, "5000");
         Jobs.tap(transfer, R.id.btnrecharge);
         assertEquals("Insufficient balance", message());
@@ -49,7 +49,6 @@ public class DealerNetworkJobTest extends PayJobs {
 
         PayJobs.clickRow(list, R.id.ListViewdthtoll, 0, R.id.revertBtn);
         ActivityBalanceRevert revert = follow(list, ActivityBalanceRevert.class);
-        type(revert, R.id.input_prepaidnumber, child.mobile);
         type(revert, R.id.input_amount, "100");
         Jobs.tap(revert, R.id.btnrecharge);
         message();
@@ -71,7 +70,8 @@ public class DealerNetworkJobTest extends PayJobs {
         assertTrue(visible(create, R.id.errornewusrmob));
         type(create, R.id.input_newusrmobile, "9700000084");
         type(create, R.id.input_newusremail, "shop84@mail.example");
-        type(create, R.id.input_newusrbod, "2000-01-01");
+        Jobs.tap(create, R.id.input_newusrbod);
+        Jobs.tap(((DatePickerDialog) dialogWith(android.R.id.button1)).getButton(DatePickerDialog.BUTTON_POSITIVE));
         Jobs.tap(create, R.id.btnrecharge);
         message();
         assertEquals(dist.mobile, Backend.STORE.user("9700000084").parent);

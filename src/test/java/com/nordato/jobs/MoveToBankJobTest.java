@@ -46,7 +46,7 @@ public class MoveToBankJobTest extends PayJobs {
         Jobs.tap(form, R.id.btnSave);
         TestEnv.await(() -> "Bank account updated".equals(ShadowToast.getTextOfLatestToast()));
 
-        MoveToBank move = open(MoveToBank.class);
+        MoveToBank move = form; // saved, the screen goes back to the transfer and loads the linked account
         TestEnv.await(() -> text(move, R.id.tvAccountNo).endsWith("9012"));
         TestEnv.await(() -> Jobs.texts(move.getWindow().getDecorView()).contains("DMR balance\n 1000.00\nMain balance"));
 

@@ -82,7 +82,9 @@ public class PrepaidRechargeJobTest extends PayJobs {
         ActivityPrepaidMobileRechargeProceed first = open(ActivityPrepaidMobileRechargeProceed.class);
         type(first, R.id.input_prepaidnumber, "98123");
         assertTrue(visible(first, R.id.errorprepaidNumber));
-        BrowserPlanActivity plans = open(BrowserPlanActivity.class);
+        TestEnv.await(() -> AppUtils.operatorlistMOBILE.size() > 1);
+        type(first, R.id.input_prepaidnumber, "9812345678");
+        BrowserPlanActivity plans = follow(first, BrowserPlanActivity.class);
         type(plans, R.id.input_amount, "0");
         click(plans, R.id.btngo);
         assertTrue(visible(plans, R.id.errorinputAmount));

@@ -5,6 +5,7 @@ import android.widget.AdapterView;
 
 import com.nordato.ActivityAepsReport;
 import com.nordato.ActivityBalanceRevert;
+import com.nordato.ActivityChildList;
 import com.nordato.ActivityDbRvtReport;
 import com.nordato.R;
 import com.nordato.apes.ActivityMovetoBank;
@@ -31,8 +32,9 @@ public class WalletReportsJobTest extends PayJobs {
         Store.User child = Jobs.user("9700000142", "child42", "Retailer", 300);
         child.parent = "9700000141";
         login("9700000141", "Distributor", 0, 0);
-        ActivityBalanceRevert revert = open(ActivityBalanceRevert.class);
-        type(revert, R.id.input_prepaidnumber, child.mobile);
+        ActivityChildList list = open(ActivityChildList.class);
+        clickRow(list, R.id.ListViewdthtoll, 0, R.id.revertBtn);
+        ActivityBalanceRevert revert = follow(list, ActivityBalanceRevert.class);
         type(revert, R.id.input_amount, "100");
         Jobs.tap(revert, R.id.btnrecharge);
         message();
