@@ -3,6 +3,7 @@ package com.nordato.jobs;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,6 +58,10 @@ public class MyBookingsJobTest extends PayJobs {
 
         ActivityConfirmOrderUserList detail = follow(bookings, ActivityConfirmOrderUserList.class);
         assertEquals(true, visible(detail, R.id.otp_view));
+        OnDemandServiceJobTest.labelled(detail, R.id.bookingid, R.string.booking_invoice_no, R.id.bsopen, R.string.reports_status,
+                R.id.dateTimeNow, R.string.reports_label_date, R.id.remainingamount, R.string.booking_total_amount);
+        ViewGroup otpBox = (ViewGroup) detail.findViewById(R.id.otp_view).getParent(); // the OTP's note stands just above it
+        assertEquals(otpBox.indexOfChild(detail.findViewById(R.id.otp_view)) - 1, otpBox.indexOfChild(detail.findViewById(R.id.verifyNote)));
         assertEquals("Bright Electricals", text(detail, R.id.bookingname));
         Jobs.tap(detail, R.id.bookingCancel);
         Jobs.tap(dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn));

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -108,6 +109,14 @@ public class OnDemandServiceJobTest extends PayJobs {
         return found[0];
     }
 
+    /** Each value (pairs of view id, label string) has its label beside it, first in its row. */
+    static void labelled(Activity a, int... pairs) {
+        for (int k = 0; k < pairs.length; k += 2) {
+            ViewGroup row = (ViewGroup) Jobs.reach(a.findViewById(pairs[k])).getParent();
+            assertEquals(a.getString(pairs[k + 1]), ((TextView) Jobs.reach(row.getChildAt(0))).getText().toString());
+        }
+    }
+
     static ActivityCommonDemandServicesDetail plumber() throws Exception {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), ActivityCommonService.class).putExtra("type", "1")
                 .putExtra("headerName", "Plumber").putExtra("serviceType", "DemandServices").putExtra("serviceId", "1");
@@ -123,6 +132,7 @@ public class OnDemandServiceJobTest extends PayJobs {
     public void tickedServiceIsBookedAndPaidFromTheWallet() throws Exception {
         Store.User u = customer("9600000041", 2000);
         ActivityCommonDemandServicesDetail detail = plumber();
+        labelled(detail, R.id.distance, R.string.booking_distance_km, R.id.pgavgrating, R.string.booking_rating);
         tickFirstService(detail);
         assertEquals("₹199", text(detail.getWindow().getDecorView(), R.id.TotalPrice));
         Jobs.tap(detail, R.id.BuyNow);
@@ -130,6 +140,8 @@ public class OnDemandServiceJobTest extends PayJobs {
         ActivityOrderDetailsCommon order = follow(detail, ActivityOrderDetailsCommon.class);
         TestEnv.await(() -> text(order.getWindow().getDecorView(), R.id.setname).length() > 0);
         assertEquals("1 Relief Road,Near the post office", text(order, R.id.setAddress));
+        labelled(order, R.id.pgavgrating, R.string.booking_rating, R.id.serviceamount, R.string.booking_total_amount,
+                R.id.remainingamount, R.string.booking_amount_to_pay);
         Jobs.tap(order, R.id.pay);
         Jobs.tap(dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn));
         TestEnv.await(() -> u.wallet1 < 2000);
