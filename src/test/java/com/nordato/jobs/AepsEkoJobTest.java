@@ -25,7 +25,9 @@ import com.nordato.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendTestRunner;
@@ -40,12 +42,17 @@ import testenv.TestEnv;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AepsEkoJobTest extends PayJobs {
 
-    /** picks the first row of an auto-complete field once its list has loaded */
-    private static void pickFirst(AutoCompleteTextView field) throws InterruptedException {
-        TestEnv.await(() -> field.getAdapter() != null && field.getAdapter().getCount() > 0);
-        ListView rows = new ListView(field.getContext());
-        rows.setAdapter(field.getAdapter());
-        field.getOnItemClickListener().onItemClick(rows, null, 0, 0);
+    /** picks an entry as a user does: types the start of its name into the field, then taps the row the list shows */
+    private static void pick(AutoCompleteTextView field, String name) throws InterruptedException {
+        TestEnv.await(() -> field.getAdapter() != null && field.getAdapter().getCount() > 1);
+        Jobs.tap(field);
+        field.requestFocus();                   // as the finger's tap does
+        field.setText(name.substring(0, 3));
+        TestEnv.await(field::isPopupShowing);
+        ListView rows = ShadowListPopupWindow.getLatestListPopupWindow().getListView();
+        TestEnv.await(() -> rows.getChildCount() == 1);
+        rows.performItemClick(Jobs.reach(rows.getChildAt(0)), 0, 0);
+        assertEquals(name, field.getText().toString());
     }
 
     /** an upload button: the picker it starts answers with a picture (a PNG of the app) */
@@ -57,7 +64,7 @@ public class AepsEkoJobTest extends PayJobs {
 
     /** the scanner step: model (row of the list) and serial number, then Register */
     private static void activate(ActivityModelNumberModelName model, int row, String serial) {
-        ((Spinner) model.findViewById(R.id.modelName)).setSelection(row);
+        ((Spinner) Jobs.reach(model.findViewById(R.id.modelName))).setSelection(row);
         type(model, R.id.input_serviceId, serial);
         Jobs.tap(model, R.id.ragister);
     }
@@ -67,9 +74,11 @@ public class AepsEkoJobTest extends PayJobs {
         login("9700000131", "Retailer", 0, 0);
         ActivityServerAeps status = open(ActivityServerAeps.class);
         Jobs.tap(status, R.id.btnServer1);
-        ActivityRegistrationAepsForm form = follow(status, ActivityRegistrationAepsForm.class);
-        pickFirst(form.findViewById(R.id.filled_State));
-        pickFirst(form.findViewById(R.id.filled_City));
+        // the form as a phone shows it: its window has the focus, which the suggestions of a typed name need
+        ActivityRegistrationAepsForm form = Robolectric.buildActivity(ActivityRegistrationAepsForm.class,
+                next(status, ActivityRegistrationAepsForm.class)).setup().windowFocusChanged(true).get();
+        pick(form.findViewById(R.id.filled_State), "Gujarat");
+        pick(form.findViewById(R.id.filled_City), "Ahmedabad");
         type(form, R.id.input_agentName, "Ravi");
         type(form, R.id.input_lastName, "Patel");
         type(form, R.id.input_emailID, "ravi131@mail.example");

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.widget.AdapterView;
 import android.widget.Spinner;
 import android.preference.PreferenceManager;
 
@@ -70,10 +71,12 @@ public class AepsJobTest extends PayJobs {
         PackageInfo rd = new PackageInfo();
         rd.packageName = "com.mantra.rdservice";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(rd);
-        Intent wa = new Intent(RuntimeEnvironment.getApplication(), Cash_Withdrawal.class)
-                .putExtra("TPYE", "1").putExtra("NAME", "Cash Withdrawal").putExtra("CODE", "WA");
-        Cash_Withdrawal cash = open(Cash_Withdrawal.class, wa);
-        ((Spinner) cash.findViewById(R.id.Scanner)).setSelection(2);
+        AdapterView<?> services = home.findViewById(R.id.grid_recharge);
+        Jobs.reach(services.getChildAt(0).findViewById(R.id.text_grid));
+        assertEquals("Cash Withdrawal", text(services.getChildAt(0), R.id.text_grid));
+        services.performItemClick(services.getChildAt(0), 0, 0);   // a tap on the shown entry
+        Cash_Withdrawal cash = follow(home, Cash_Withdrawal.class);
+        ((Spinner) Jobs.reach(cash.findViewById(R.id.Scanner))).setSelection(2);
         TestEnv.await(() -> field(cash, "BANKCODE") != null && !"".equals(field(cash, "BANKCODE")) && "com.mantra.rdservice".equals(field(cash, "Scanner_ID")));
         TestEnv.await(() -> Jobs.texts(cash.getWindow().getDecorView()).contains("Main balance\n\u20B9 401.00\nDMR balance\n\u20B9 0.00"));
         type(cash, R.id.MobileNumber, "9811100011");

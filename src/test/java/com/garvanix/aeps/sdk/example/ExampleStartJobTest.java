@@ -16,6 +16,7 @@ import com.garvanix.aeps.sdk.R;
 import com.garvanix.aeps.sdk.databinding.RowAepsServiceBinding;
 import com.garvanix.aeps.sdk.newdesign.ui.landing.LandingActivity;
 import com.garvanix.aeps.sdk.newdesign.ui.serviceslist.ServicesListFragment;
+import com.nordato.jobs.Jobs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,10 +45,8 @@ public class ExampleStartJobTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(landing.getCurrentFragment() instanceof ServicesListFragment);
         RecyclerView services = ((ServicesListFragment) landing.getCurrentFragment()).getBinding().servicesRv;
-        services.measure(0, 0);
-        services.layout(0, 0, 1080, 1920);
         assertEquals(3, services.getAdapter().getItemCount());
-        RowAepsServiceBinding first = DataBindingUtil.getBinding(services.getChildAt(0));
+        RowAepsServiceBinding first = DataBindingUtil.getBinding(Jobs.reach(services.getChildAt(0)));
         assertEquals(landing.getString(R.string.cash_withdrawal), first.serviceTv.getText().toString());
     }
 }

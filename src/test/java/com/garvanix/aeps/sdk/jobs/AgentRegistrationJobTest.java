@@ -218,7 +218,7 @@ public class AgentRegistrationJobTest {
 
         Spinner categories = shopScreen.requireView().findViewById(R.id.selectShopCategory);
         TestEnv.await(() -> { SdkJobs.idle(); return categories.getAdapter().getCount() > 1; });
-        categories.setSelection(1);
+        ((Spinner) Jobs.reach(categories)).setSelection(1);
         Jobs.tap(shopScreen.requireView().findViewById(R.id.btn_next));
 
         View panScreen = step(CustomerKYCDetailsFragment.class).requireView();

@@ -67,8 +67,7 @@ public class CashWithdrawalJobTest {
         WithdrawalFormFragment shown = (WithdrawalFormFragment) SdkJobs.shown(landing);
         formScreen = shown.requireView();
         WithdrawalFormViewModel form = SdkJobs.vm(shown);
-        form.userPhoneNum.set("9811111111");
-        form.onValidPhoneNum.run();
+        ((TextView) Jobs.reach(SdkJobs.byText(formScreen, "Customer mobile number"))).setText("9811111111");
         TestEnv.await(() -> form.nextStep == -1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));   // the bank picker takes no double taps
         SdkJobs.tap(formScreen, "Bank");
