@@ -30,9 +30,9 @@ import backend.Store;
 import testenv.TestEnv;
 
 /**
- * Job 7, language: profile settings -> language -> a choice -> back to home for the stored session, whose grid
- * titles show in the chosen language; English again after choosing English. The choice at the first start reaches
- * the log-in screens, home and the drawer.
+ * Job 7, language: home's drawer -> profile settings -> language -> a choice -> back to home for the stored session,
+ * whose grid titles show in the chosen language; English again after choosing English. The choice at the first start
+ * reaches the log-in screens, home and the drawer.
  */
 @RunWith(BackendTestRunner.class)
 public class LanguageJobTest {
@@ -41,10 +41,11 @@ public class LanguageJobTest {
     public void chosenLanguageIsKeptAndHomeFollows() throws Exception {
         Jobs.start();
         Jobs.session(Jobs.user("9700000191", "lang1234", "Retailer", 0));
-        choose("Change language", R.id.button_hindi, "hi", "मोबाइल");
-        choose("भाषा बदलें", R.id.button_gujarati, "gu", "મોબાઇલ");
-        choose("ભાષા બદલો", R.id.button_Tamil, "ta", "மொபைல்");
-        choose("மொழியை மாற்றவும்", R.id.button_english, "en", "Mobile");
+        ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
+        home = choose(home, "Change language", R.id.button_hindi, "hi", "मोबाइल");
+        home = choose(home, "भाषा बदलें", R.id.button_gujarati, "gu", "મોબાઇલ");
+        home = choose(home, "ભાષા બદલો", R.id.button_Tamil, "ta", "மொபைல்");
+        choose(home, "மொழியை மாற்றவும்", R.id.button_english, "en", "Mobile");
     }
 
     /**
@@ -57,8 +58,8 @@ public class LanguageJobTest {
         Jobs.start();
         Store.User u = Jobs.user("9700000193", "lang1234", "Retailer", 0);
         firstStart(u, R.id.button_hindi, "लॉगिन | रजिस्टर", "लॉग इन करें", "मेरा वॉलेट", "लॉग आउट");
-        firstStart(u, R.id.button_Tamil, "உள்நுழைவு | பதிவு", "உள்நுழையவும்", "எனது வாலட்", "வெளியேறு");
-        ActivityHome home = choose("மொழியை மாற்றவும்", R.id.button_english, "en", "Mobile");
+        ActivityHome tamil = firstStart(u, R.id.button_Tamil, "உள்நுழைவு | பதிவு", "உள்நுழையவும்", "எனது வாலட்", "வெளியேறு");
+        ActivityHome home = choose(tamil, "மொழியை மாற்றவும்", R.id.button_english, "en", "Mobile");
         shows(home, "My wallet");
         drawerShows(home, "Log out");
         shows(Robolectric.buildActivity(ActivityLoginMobile.class).setup().get(), "Login | Register");
@@ -66,7 +67,7 @@ public class LanguageJobTest {
     }
 
     /** A new install started from the launcher: the language, then log-in through the mobile check, home, the drawer. */
-    private static void firstStart(Store.User u, int button, String check, String password, String home, String drawer)
+    private static ActivityHome firstStart(Store.User u, int button, String check, String password, String home, String drawer)
             throws Exception {
         Jobs.prefs().edit().clear().commit();
         ActivityLanguage language = Jobs.next(Robolectric.buildActivity(ActivitySplash.class).setup().get(), ActivityLanguage.class);
@@ -85,6 +86,7 @@ public class LanguageJobTest {
         ActivityHome shown = Jobs.next(login, ActivityHome.class);
         shows(shown, home);
         drawerShows(shown, drawer);
+        return shown;
     }
 
     private static void shows(Activity a, String word) {
@@ -92,10 +94,10 @@ public class LanguageJobTest {
         assertTrue(word + " in\n" + shown, shown.contains(word + "\n"));
     }
 
-    /** Opens home's drawer by its button; the drawer shows the word. */
+    /** Opens home's drawer by its button (unless open); the drawer shows the word. */
     private static void drawerShows(ActivityHome home, String word) throws InterruptedException {
         DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
-        Jobs.tap(home, R.id.opendrawer);
+        if (!drawer.isDrawerOpen(GravityCompat.START)) Jobs.tap(home, R.id.opendrawer);
         TestEnv.await(() -> {
             LogoutJobTest.frame(home);
             return drawer.isDrawerOpen(GravityCompat.START);
@@ -120,9 +122,14 @@ public class LanguageJobTest {
         assertEquals("Please select your preferred language", english.getText().toString());
     }
 
-    /** Chooses a language from profile settings (its row read in the language before); home then shows its first recharge title in it. */
-    private static ActivityHome choose(String row, int button, String code, String mobile) {
-        ProfileSettingActivity settings = Robolectric.buildActivity(ProfileSettingActivity.class).setup().get();
+    /**
+     * Chooses a language from profile settings, opened from home's drawer (its row read in the language before); home
+     * then shows its first recharge title in it.
+     */
+    private static ActivityHome choose(ActivityHome from, String row, int button, String code, String mobile) throws Exception {
+        drawerShows(from, "");
+        Jobs.tap(from, R.id.profileSetting);
+        ProfileSettingActivity settings = Jobs.next(from, ProfileSettingActivity.class);
         SecurityJobTest.tapRow(settings, R.id.changeLanguage, row);
         ActivityLanguage language = Jobs.next(settings, ActivityLanguage.class);
         Jobs.tap(language, button);

@@ -77,7 +77,7 @@ public class MyBookingsJobTest extends PayJobs {
             type(detail, R.id.input_amount, "120");
             Jobs.tap(detail, R.id.btnDirectPaymentVen);
             Jobs.tap(dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn));
-            dialogWith(R.id.comment).dismiss();
+            Jobs.tap(dialogWith(R.id.comment).findViewById(R.id.cancel));
         } finally {
             ApiServicesBooking.clock = Clock.systemDefaultZone();
         }

@@ -149,7 +149,7 @@ public class OnDemandServiceJobTest extends PayJobs {
         Jobs.tap(detail, R.id.btnDirectPaymentVen);
         Jobs.tap(dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn));
         Dialog rate = dialogWith(R.id.comment);
-        ((RatingBar) rate.findViewById(R.id.rating)).setRating(4);
+        ((RatingBar) Jobs.reach(rate.findViewById(R.id.rating))).setRating(4);
         ((TextView) rate.findViewById(R.id.comment)).setText("Fixed the tap in time");
         Jobs.tap(rate.findViewById(R.id.post));
         settled();

@@ -37,7 +37,7 @@ public class PgJobTest extends PayJobs {
         Dialog review = dialogWith(R.id.post);
         Jobs.tap(review.findViewById(R.id.post));
         assertEquals("Enter a comment", String.valueOf(((TextView) review.findViewById(R.id.comment)).getError()));
-        ((RatingBar) review.findViewById(R.id.rating)).setRating(4);
+        ((RatingBar) Jobs.reach(review.findViewById(R.id.rating))).setRating(4);
         ((TextView) review.findViewById(R.id.comment)).setText("Clean and safe");
         Jobs.tap(review.findViewById(R.id.post));
         TestEnv.await(() -> ApiServicesBooking.RATINGS.stream().anyMatch(r -> r.mobile.equals("9600000091")));
