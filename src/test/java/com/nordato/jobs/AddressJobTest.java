@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.AutoCompleteTextView;
-import android.widget.ListPopupWindow;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -15,7 +13,6 @@ import com.nordato.commonservice.ActivityCommonDemandServicesDetail;
 import com.nordato.commonservice.ActivityCommonService;
 import com.nordato.commonservice.ActivityConfirmOrder;
 import com.nordato.commonservice.ActivityOrderDetailsCommon;
-import com.nordato.plumber.ModelPlumberCity;
 import com.nordato.shopping.address.address.ActivityShoppingAddAddress;
 import com.nordato.shopping.address.address.ActivityShoppingBookingAddAddress;
 import com.nordato.shopping.address.address.ActivityShoppingDeliveryAddress;
@@ -24,10 +21,6 @@ import com.nordato.shopping.address.address.LocationPickerBookingActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowViewRootImpl;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.List;
 
@@ -51,37 +44,14 @@ public class AddressJobTest extends PayJobs {
     }
 
     /** Fills the address form as a user would. */
-    private static void fill(Activity add) throws Exception {
+    private static void fill(Activity add) throws InterruptedException {
         type(add, R.id.FullName, "Asha Rao");
         type(add, R.id.PhoneNo, "9812345678");
         type(add, R.id.Pincode, "380001");
-        pick(add, R.id.statename, "Gujarat");
-        pick(add, R.id.cityname, "Ahmedabad");
+        Jobs.pick(add.findViewById(R.id.statename), "Gujarat");
+        Jobs.pick(add.findViewById(R.id.cityname), "Ahmedabad");
         type(add, R.id.Address, "1 Relief Road");
         type(add, R.id.Landmark, "Near the post office");
-    }
-
-    /** types the name's first letters into the field, then taps the entry of the drop-down list that has this name */
-    private static void pick(Activity a, int id, String name) throws Exception {
-        AutoCompleteTextView field = a.findViewById(id);
-        TestEnv.await(() -> field.getAdapter() != null && field.getAdapter().getCount() > 1);
-        // the shown screen's window is visible and has the focus (Robolectric's setup gives neither): the list drops down
-        Object root = a.getWindow().getDecorView().getViewRootImpl();
-        ReflectionHelpers.callInstanceMethod(root, "handleAppVisibility", ClassParameter.from(boolean.class, true));
-        ((ShadowViewRootImpl) Shadow.extract(root)).callWindowFocusChanged(true);
-        Jobs.tap(field);
-        field.requestFocus();
-        field.setText(name.substring(0, 3));
-        TestEnv.await(field::isPopupShowing);
-        ListView list = ((ListPopupWindow) ReflectionHelpers.getField(field, "mPopup")).getListView();
-        TestEnv.await(() -> list.getChildCount() > 0);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (name.equals(((ModelPlumberCity) list.getItemAtPosition(i)).getStateName())) {
-                list.performItemClick(Jobs.reach(list.getChildAt(i)), i, i);
-                return;
-            }
-        }
-        throw new AssertionError(name + " not offered");
     }
 
     @Test

@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.AutoCompleteTextView;
-import android.widget.ListView;
 import android.widget.Spinner;
 
 import androidx.fragment.app.DialogFragment;
@@ -25,9 +23,7 @@ import com.nordato.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendTestRunner;
@@ -41,19 +37,6 @@ import testenv.TestEnv;
 @RunWith(BackendTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AepsEkoJobTest extends PayJobs {
-
-    /** picks an entry as a user does: types the start of its name into the field, then taps the row the list shows */
-    private static void pick(AutoCompleteTextView field, String name) throws InterruptedException {
-        TestEnv.await(() -> field.getAdapter() != null && field.getAdapter().getCount() > 1);
-        Jobs.tap(field);
-        field.requestFocus();                   // as the finger's tap does
-        field.setText(name.substring(0, 3));
-        TestEnv.await(field::isPopupShowing);
-        ListView rows = ShadowListPopupWindow.getLatestListPopupWindow().getListView();
-        TestEnv.await(() -> rows.getChildCount() == 1);
-        rows.performItemClick(Jobs.reach(rows.getChildAt(0)), 0, 0);
-        assertEquals(name, field.getText().toString());
-    }
 
     /** an upload button: the picker it starts answers with a picture (a PNG of the app) */
     private static void pick(KycUploadFileAepsActivity kyc, int button) throws InterruptedException {
@@ -74,11 +57,9 @@ public class AepsEkoJobTest extends PayJobs {
         login("9700000131", "Retailer", 0, 0);
         ActivityServerAeps status = open(ActivityServerAeps.class);
         Jobs.tap(status, R.id.btnServer1);
-        // the form as a phone shows it: its window has the focus, which the suggestions of a typed name need
-        ActivityRegistrationAepsForm form = Robolectric.buildActivity(ActivityRegistrationAepsForm.class,
-                next(status, ActivityRegistrationAepsForm.class)).setup().windowFocusChanged(true).get();
-        pick(form.findViewById(R.id.filled_State), "Gujarat");
-        pick(form.findViewById(R.id.filled_City), "Ahmedabad");
+        ActivityRegistrationAepsForm form = follow(status, ActivityRegistrationAepsForm.class);
+        Jobs.pick(form.findViewById(R.id.filled_State), "Gujarat");
+        Jobs.pick(form.findViewById(R.id.filled_City), "Ahmedabad");
         type(form, R.id.input_agentName, "Ravi");
         type(form, R.id.input_lastName, "Patel");
         type(form, R.id.input_emailID, "ravi131@mail.example");

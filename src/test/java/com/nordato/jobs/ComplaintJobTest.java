@@ -7,7 +7,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
-import android.widget.ListView;
 
 import com.nordato.ActivityComplaint;
 import com.nordato.ActivityComplaintList;
@@ -18,7 +17,6 @@ import com.nordato.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowListPopupWindow;
 
 import backend.Backend;
 import backend.BackendTestRunner;
@@ -61,15 +59,8 @@ public class ComplaintJobTest extends PayJobs {
         Backend.STORE.record(u, "RECHARGE", "Airtel", "9811122244", 199, "Success");
         ActivityRechargePayIssue issue = open(ActivityRechargePayIssue.class);
         AutoCompleteTextView service = issue.findViewById(R.id.serviceName);
-        TestEnv.await(() -> service.getAdapter() != null && service.getAdapter().getCount() > 1);
-        Jobs.tap(service);
-        type(issue, R.id.serviceName, "Mob");
+        Jobs.pick(service, "Mobile");
         TestEnv.await(() -> service.getAdapter().getCount() == 1); // the typed letters leave one service
-        service.showDropDown(); // as the field's window has focus on a phone (the host gives it none)
-        TestEnv.await(() -> ShadowListPopupWindow.getLatestListPopupWindow().getListView().getChildCount() == 1);
-        ListView services = ShadowListPopupWindow.getLatestListPopupWindow().getListView();
-        services.performItemClick(Jobs.reach(services.getChildAt(0)), 0, 0); // a tap on the offered "Mobile"
-        assertEquals("Mobile", service.getText().toString());
         type(issue, R.id.PhoneNo, "9811122244");
         Jobs.tap(issue, R.id.btnrecharge);
         Dialog found = dialogWith(R.id.selectRechargePayBill);

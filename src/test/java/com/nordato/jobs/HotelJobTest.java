@@ -3,8 +3,6 @@ package com.nordato.jobs;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.nordato.R;
@@ -47,14 +45,10 @@ public class HotelJobTest extends PayJobs {
         Jobs.tap(hotel, R.id.BuyNow);
 
         ActivityHotelBookingDetails booking = follow(hotel, ActivityHotelBookingDetails.class);
-        int[][] labelled = {{R.id.checkInTime, R.string.booking_check_in}, {R.id.checkOutTime, R.string.booking_check_out},
-                {R.id.totalRooms, R.string.booking_rooms_and_guests}, {R.id.contactPerson, R.string.booking_mobile_number},
-                {R.id.reservedName, R.string.booking_guest_name}, {R.id.serviceamount, R.string.booking_total_amount},
-                {R.id.remainingamount, R.string.booking_amount_to_pay}};
-        for (int[] l : labelled) { // each value shows its label beside it
-            ViewGroup row = (ViewGroup) Jobs.reach(booking.findViewById(l[0])).getParent();
-            assertEquals(booking.getString(l[1]), ((TextView) Jobs.reach(row.getChildAt(0))).getText().toString());
-        }
+        labelled(booking, R.id.checkInTime, R.string.booking_check_in, R.id.checkOutTime, R.string.booking_check_out,
+                R.id.totalRooms, R.string.booking_rooms_and_guests, R.id.contactPerson, R.string.booking_mobile_number,
+                R.id.reservedName, R.string.booking_guest_name, R.id.serviceamount, R.string.booking_total_amount,
+                R.id.remainingamount, R.string.booking_amount_to_pay);
         Jobs.tap(booking, R.id.pay);
         Jobs.tap(dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn));
         TestEnv.await(() -> u.wallet1 < 5000);

@@ -18,7 +18,9 @@ import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.nordato.ActivityLoginMobile;
@@ -28,7 +30,12 @@ import com.nordato.encrypt.Encryptdata;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowListPopupWindow;
+import org.robolectric.shadows.ShadowViewRootImpl;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -201,6 +208,32 @@ public final class Jobs {
     /** Whether `from` started no screen of the app. */
     static boolean startedNothing(Activity from) {
         return started(from) == null;
+    }
+
+    /**
+     * Picks an entry of an auto-complete field as a user does: types the start of its name, then taps the row that
+     * the dropped-down list shows with that name; the field then reads the name. The field's window is first made
+     * visible and focused, as a shown phone screen is (Robolectric's setup gives it neither): the list drops down
+     * only then.
+     */
+    static void pick(AutoCompleteTextView field, String name) throws InterruptedException {
+        TestEnv.await(() -> field.getAdapter() != null && field.getAdapter().getCount() > 1);
+        Object root = field.getViewRootImpl();
+        ReflectionHelpers.callInstanceMethod(root, "handleAppVisibility", ClassParameter.from(boolean.class, true));
+        ((ShadowViewRootImpl) Shadow.extract(root)).callWindowFocusChanged(true);
+        tap(field);
+        field.requestFocus();                   // as the finger's tap does
+        field.setText(name.substring(0, 3));
+        TestEnv.await(field::isPopupShowing);
+        ListView rows = ShadowListPopupWindow.getLatestListPopupWindow().getListView();
+        TestEnv.await(() -> rows.getChildCount() > 0);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i)).equals(name + "\n")) {
+                rows.performItemClick(reach(rows.getChildAt(i)), i, i);
+                break;
+            }
+        }
+        assertEquals(name, field.getText().toString());
     }
 
     /** The texts of the visible views, one a line. */

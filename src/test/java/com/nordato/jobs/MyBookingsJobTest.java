@@ -58,7 +58,7 @@ public class MyBookingsJobTest extends PayJobs {
 
         ActivityConfirmOrderUserList detail = follow(bookings, ActivityConfirmOrderUserList.class);
         assertEquals(true, visible(detail, R.id.otp_view));
-        OnDemandServiceJobTest.labelled(detail, R.id.bookingid, R.string.booking_invoice_no, R.id.bsopen, R.string.reports_status,
+        labelled(detail, R.id.bookingid, R.string.booking_invoice_no, R.id.bsopen, R.string.reports_status,
                 R.id.dateTimeNow, R.string.reports_label_date, R.id.remainingamount, R.string.booking_total_amount);
         ViewGroup otpBox = (ViewGroup) detail.findViewById(R.id.otp_view).getParent(); // the OTP's note stands just above it
         assertEquals(otpBox.indexOfChild(detail.findViewById(R.id.otp_view)) - 1, otpBox.indexOfChild(detail.findViewById(R.id.verifyNote)));

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -107,14 +106,6 @@ public class OnDemandServiceJobTest extends PayJobs {
             return found[0] != null;
         });
         return found[0];
-    }
-
-    /** Each value (pairs of view id, label string) has its label beside it, first in its row. */
-    static void labelled(Activity a, int... pairs) {
-        for (int k = 0; k < pairs.length; k += 2) {
-            ViewGroup row = (ViewGroup) Jobs.reach(a.findViewById(pairs[k])).getParent();
-            assertEquals(a.getString(pairs[k + 1]), ((TextView) Jobs.reach(row.getChildAt(0))).getText().toString());
-        }
     }
 
     static ActivityCommonDemandServicesDetail plumber() throws Exception {

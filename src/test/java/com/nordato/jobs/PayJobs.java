@@ -1,5 +1,6 @@
 package com.nordato.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -7,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
@@ -111,6 +113,14 @@ abstract class PayJobs {
     }
 
     /** waits for the latest dialog that holds the view id, and gives it */
+    /** Each value (pairs of view id, label string) has its label beside it, first in its row. */
+    static void labelled(Activity a, int... pairs) {
+        for (int k = 0; k < pairs.length; k += 2) {
+            ViewGroup row = (ViewGroup) Jobs.reach(a.findViewById(pairs[k])).getParent();
+            assertEquals(a.getString(pairs[k + 1]), ((TextView) Jobs.reach(row.getChildAt(0))).getText().toString());
+        }
+    }
+
     static Dialog dialogWith(int id) throws InterruptedException {
         return Jobs.awaitDialog(id);
     }

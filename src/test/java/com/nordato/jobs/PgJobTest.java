@@ -32,7 +32,7 @@ public class PgJobTest extends PayJobs {
         PayJobs.clickRow(list.findViewById(R.id.pglistview), 0, R.id.liner);
         ActivityPgView pg = follow(list, ActivityPgView.class);
         TestEnv.await(() -> text(pg.getWindow().getDecorView(), R.id.Dname).equals("Shakti Girls PG"));
-        OnDemandServiceJobTest.labelled(pg, R.id.distance, R.string.booking_distance_km, R.id.pgavgrating, R.string.booking_rating);
+        labelled(pg, R.id.distance, R.string.booking_distance_km, R.id.pgavgrating, R.string.booking_rating);
 
         Jobs.tap(pg, R.id.review);
         Dialog review = dialogWith(R.id.post);
