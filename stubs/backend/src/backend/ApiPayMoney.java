@@ -180,7 +180,7 @@ final class ApiPayMoney {
                     "Success", "Money transfer to " + bene.get("name") + " (" + r.get("mode") + ")");
             ApiPay.Meta mt = meta(t);
             mt.party = String.valueOf(bene.get("name"));
-            mt.operatorId = "IMPS" + t.id;
+            mt.operatorId = r.get("mode") + t.id;
             Map<String, Object> info = new LinkedHashMap<>(bene);
             info.put("remitter", x.mobile);
             info.put("mode", r.get("mode"));

@@ -87,21 +87,28 @@ public class MoneyTransferJobTest extends PayJobs {
         assertEquals(3000, u.wallet1, 0.001);
         refused.dismiss();
 
-        Jobs.tap(row.findViewById(R.id.btntransferbene));
-        transfer = dialogWith(R.id.btntransfer);
-        type(transfer, R.id.input_amount2, "500");
-        type(transfer, R.id.input_password2, u.pin);
-        Jobs.tap(transfer.findViewById(R.id.btntransfer));
-        Dialog receipt = dialogWith(R.id.ListViewdthtoll);
-        TestEnv.await(() -> ((AdapterView<?>) receipt.findViewById(R.id.ListViewdthtoll)).getCount() == 1);
-        assertEquals(2500, u.wallet1, 0.001);
-        assertEquals(1, txns(u, "DMT"));
-        receipt.dismiss();
-        ActivityTransferReport report = open(ActivityTransferReport.class); // the transfer went as IMPS, the dialog's default
+        for (String amount : new String[] {"500", "700"}) { // 500 as IMPS, the dialog's default; 700 with NEFT tapped
+            Jobs.tap(row.findViewById(R.id.btntransferbene));
+            transfer = dialogWith(R.id.btntransfer);
+            if (amount.equals("700")) Jobs.tap(transfer.findViewById(R.id.radioButtonneft));
+            type(transfer, R.id.input_amount2, amount);
+            type(transfer, R.id.input_password2, u.pin);
+            Jobs.tap(transfer.findViewById(R.id.btntransfer));
+            Dialog receipt = dialogWith(R.id.ListViewdthtoll);
+            TestEnv.await(() -> ((AdapterView<?>) receipt.findViewById(R.id.ListViewdthtoll)).getCount() == 1);
+            receipt.dismiss();
+        }
+        assertEquals(1800, u.wallet1, 0.001);
+        assertEquals(2, txns(u, "DMT"));
+        ActivityTransferReport report = open(ActivityTransferReport.class);
         AdapterView<?> rows = report.findViewById(R.id.ListViewdthtoll);
-        TestEnv.await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1 && rows.getChildCount() == 1);
-        rows.performItemClick(Jobs.reach(rows.getChildAt(0)), 0, 0); // a tap on the shown row
-        assertEquals("IMPS", text(follow(report, Activity_taxn_dmr_rep_details.class), R.id.textremark));
+        TestEnv.await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 2 && rows.getChildCount() == 2);
+        for (int i = 0; i < 2; i++) { // the newest first
+            rows.performItemClick(Jobs.reach(rows.getChildAt(i)), i, 0); // a tap on the shown row
+            Activity_taxn_dmr_rep_details details = follow(report, Activity_taxn_dmr_rep_details.class);
+            labelled(details, R.id.textremark, R.string.reports_label_mode);
+            assertEquals(i == 0 ? "700.00 NEFT" : "500.00 IMPS", text(details, R.id.textamount) + " " + text(details, R.id.textremark));
+        }
 
         Jobs.tap(row.findViewById(R.id.btndeletebene));
         TestEnv.await(() -> (list[0] = main.findViewById(R.id.lvbenilist)) != null && list[0].getAdapter() != null
