@@ -67,14 +67,14 @@ public final class ApiServicesBooking {
         }
     }
 
-    /** km between the request's location and a place ("0" when the request has none: screens parse it) */
+    /** miles between the request's location and a place (screens turn them into km); "0" when the request has none */
     static String distance(Backend.Req r, double lat, double lon) {
         double la = num(r.get("latitude")), lo = num(r.get("longitude"));
         if (la == 0 && lo == 0) return "0";
         double dLat = Math.toRadians(lat - la), dLon = Math.toRadians(lon - lo);
         double a = Math.pow(Math.sin(dLat / 2), 2)
                 + Math.cos(Math.toRadians(la)) * Math.cos(Math.toRadians(lat)) * Math.pow(Math.sin(dLon / 2), 2);
-        return String.format(java.util.Locale.ROOT, "%.1f", 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)));
+        return String.format(java.util.Locale.ROOT, "%.1f", 3958.8 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)));
     }
 
     /** average rating of an item (any service name when service is empty), "0" when unrated (screens parse it) */

@@ -3,6 +3,7 @@ package com.nordato.jobs;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.location.Location;
 import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -28,11 +29,16 @@ public class PgJobTest extends PayJobs {
     @Test
     public void girlsPgIsListedOpenedAndRated() throws Exception {
         login("9600000091", "Retailer", 0, 0);
+        // the user's location, Gandhinagar: the PGs list their distance from it
+        Jobs.prefs().edit().putString("Latitude", "23.2156").putString("Longitude", "72.6369").commit();
         ActivityPgGirls list = open(ActivityPgGirls.class);
         PayJobs.clickRow(list.findViewById(R.id.pglistview), 0, R.id.liner);
         ActivityPgView pg = follow(list, ActivityPgView.class);
         TestEnv.await(() -> text(pg.getWindow().getDecorView(), R.id.Dname).equals("Shakti Girls PG"));
         labelled(pg, R.id.distance, R.string.booking_distance_km, R.id.pgavgrating, R.string.booking_rating);
+        float[] m = new float[1];
+        Location.distanceBetween(23.2156, 72.6369, Double.parseDouble(pg.pLatitude), Double.parseDouble(pg.pLongitude), m);
+        assertEquals(m[0] / 1000, Double.parseDouble(text(pg, R.id.distance)), 1);
 
         Jobs.tap(pg, R.id.review);
         Dialog review = dialogWith(R.id.post);
