@@ -131,10 +131,14 @@ final class ApiPay {
         }
     }
 
+    /** the ledger's type words of the app's ledger filter (Balance_Topup, Balance_Transfer) for the moves they name */
+    static final Map<String, String> LEDGER_TYPES = Map.of("TRANSFER_IN", "Balance_Topup", "ADD_MONEY", "Balance_Topup",
+            "TRANSFER_OUT", "Balance_Transfer");
+
     static Map<String, Object> ledgerRow(Store.Txn t) {
         Meta mt = meta(t);
         String me = t.mobile;
-        return m("payment_id", String.valueOf(t.id), "transaction_type", t.kind, "add_date", t.date,
+        return m("payment_id", String.valueOf(t.id), "transaction_type", LEDGER_TYPES.getOrDefault(t.kind, t.kind), "add_date", t.date,
                 "credit_amount", mt.credit ? money(t.amount) : "0", "debit_amount", mt.credit ? "0" : money(t.amount),
                 "payfrom", mt.credit ? (mt.party.isEmpty() ? t.operator : mt.party) : me,
                 "payto", mt.credit ? me : (mt.party.isEmpty() ? t.operator : mt.party),

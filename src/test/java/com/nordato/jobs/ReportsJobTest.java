@@ -25,7 +25,7 @@ import backend.BackendTestRunner;
 import backend.Store;
 import testenv.TestEnv;
 
-/** Job 20: daily, downline recharge, commission, top-up, transfer and ledger reports over the recorded transactions. */
+/** Job 20: daily, downline recharge, commission, top-up, transfer and ledger reports over the recorded transactions; the ledger's type filter. */
 @RunWith(BackendTestRunner.class)
 public class ReportsJobTest extends PayJobs {
 
@@ -56,7 +56,7 @@ public class ReportsJobTest extends PayJobs {
     @Test
     public void topUpTransferAndLedgerReportsListTheirTransactions() throws Exception {
         Store.User u = login("9700000104", "Retailer", 800, 0);
-        Backend.STORE.record(u, "TRANSFER_IN", "Parent", "9700000001", 300, "Success");
+        Store.Txn topup = Backend.STORE.record(u, "TRANSFER_IN", "Parent", "9700000001", 300, "Success");
         Backend.STORE.record(u, "DMT", "SBI", "123456789012", 200, "Success");
         ActivityTopupRecReport topups = open(ActivityTopupRecReport.class);
         AdapterView<?> topupRows = topups.findViewById(R.id.ListViewdthtoll);
@@ -73,5 +73,10 @@ public class ReportsJobTest extends PayJobs {
         View last = rows.getChildAt(rows.getChildCount() - 1);
         assertEquals(1, rows.getChildAdapterPosition(last));
         assertTrue(last.getHeight() > 0 && last.getTop() < rows.getHeight());
+        // the filter's Balance Topup keeps the top-up alone
+        Jobs.tap(ledger, R.id.rechspinstatus);
+        Jobs.tap(dialogWith(R.id.radio_group).findViewById(R.id.Balance_Topup));
+        TestEnv.await(() -> rows.getChildCount() == 1);
+        assertEquals("ID : " + topup.id, text(rows.getChildAt(0), R.id.textpayid));
     }
 }
