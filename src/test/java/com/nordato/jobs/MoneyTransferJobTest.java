@@ -96,7 +96,10 @@ public class MoneyTransferJobTest extends PayJobs {
             Jobs.tap(transfer.findViewById(R.id.btntransfer));
             Dialog receipt = dialogWith(R.id.ListViewdthtoll);
             TestEnv.await(() -> ((AdapterView<?>) receipt.findViewById(R.id.ListViewdthtoll)).getCount() == 1);
-            receipt.dismiss();
+            Jobs.tap(receipt.findViewById(R.id.positiveBtn)); // Done: the page reloads balance, limits and beneficiaries
+            settled();
+            TestEnv.await(() -> list[0].getChildCount() == 1);
+            row = list[0].getChildAt(0);
         }
         assertEquals(1800, u.wallet1, 0.001);
         assertEquals(2, txns(u, "DMT"));
