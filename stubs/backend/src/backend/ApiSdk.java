@@ -54,7 +54,7 @@ final class ApiSdk {
     private static final Pattern AADHAAR = Pattern.compile("(?<![0-9])([2-9][0-9]{3}) ?([0-9]{4}) ?([0-9]{4})(?![0-9])");
     private static final Pattern ERR_CODE = Pattern.compile("<Resp[^>]*\\berrCode=\"([^\"]*)\"");
     private static final Pattern PID_DATA = Pattern.compile("<Data[^>]*>([^<]+)</Data>");
-    private static final DateTimeFormatter WHEN = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss");
+    private static final DateTimeFormatter WHEN = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final long DAY = 24 * 3600 * 1000L;
     /** pincode -> rows of state, state ref, city, city ref, district, area */
@@ -586,7 +586,7 @@ final class ApiSdk {
             List<String[]> st = acc.statement;
             for (String[] s : st.subList(Math.max(0, st.size() - 10), st.size())) {
                 rows.add(Map.of("txn_date", s[0], "narration", s[1], "txn_type", s[2],
-                        "txn_type_description", "Cr".equals(s[2]) ? "Credit" : "Debit", "txn_amount", s[3]));
+                        "txn_type_description", "CR".equals(s[2]) ? "Credit" : "Debit", "txn_amount", s[3]));
             }
             d.put("mini_statement", rows);
         }
@@ -606,7 +606,7 @@ final class ApiSdk {
                 return;
             }
             acc.balance -= t.amount;
-            acc.statement.add(new String[]{t.date.substring(0, 10), "AEPS CASH WITHDRAWAL " + t.rrn, "Dr",
+            acc.statement.add(new String[]{t.date.substring(0, 10), "AEPS CASH WITHDRAWAL " + t.rrn, "DR",
                     String.format("%.2f", t.amount)});
             t.fee = Math.min(15, Math.round(t.amount * 0.5) / 100.0);
             ApiSdkState.Agent a = ApiSdkState.AGENTS.get(t.agentMobile);

@@ -50,7 +50,7 @@ public final class ApiSdkState {
     public static final class Account {
         public String aadhaar, iin, name, mobile;
         public double balance;
-        /** newest last: date, narration, Dr/Cr, amount */
+        /** newest last: date, narration, DR/CR, amount */
         public final List<String[]> statement = new ArrayList<>();
     }
 
@@ -136,7 +136,7 @@ public final class ApiSdkState {
         a.name = name;
         a.mobile = mobile;
         a.balance = balance;
-        a.statement.add(new String[]{"01/01/2026", "OPENING BALANCE", "Cr", String.format("%.2f", balance)});
+        a.statement.add(new String[]{"2026-01-01", "OPENING BALANCE", "CR", String.format("%.2f", balance)});
         ACCOUNTS.put(aadhaar + "|" + iin, a);
         return a;
     }

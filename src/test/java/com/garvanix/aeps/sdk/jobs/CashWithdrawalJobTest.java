@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
 import android.os.Looper;
 import android.view.View;
@@ -131,7 +132,7 @@ public class CashWithdrawalJobTest {
     public void miniStatementListsTheAccount() throws Exception {
         WithdrawalFormViewModel form = form(2);
         ApiSdkState.Account account = ApiSdkState.account(ApiSdkState.DEMO_AADHAAR_1, "607094", "Ravi Kumar", "9811111111", 900);
-        account.statement.add(new String[]{"02/01/2026", "UPI TRANSFER", "Dr", "100.00"});
+        account.statement.add(new String[]{"2026-01-02", "UPI TRANSFER", "DR", "100.00"});
         SdkJobs.tap(formScreen, "Next");
         scanFinger();
         TestEnv.await(() -> SdkJobs.shown(landing) instanceof MiniStatementFragment);
@@ -139,9 +140,14 @@ public class CashWithdrawalJobTest {
         assertEquals(2, list.getAdapter().getItemCount());
         SdkJobs.idle();
         Jobs.reach(SdkJobs.byText(list, "₹ 900.00"));          // the first row: one currency sign
+        // the row's band is coloured by its kind: the opening credit green
+        assertEquals(landing.getColor(R.color.txt_green), ((ColorDrawable) Jobs.reach(SdkJobs.byText(list, "Credit")).getBackground()).getColor());
         Jobs.tap(SdkJobs.shown(landing).requireView().findViewById(R.id.btn_share_mini_statement));
         SdkJobs.idle();
-        Jobs.reach(ShadowDialog.getLatestDialog().findViewById(R.id.smsBtn));   // the choice of SMS or WhatsApp
+        Jobs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.smsBtn));   // SMS, of the choice of SMS or WhatsApp
+        String sms = shadowOf(landing).getNextStartedActivity().getStringExtra("sms_body");
+        String today = new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.US).format(new java.util.Date());
+        assertTrue(sms, sms.contains(" on " + today + ": "));   // the statement's date, read from the answer's date_time
     }
 
     @Test
