@@ -12,6 +12,7 @@ import android.content.pm.PackageInfo;
 import android.widget.AdapterView;
 import android.widget.Spinner;
 import android.preference.PreferenceManager;
+import android.webkit.WebView;
 
 import com.nordato.AppUtils;
 import com.nordato.Aepssdk.ActivityInastantPayForm;
@@ -90,6 +91,10 @@ public class AepsJobTest extends PayJobs {
         shadowOf(cash).receiveResult(capture, Activity.RESULT_OK,
                 new Intent().putExtra("PID_DATA", "<PidData><Resp errCode=\"0\" errInfo=\"Success\"/></PidData>"));
         TestEnv.await(() -> u.wallet2 == 502);
+        Jobs.tap(dialogWith(R.id.btnprintrecp).findViewById(R.id.btnprintrecp));
+        String receipt = shadowOf((WebView) dialogWith(R.id.webViewresult).findViewById(R.id.webViewresult)).getLastLoadDataWithBaseURL().data;
+        assertTrue(receipt, receipt.contains("&#8377; 500") && receipt.contains("SUCCESS")
+                && !receipt.matches("(?s).*(cust1|cust2|optr|accno|sucfail|date|refid|amnt|txnid|username|mobile|\\|compnm\\||\\|emcont\\|).*"));
     }
 
     @Test
