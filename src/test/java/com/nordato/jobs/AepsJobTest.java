@@ -75,7 +75,7 @@ public class AepsJobTest extends PayJobs {
         AdapterView<?> services = home.findViewById(R.id.grid_recharge);
         Jobs.reach(services.getChildAt(0).findViewById(R.id.text_grid));
         assertEquals("Cash Withdrawal", text(services.getChildAt(0), R.id.text_grid));
-        services.performItemClick(services.getChildAt(0), 0, 0);   // a tap on the shown entry
+        Jobs.tap(services.getChildAt(0));
         Cash_Withdrawal cash = follow(home, Cash_Withdrawal.class);
         ((Spinner) Jobs.reach(cash.findViewById(R.id.Scanner))).setSelection(2);
         TestEnv.await(() -> field(cash, "BANKCODE") != null && !"".equals(field(cash, "BANKCODE")) && "com.mantra.rdservice".equals(field(cash, "Scanner_ID")));

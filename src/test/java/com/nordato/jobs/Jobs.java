@@ -18,6 +18,7 @@ import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -96,14 +97,24 @@ public final class Jobs {
         tap(a.findViewById(id));
     }
 
-    /** Taps a view as a user would: {@link #reach} it, then click it. */
+    /**
+     * Taps a view as a user would: {@link #reach} it, then click it; a list's row without a click handler of its own
+     * goes to the list's item-click handler, as a touch does.
+     */
     public static void tap(View v) {
-        reach(v).performClick();
+        if (!reach(v).hasOnClickListeners() && v.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) v.getParent();
+            int at = list.getPositionForView(v);
+            list.performItemClick(v, at, list.getItemIdAtPosition(at));
+        } else {
+            v.performClick();
+        }
     }
 
     /**
      * Scrolls a view into sight as a user would, then fails where it is not shown, 0 px in size or lies under another
-     * view of its window (what is drawn or takes touches above the middle of its visible part).
+     * view of its window (what is drawn or takes touches above the middle of its visible part; a list row's own list
+     * is not another view).
      */
     public static View reach(View v) {
         assertNotNull("no such view", v);
@@ -116,7 +127,8 @@ public final class Jobs {
         Rect r = new Rect();
         assertTrue(name + " lies outside the screen", v.getGlobalVisibleRect(r) && r.width() > 0 && r.height() > 0);
         View top = topmost(v.getRootView(), r.centerX(), r.centerY());
-        assertTrue(name + " lies under " + top, top == null || top == v || isInside(top, v));
+        assertTrue(name + " lies under " + top, top == null || top == v || isInside(top, v)
+                || top == v.getParent() && top instanceof AdapterView);     // a list takes its rows' touches
         return v;
     }
 
@@ -229,7 +241,7 @@ public final class Jobs {
         TestEnv.await(() -> rows.getChildCount() > 0);
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (texts(rows.getChildAt(i)).equals(name + "\n")) {
-                rows.performItemClick(reach(rows.getChildAt(i)), i, i);
+                tap(rows.getChildAt(i));
                 break;
             }
         }

@@ -107,7 +107,7 @@ public class MoneyTransferJobTest extends PayJobs {
         AdapterView<?> rows = report.findViewById(R.id.ListViewdthtoll);
         TestEnv.await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 2 && rows.getChildCount() == 2);
         for (int i = 0; i < 2; i++) { // the newest first
-            rows.performItemClick(Jobs.reach(rows.getChildAt(i)), i, 0); // a tap on the shown row
+            Jobs.tap(rows.getChildAt(i));
             Activity_taxn_dmr_rep_details details = follow(report, Activity_taxn_dmr_rep_details.class);
             labelled(details, R.id.textremark, R.string.reports_label_mode);
             assertEquals(i == 0 ? "700.00 NEFT" : "500.00 IMPS", text(details, R.id.textamount) + " " + text(details, R.id.textremark));
