@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.drawable.ColorDrawable;
 import android.widget.AdapterView;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.preference.PreferenceManager;
 import android.webkit.WebView;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.LocalDate;
 import java.util.Map;
 
 import backend.Backend;
@@ -33,7 +36,7 @@ import backend.Store;
 import in.aabhasjindal.otptextview.OtpTextView;
 import testenv.TestEnv;
 
-/** Jobs 15 and 17: InstantPay onboarding with OTP, paid activation, cash withdrawal by fingerprint, AEPS balance to the wallet. */
+/** Jobs 15, 17 and 36: InstantPay onboarding with OTP, paid activation, cash withdrawal by fingerprint and its mini statement, AEPS balance to the wallet. */
 @RunWith(BackendTestRunner.class)
 public class AepsJobTest extends PayJobs {
 
@@ -77,12 +80,35 @@ public class AepsJobTest extends PayJobs {
         assertEquals("Cash Withdrawal", text(services.getChildAt(0), R.id.text_grid));
         Jobs.tap(services.getChildAt(0));
         Cash_Withdrawal cash = follow(home, Cash_Withdrawal.class);
+        TestEnv.await(() -> Jobs.texts(cash.getWindow().getDecorView()).contains("Main balance\n\u20B9 401.00\nDMR balance\n\u20B9 0.00"));
+        fingerprint(cash, "500");
+        TestEnv.await(() -> u.wallet2 == 502);
+        Jobs.tap(dialogWith(R.id.btnprintrecp).findViewById(R.id.btnprintrecp));
+        String receipt = shadowOf((WebView) dialogWith(R.id.webViewresult).findViewById(R.id.webViewresult)).getLastLoadDataWithBaseURL().data;
+        assertTrue(receipt, receipt.contains("&#8377; 500") && receipt.contains("SUCCESS")
+                && !receipt.matches("(?s).*(cust1|cust2|optr|accno|sucfail|date|refid|amnt|txnid|username|mobile|\\|compnm\\||\\|emcont\\|).*"));
+
+        assertEquals("Mini Statement", text(services.getChildAt(2), R.id.text_grid));
+        Jobs.tap(services.getChildAt(2));
+        fingerprint(follow(home, Cash_Withdrawal.class), null);
+        Dialog ms = dialogWith(R.id.Offers_list);
+        ListView rows = ms.findViewById(R.id.Offers_list);
+        TestEnv.await(() -> rows.getChildCount() == 1);
+        String row = LocalDate.now() + "\nRs. 500.00\nDR\nAEPS withdrawal at " + u.name + "\n";
+        assertEquals(row, Jobs.texts(Jobs.reach(rows.getChildAt(0))));
+        assertEquals(cash.getColor(R.color.red), ((ColorDrawable) rows.getChildAt(0).findViewById(R.id.tableRowsucfail).getBackground()).getColor());
+        Jobs.tap(ms.findViewById(R.id.fabprintst));
+        String page = shadowOf((WebView) dialogWith(R.id.webViewresult).findViewById(R.id.webViewresult)).getLastLoadDataWithBaseURL().data;
+        assertTrue(page, page.contains("customers.push([1,\"" + row.trim().replace("\n", "\",\"") + "\"]);") && !page.matches("(?s).*[~^$@].*"));
+    }
+
+    /** picks the Mantra scanner, types the customer (and the amount where the screen asks one), proceeds and answers the RD service */
+    private static void fingerprint(Cash_Withdrawal cash, String amount) throws Exception {
         ((Spinner) Jobs.reach(cash.findViewById(R.id.Scanner))).setSelection(2);
         TestEnv.await(() -> field(cash, "BANKCODE") != null && !"".equals(field(cash, "BANKCODE")) && "com.mantra.rdservice".equals(field(cash, "Scanner_ID")));
-        TestEnv.await(() -> Jobs.texts(cash.getWindow().getDecorView()).contains("Main balance\n\u20B9 401.00\nDMR balance\n\u20B9 0.00"));
         type(cash, R.id.MobileNumber, "9811100011");
         type(cash, R.id.AdharCard, "432143214321");
-        type(cash, R.id.Amount, "500");
+        if (amount != null) type(cash, R.id.Amount, amount);
         Jobs.tap(cash, R.id.Proceed_Button);
         Intent info = startedForResult(cash, "in.gov.uidai.rdservice.fp.INFO");
         shadowOf(cash).receiveResult(info, Activity.RESULT_OK,
@@ -90,11 +116,6 @@ public class AepsJobTest extends PayJobs {
         Intent capture = startedForResult(cash, "in.gov.uidai.rdservice.fp.CAPTURE");
         shadowOf(cash).receiveResult(capture, Activity.RESULT_OK,
                 new Intent().putExtra("PID_DATA", "<PidData><Resp errCode=\"0\" errInfo=\"Success\"/></PidData>"));
-        TestEnv.await(() -> u.wallet2 == 502);
-        Jobs.tap(dialogWith(R.id.btnprintrecp).findViewById(R.id.btnprintrecp));
-        String receipt = shadowOf((WebView) dialogWith(R.id.webViewresult).findViewById(R.id.webViewresult)).getLastLoadDataWithBaseURL().data;
-        assertTrue(receipt, receipt.contains("&#8377; 500") && receipt.contains("SUCCESS")
-                && !receipt.matches("(?s).*(cust1|cust2|optr|accno|sucfail|date|refid|amnt|txnid|username|mobile|\\|compnm\\||\\|emcont\\|).*"));
     }
 
     @Test
