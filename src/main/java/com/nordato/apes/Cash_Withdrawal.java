@@ -1015,6 +1015,7 @@ public class Cash_Withdrawal extends Activity
                                     {
                                         JSONArray jsonArray = jsonObject.getJSONArray("data");
 
+                                        dataArray.clear();
                                         for (int i = 0; i < jsonArray.length(); i++) {
                                             JSONObject jsonObject1 = jsonArray.getJSONObject(i);
                                             HashMap<String, String> InoteItem = new HashMap<String, String>();

@@ -90,7 +90,8 @@ public class AepsJobTest extends PayJobs {
 
         assertEquals("Mini Statement", text(services.getChildAt(2), R.id.text_grid));
         Jobs.tap(services.getChildAt(2));
-        fingerprint(follow(home, Cash_Withdrawal.class), null);
+        Cash_Withdrawal statement = follow(home, Cash_Withdrawal.class);
+        fingerprint(statement, null);
         Dialog ms = dialogWith(R.id.Offers_list);
         ListView rows = ms.findViewById(R.id.Offers_list);
         TestEnv.await(() -> rows.getChildCount() == 1);
@@ -100,6 +101,12 @@ public class AepsJobTest extends PayJobs {
         Jobs.tap(ms.findViewById(R.id.fabprintst));
         String page = shadowOf((WebView) dialogWith(R.id.webViewresult).findViewById(R.id.webViewresult)).getLastLoadDataWithBaseURL().data;
         assertTrue(page, page.contains("customers.push([1,\"" + row.trim().replace("\n", "\",\"") + "\"]);") && !page.matches("(?s).*[~^$@].*"));
+        // the page closed, a second statement on the same screen lists the account's row once
+        Jobs.tap(dialogWith(R.id.BTN_ChartCancel).findViewById(R.id.BTN_ChartCancel));
+        fingerprint(statement, null);
+        ListView again = dialogWith(R.id.Offers_list).findViewById(R.id.Offers_list);
+        TestEnv.await(() -> again.getChildCount() > 0);
+        assertEquals(1, again.getAdapter().getCount());
     }
 
     /** picks the Mantra scanner, types the customer (and the amount where the screen asks one), proceeds and answers the RD service */
