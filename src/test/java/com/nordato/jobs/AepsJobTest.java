@@ -87,6 +87,8 @@ public class AepsJobTest extends PayJobs {
         String receipt = shadowOf((WebView) dialogWith(R.id.webViewresult).findViewById(R.id.webViewresult)).getLastLoadDataWithBaseURL().data;
         assertTrue(receipt, receipt.contains("&#8377; 500") && receipt.contains("SUCCESS")
                 && !receipt.matches("(?s).*(cust1|cust2|optr|accno|sucfail|date|refid|amnt|txnid|username|mobile|\\|compnm\\||\\|emcont\\|).*"));
+        Jobs.tap(dialogWith(R.id.BTN_ChartCancel).findViewById(R.id.BTN_ChartCancel));
+        cash.onBackPressed();                                       // back to the AEPS home
 
         assertEquals("Mini Statement", text(services.getChildAt(2), R.id.text_grid));
         Jobs.tap(services.getChildAt(2));
@@ -97,7 +99,7 @@ public class AepsJobTest extends PayJobs {
         TestEnv.await(() -> rows.getChildCount() == 1);
         String row = LocalDate.now() + "\nRs. 500.00\nDR\nAEPS withdrawal at " + u.name + "\n";
         assertEquals(row, Jobs.texts(Jobs.reach(rows.getChildAt(0))));
-        assertEquals(cash.getColor(R.color.red), ((ColorDrawable) rows.getChildAt(0).findViewById(R.id.tableRowsucfail).getBackground()).getColor());
+        assertEquals(statement.getColor(R.color.red), ((ColorDrawable) rows.getChildAt(0).findViewById(R.id.tableRowsucfail).getBackground()).getColor());
         Jobs.tap(ms.findViewById(R.id.fabprintst));
         String page = shadowOf((WebView) dialogWith(R.id.webViewresult).findViewById(R.id.webViewresult)).getLastLoadDataWithBaseURL().data;
         assertTrue(page, page.contains("customers.push([1,\"" + row.trim().replace("\n", "\",\"") + "\"]);") && !page.matches("(?s).*[~^$@].*"));
