@@ -112,7 +112,6 @@ abstract class PayJobs {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** waits for the latest dialog that holds the view id, and gives it */
     /** Each value (pairs of view id, label string) has its label beside it, first in its row. */
     static void labelled(Activity a, int... pairs) {
         for (int k = 0; k < pairs.length; k += 2) {
@@ -121,6 +120,7 @@ abstract class PayJobs {
         }
     }
 
+    /** waits for the latest dialog that holds the view id, and gives it */
     static Dialog dialogWith(int id) throws InterruptedException {
         return Jobs.awaitDialog(id);
     }
