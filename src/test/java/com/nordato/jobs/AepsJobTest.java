@@ -84,7 +84,7 @@ public class AepsJobTest extends PayJobs {
         fingerprint(cash, "500");
         TestEnv.await(() -> u.wallet2 == 502);
         Jobs.tap(dialogWith(R.id.btnprintrecp).findViewById(R.id.btnprintrecp));
-        String receipt = shadowOf((WebView) dialogWith(R.id.webViewresult).findViewById(R.id.webViewresult)).getLastLoadDataWithBaseURL().data;
+        String receipt = sharedPage();
         assertTrue(receipt, receipt.contains("&#8377; 500") && receipt.contains("SUCCESS")
                 && !receipt.matches("(?s).*(cust1|cust2|optr|accno|sucfail|date|refid|amnt|txnid|username|mobile|\\|compnm\\||\\|emcont\\|).*"));
         Jobs.tap(dialogWith(R.id.BTN_ChartCancel).findViewById(R.id.BTN_ChartCancel));
@@ -101,7 +101,7 @@ public class AepsJobTest extends PayJobs {
         assertEquals(row, Jobs.texts(Jobs.reach(rows.getChildAt(0))));
         assertEquals(statement.getColor(R.color.red), ((ColorDrawable) rows.getChildAt(0).findViewById(R.id.tableRowsucfail).getBackground()).getColor());
         Jobs.tap(ms.findViewById(R.id.fabprintst));
-        String page = shadowOf((WebView) dialogWith(R.id.webViewresult).findViewById(R.id.webViewresult)).getLastLoadDataWithBaseURL().data;
+        String page = sharedPage();
         assertTrue(page, page.contains("customers.push([1,\"" + row.trim().replace("\n", "\",\"") + "\"]);") && !page.matches("(?s).*[~^$@].*"));
         // the page closed, a second statement on the same screen lists the account's row once
         Jobs.tap(dialogWith(R.id.BTN_ChartCancel).findViewById(R.id.BTN_ChartCancel));
@@ -109,6 +109,11 @@ public class AepsJobTest extends PayJobs {
         ListView again = dialogWith(R.id.Offers_list).findViewById(R.id.Offers_list);
         TestEnv.await(() -> again.getChildCount() > 0);
         assertEquals(1, again.getAdapter().getCount());
+    }
+
+    /** the page that the receipt's share shows (its web view's HTML), once it shows */
+    private static String sharedPage() throws InterruptedException {
+        return shadowOf((WebView) dialogWith(R.id.webViewresult).findViewById(R.id.webViewresult)).getLastLoadDataWithBaseURL().data;
     }
 
     /** picks the Mantra scanner, types the customer (and the amount where the screen asks one), proceeds and answers the RD service */
