@@ -177,6 +177,7 @@ object FinalAepsController {
                     listener.onSuccess(Arrays.asList(*bankIfscModelArray))
                 } catch (e: JsonSyntaxException) {
                     e.printStackTrace()
+                    listener.onApiFail(ApiError(ApiErrorType.UNKNOWN, AepsApi.getInstance().getString(R.string.error_general)))
                 }
             }
 
@@ -193,12 +194,13 @@ object FinalAepsController {
     @JvmStatic fun makeAuthenticationLogin(userId: String?, partnerId: String, sessionId: String, listener: SimpleApiListener) {
         BPAuthenticatedLogin(userId, partnerId, sessionId).call(object : ApiClient.Listener<JSONObject, ApiError> {
             override fun onResponse(response: JSONObject?) {
+                var stored = false
                 try {
                     if (response != null && !TextUtils.isEmpty(response.toString())) {
                         try {
                             // The has() guard stops getInt from throwing on a missing key. A
                             // present but non-numeric code still throws JSONException, which the
-                            // inner catch absorbs, so the flow continues to onSuccess.
+                            // inner catch absorbs, and the caller is then told the login failed.
                             if (response.has("response_code") && response.getInt("response_code") == 0) {
                                 // vsid is written only when it is present and non-empty, so an
                                 // empty value leaves the previous SessionManager vsid in place. It
@@ -207,17 +209,21 @@ object FinalAepsController {
                                     SessionManager.getInstance().vsid = response.optString("vsid");
                                 }
                                 BPAuthenticatedLogin.parseData(response)
+                                stored = true
                             }
                         } catch (e: JSONException) {
                             e.printStackTrace()
                         }
                     }
-                    // onSuccess fires for every non-error response: null, a non-zero response_code
-                    // and a JSON parse failure all end here too. Callers cannot tell from this
-                    // callback whether the login data was stored.
-                    listener.onSuccess()
+                    // onSuccess fires only when the login data was stored. A null response, a
+                    // non-zero response_code and a JSON parse failure go to onApiError.
                 } catch (e: Exception) {
                     e.printStackTrace()
+                }
+                if (stored) {
+                    listener.onSuccess()
+                } else {
+                    listener.onApiError(ApiError(ApiErrorType.UNKNOWN, AepsApi.getInstance().getString(R.string.error_general)))
                 }
             }
 
