@@ -141,7 +141,7 @@ public class ApiClient {
             // place of a fresh response.
             AepsApi.getInstance().getRequestQueue().getCache().remove(url);
             RequestFuture<JSONObject> future = RequestFuture.newFuture();
-            JsonObjectRequest objectRequest = new JsonObjectRequest(com.android.volley.Request.Method.GET, url, (JSONObject) null, future, future) {
+            JsonObjectRequest objectRequest = new JsonObjectRequest(method, url, params, future, future) {
                 @Override
                 public Map<String, String> getHeaders() {
                     HashMap<String, String> params = new HashMap<>();
@@ -157,6 +157,8 @@ public class ApiClient {
                 this.parseResponse(response, completion);
             } catch (InterruptedException e) {
                 e.toString();
+                Thread.currentThread().interrupt();
+                this.parseErrorResponse(new VolleyError(e), completion);
             } catch (ExecutionException e) {
                 // RequestFuture wraps the VolleyError from its error listener in an
                 // ExecutionException. Unwrapping it keeps the typed mapping in getVolleyApiError.
@@ -380,14 +382,16 @@ public class ApiClient {
     /**
      * Text fields are inserted before files. LinkedHashMap keeps that order, so text parts come
      * before file parts. A file key equal to a text key replaces the value but keeps the text
-     * key's position. If either map is null, nothing is merged and an empty map is uploaded.
+     * key's position. A null map adds no entries, and the other map is still merged.
      */
     public void uploadFile(String url, LinkedHashMap<String, File> fileParams, LinkedHashMap<String, String> params, ApiResponse<ApiResult> completion, MultipartRequest.MultipartProgressListener listener) {
         LinkedHashMap<String, Object> resParams = new LinkedHashMap<String, Object>();
-        if (fileParams != null && params != null) {
+        if (params != null) {
             for (Map.Entry<String, String> param : params.entrySet()) {
                 resParams.put(param.getKey(), param.getValue());
             }
+        }
+        if (fileParams != null) {
             for (Map.Entry<String, File> paramsFile : fileParams.entrySet()) {
                 resParams.put(paramsFile.getKey(), paramsFile.getValue());
             }
@@ -411,6 +415,7 @@ public class ApiClient {
                         parseResponse(jsonObject, completion);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        parseErrorResponse(new ParseError(e), completion);
                     }
                 }
             }, params, listener) {
@@ -635,7 +640,7 @@ public class ApiClient {
 
                         }
                     } else {
-                        JSONObject errorObj = response.getJSONObject("errors");
+                        JSONObject errorObj = response.has("errors") ? response.getJSONObject("errors") : new JSONObject();
                         // getString coerces the value, so both "statusCode":0 and "statusCode":"0"
                         // count as zero. Any other value, such as 1 or "01", takes the error
                         // branch.
@@ -687,7 +692,7 @@ public class ApiClient {
                                 } else
                                     result.error = new ApiError(ApiErrorType.UNKNOWN, errorObj.getString("message"), Integer.parseInt(errorObj.getString("error_code")));
                             } catch (Throwable tr) {
-                                result.error = new ApiError(ApiErrorType.UNKNOWN, errorObj.getString("message"));
+                                result.error = new ApiError(ApiErrorType.UNKNOWN, errorObj.optString("message"));
                             }
                             result.success = false;
                         }
@@ -916,6 +921,9 @@ public class ApiClient {
                             parseErrorResponseRetrofit(context, response.errorBody().string(), completion, result, url);
                     }
                 } catch (Exception e) {
+                    result.success = false;
+                    result.error = new ApiError(ApiErrorType.PARSE_ERROR, context.getString(R.string.error_parse));
+                    completion.onCompletion(result);
                 }
 
             }
@@ -964,7 +972,9 @@ public class ApiClient {
                             parseErrorResponseRetrofit(context, response.errorBody().string(), completion, result, url);
                     }
                 } catch (Exception e) {
-
+                    result.success = false;
+                    result.error = new ApiError(ApiErrorType.PARSE_ERROR, context.getString(R.string.error_parse));
+                    completion.onCompletion(result);
                 }
             }
 
@@ -1041,7 +1051,7 @@ public class ApiClient {
 
                         }
                     } else {
-                        JSONObject errorObj = response.getJSONObject("errors");
+                        JSONObject errorObj = response.has("errors") ? response.getJSONObject("errors") : new JSONObject();
                         if (response.getString("statusCode").equalsIgnoreCase("0")) {
                             if (errorObj != null && (errorObj.length() == 0 || (errorObj.has("error_code") && errorObj.getString("error_code").equalsIgnoreCase("0")))) {
                                 try {
@@ -1081,7 +1091,7 @@ public class ApiClient {
                                 } else
                                     result.error = new ApiError(ApiErrorType.UNKNOWN, errorObj.getString("message"), Integer.parseInt(errorObj.getString("error_code")));
                             } catch (Throwable tr) {
-                                result.error = new ApiError(ApiErrorType.UNKNOWN, errorObj.getString("message"));
+                                result.error = new ApiError(ApiErrorType.UNKNOWN, errorObj.optString("message"));
                             }
                             result.success = false;
                         }

@@ -86,6 +86,8 @@ public class ApiClientTest {
         assertFalse(failed.success);
         assertEquals(ApiErrorType.UNKNOWN, failed.error.getType());
         assertEquals("Failed:T1", failed.error.getMessage());
+
+        assertFalse(statusCall(200, "{\"statusCode\":1}").success);
     }
 
     @Test
