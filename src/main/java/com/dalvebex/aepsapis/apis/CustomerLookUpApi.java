@@ -19,8 +19,9 @@ public class CustomerLookUpApi extends Api {
     }
 
     public void call(final ApiClient.Listener<JSONObject, ApiError> listener) {
-        addParams(url);
-        ApiClient.getInstance().requestApiGet(url.toString(), apiResult -> {
+        StringBuilder requestUrl = new StringBuilder(url);
+        addParams(requestUrl);
+        ApiClient.getInstance().requestApiGet(requestUrl.toString(), apiResult -> {
             if (apiResult.success) {
                 listener.onResponse(apiResult.getDataAsObject());
             } else {
