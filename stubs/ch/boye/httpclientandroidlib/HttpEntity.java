@@ -18,6 +18,10 @@ public class HttpEntity {
         return entity.getContentType();
     }
 
+    public long getContentLength() {
+        return entity.getContentLength();
+    }
+
     public void writeTo(OutputStream out) throws IOException {
         entity.writeTo(out);
     }

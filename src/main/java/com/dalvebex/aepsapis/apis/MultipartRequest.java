@@ -26,8 +26,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Volley POST whose body is a multipart entity. The entity is built once, in the constructor. File
- * values become file parts, and String values become text fields.
+ * Volley POST whose body is a multipart entity. The entity is built in the constructor and rebuilt
+ * by addStringBody. File values become file parts, and String values become text fields.
  */
 public class MultipartRequest extends Request<String> {
 
@@ -37,7 +37,7 @@ public class MultipartRequest extends Request<String> {
     private final MultipartProgressListener mpListener;
     private LinkedHashMap<String, Object> mMultiPart;
     /**
-     * Sum of the lengths of File values only. It is the denominator for progress.
+     * Sum of the lengths of File values only. When it is 0, no progress is reported.
      */
     private long fileLength = 0L;
 
@@ -81,6 +81,8 @@ public class MultipartRequest extends Request<String> {
     public void addStringBody(String key, String value) {
         if (mMultiPart != null) {
             mMultiPart.put(key, value);
+            entity.addTextBody(key, TextUtils.isEmpty(value) ? "" : value);
+            httpentity = entity.build();
         }
     }
 
@@ -116,7 +118,7 @@ public class MultipartRequest extends Request<String> {
         try {
             // Writes are counted as they happen, so the progress listener fires while the body is
             // serialized into memory.
-            httpentity.writeTo(new CountingOutputStream(bos, fileLength, mpListener));
+            httpentity.writeTo(new CountingOutputStream(bos, fileLength > 0 ? httpentity.getContentLength() : 0L, mpListener));
         } catch (IOException e) {
             // On IOException only the bytes written so far are returned.
             VolleyLog.e("IOException writing to ByteArrayOutputStream");
