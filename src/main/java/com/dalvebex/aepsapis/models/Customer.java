@@ -70,6 +70,7 @@ public class Customer implements Parcelable {
         canDoSenderEkyc = in.readByte() != 0;
         jobNavigation = in.readInt();
         updatePincodeDataRequired = in.readByte() != 0;
+        updateSenderNameRequired = in.readByte() != 0;
         address1 = in.readString();
     }
 
@@ -115,6 +116,7 @@ public class Customer implements Parcelable {
         dest.writeByte((byte) (canDoSenderEkyc ? 1 : 0));
         dest.writeInt(jobNavigation);
         dest.writeByte((byte) (updatePincodeDataRequired ? 1 : 0));
+        dest.writeByte((byte) (updateSenderNameRequired ? 1 : 0));
         dest.writeString(address1);
     }
 
