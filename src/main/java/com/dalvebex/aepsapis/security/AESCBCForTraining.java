@@ -50,7 +50,7 @@ public class AESCBCForTraining {
     }
 
     /**
-     * Decodes the salt, decrypts it again and logs the result.
+     * Decodes the salt, decrypts it again and logs the length of the result.
      */
     private static void decryptSalt(String saltString) {
         try {
@@ -76,7 +76,7 @@ public class AESCBCForTraining {
                     dcipher.init(Cipher.DECRYPT_MODE, secretKey, ivSpec);
                     byte[] utf8 = dcipher.doFinal(Base64.decode(EncryptedCypher));
                     String decrypted = new String(utf8);
-                    LogHelper.e("DECRYPTED", "--- DECRYPTED WITH SALT string: " + decrypted.trim());
+                    LogHelper.e("DECRYPTED", "--- DECRYPTED WITH SALT length: " + decrypted.trim().length());
                 }
             }
         } catch (Exception e) {
