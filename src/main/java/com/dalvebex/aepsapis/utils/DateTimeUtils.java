@@ -146,6 +146,7 @@ public class DateTimeUtils {
         calendar.set(Calendar.HOUR_OF_DAY, 00);
         calendar.set(Calendar.MINUTE, 00);
         calendar.set(Calendar.SECOND, 00);
+        calendar.set(Calendar.MILLISECOND, 0);
 
         return calendar.getTimeInMillis();
     }
@@ -209,7 +210,7 @@ public class DateTimeUtils {
                 e.printStackTrace();
             }
         }
-        return mDate.getTime();
+        return mDate == null ? null : mDate.getTime();
     }
 
     public static int compareStringDates(String date1, String date2, String format) throws Exception {
@@ -359,9 +360,7 @@ public class DateTimeUtils {
     public static long addMilliSecondsToCurrentTime(long milliSeconds) {
         // 1 * 60 * 60 * 1000 milliseconds = 1 hour
         Calendar calendar = Calendar.getInstance();
-        // The offset is cast to int, so it is exact only within about ±24.8 days (2,147,483,647
-        // ms).
-        calendar.add(Calendar.MILLISECOND, (int) milliSeconds);
+        calendar.setTimeInMillis(calendar.getTimeInMillis() + milliSeconds);
         return calendar.getTimeInMillis();
     }
 
@@ -452,8 +451,7 @@ public class DateTimeUtils {
         try {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(dateFormat, Locale.US);
             Date date = new Date(Long.parseLong(timeStampSeconds) * 1000);
-            String mDate = getDate(date.getTime(), new SimpleDateFormat(dateFormat, Locale.US));
-            return simpleDateFormat.format(new Date(mDate));
+            return simpleDateFormat.format(date);
         } catch (Exception ex) {
             LogHelper.e(TAG, ex.getMessage());
             return "";
@@ -543,7 +541,7 @@ public class DateTimeUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return getRelativeTimeSpanString(oldDate);
+        return oldDate == null ? dateTime : getRelativeTimeSpanString(oldDate);
     }
 
     // Unlike convertDate, the string is read as milliseconds, not seconds. Non-numeric text gives
@@ -722,8 +720,8 @@ public class DateTimeUtils {
             long diff = d2.getTime() - d1.getTime();
 
             if (diff < 0) {
-                Date d3 = format.parse("24:00");
-                Date d4 = format.parse("00:00");
+                Date d3 = new SimpleDateFormat("HH:mm").parse("24:00");
+                Date d4 = new SimpleDateFormat("HH:mm").parse("00:00");
                 diff = d3.getTime() - d1.getTime();
                 diff = diff + (d2.getTime() - d4.getTime());
             }
@@ -759,8 +757,8 @@ public class DateTimeUtils {
             long diff = d2.getTime() - d1.getTime();
 
             if (diff < 0) {
-                Date d3 = format.parse("24:00");
-                Date d4 = format.parse("00:00");
+                Date d3 = new SimpleDateFormat("HH:mm").parse("24:00");
+                Date d4 = new SimpleDateFormat("HH:mm").parse("00:00");
                 diff = d3.getTime() - d1.getTime();
                 diff = diff + (d2.getTime() - d4.getTime());
             }
@@ -907,7 +905,7 @@ public class DateTimeUtils {
         Calendar currentDate = Calendar.getInstance();
         Calendar dob = Calendar.getInstance();
         dob.setTime(convertedDate);
-        dob.set(dob.get(dob.YEAR), dob.get(dob.MONTH) + 1, dob.get(dob.DAY_OF_MONTH));
+        dob.set(dob.get(dob.YEAR), dob.get(dob.MONTH), dob.get(dob.DAY_OF_MONTH));
         return currentDate.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
     }
 
@@ -1113,8 +1111,6 @@ public class DateTimeUtils {
     }
 
     public static long hourToMillis(int hour) {
-        // The product is computed in int before it is widened to long, so it is exact only up to
-        // 596 hours (596 × 3,600,000 = 2,145,600,000).
-        return hour * 60 * 60 * 1000;
+        return hour * 60L * 60 * 1000;
     }
 }
