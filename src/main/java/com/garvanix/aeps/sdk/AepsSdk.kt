@@ -69,8 +69,8 @@ class AepsSdk {
         fun getInstance(activity:Context): AepsSdk? {
             if (instance == null) {
                 instance = AepsSdk()
-                instance!!.context = activity
             }
+            instance!!.context = activity
             return instance
         }
 
