@@ -151,7 +151,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
                 }
 
                 if (animationType == FragmentTransactionAnimationType.FROM_LEFT) {
-                    fragmentTransaction.setCustomAnimations(R.anim.slide_out_left, R.anim.slide_in_right, R.anim.slide_out_right, R.anim.slide_in_left);
+                    fragmentTransaction.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right, R.anim.slide_in_right, R.anim.slide_out_left);
                 } else if (animationType == FragmentTransactionAnimationType.FROM_RIGHT) {
                     fragmentTransaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
                 } else if (animationType == FragmentTransactionAnimationType.FROM_BOTTOM) {
