@@ -138,8 +138,8 @@ public class BaseFragment extends Fragment {
 
     /**
      * Returns true when the press was consumed. A child BaseFragment gets the first chance, then
-     * this fragment's own manager pops one entry. With an empty stack the activity finishes, but
-     * false is still returned.
+     * this fragment's own manager pops one entry. With an empty stack in a top-level fragment the
+     * activity finishes, but false is still returned.
      */
     public boolean onBackPressed() {
         try {
@@ -163,7 +163,8 @@ public class BaseFragment extends Fragment {
                         if (fm != null && fm.getBackStackEntryCount() > 0) {
                             fm.popBackStack();
                             return true;
-                        } else if (fm != null && fm.getBackStackEntryCount() == 0) {
+                        } else if (fm != null && fm.getBackStackEntryCount() == 0
+                                && getParentFragment() == null) {
                             getActivity().finish();
                         }
                     }
@@ -213,7 +214,7 @@ public class BaseFragment extends Fragment {
                                 BaseActivity.FragmentTransactionAnimationType anim, int childFragmentContainedId) {
         try {
             AppUtils.hideSoftInputStateAlways(BaseFragment.this.getActivity());
-            if (childFragmentContainedId == 0) {
+            if (childFragmentContainedId != 0) {
                 this.childFragmentContainedId = childFragmentContainedId;
             }
             // getChildFragmentManager throws before attachment, so a detached fragment returns
@@ -274,7 +275,7 @@ public class BaseFragment extends Fragment {
                             BaseActivity.FragmentTransactionAnimationType anim,
                             String name, int childFragmentContainedId) {
         AppUtils.hideSoftInputStateAlways(getActivity());
-        if (childFragmentContainedId == 0) {
+        if (childFragmentContainedId != 0) {
             this.childFragmentContainedId = childFragmentContainedId;
         }
 
