@@ -167,7 +167,7 @@ public abstract class AbstractUserLookUpViewModel implements ViewModel {
                 // A missing status shows a toast and no card, and nextStep keeps its previous
                 // value. An inactive customer must pass OTP, except for balance enquiry and cash
                 // withdrawal, which go straight to the card.
-                if (AbstractUserLookUpViewModel.this.customer.getActiveStatusId() == null){
+                if (AbstractUserLookUpViewModel.this.customer == null || AbstractUserLookUpViewModel.this.customer.getActiveStatusId() == null){
                     AppUtils.showToast(activity,activity.getString(R.string.txt_something_went_wrong),true);
                 }   else if (!AbstractUserLookUpViewModel.this.customer.getActiveStatusId().equalsIgnoreCase(ActiveStatusIds.ACTIVE) && mServiceType != ServiceTypes.BALANCE_ENQUIRY && mServiceType != ServiceTypes.CASH_WITHDRAWAL
                 ) {
