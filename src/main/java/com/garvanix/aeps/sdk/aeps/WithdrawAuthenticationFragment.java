@@ -115,6 +115,8 @@ public class WithdrawAuthenticationFragment extends BaseFragment implements Loca
         // Set before teardown and never reset, so isActivityDestroyedCheck reports true for any
         // callback arriving after this point.
         isActivityDestroyed = true;
+        if (mLocationManagerUtils != null)
+            mLocationManagerUtils.stopLocationUpdates();
         getActivity().unregisterReceiver(vm.scannerReceiver);
         super.onDestroy();
     }
