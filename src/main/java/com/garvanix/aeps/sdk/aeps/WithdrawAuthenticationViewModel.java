@@ -543,6 +543,7 @@ public class WithdrawAuthenticationViewModel implements OnRdServiceRegistration 
                                     // This marks the start of the polling window that
                                     // statusApiCall compares against MAX_DURATION.
                                     statusApiCallTime = System.currentTimeMillis();
+                                    numberOfSeconds = 0;
                                     Gson gson = new Gson();
                                     no_connection_model = gson.fromJson(response.toString(), AepsWithdrawalResponseModel.class);
                                     AepsStatusRequestModel statusModel = new AepsStatusRequestModel(
@@ -568,7 +569,7 @@ public class WithdrawAuthenticationViewModel implements OnRdServiceRegistration 
                 }
 
             }.start();
-        } else {
+        } else if (validationError != 0) {
             AppUtils.showToast(activity, validationError, true);
         }
 
@@ -617,6 +618,7 @@ public class WithdrawAuthenticationViewModel implements OnRdServiceRegistration 
                             // saved, nothing is shown.
                             if (mWithdrawModel != null && no_connection_model != null) {
 
+                                setFingerData(null);
                                 hideDialog();
                                 no_connection_model.setRespMessage(activity.getString(R.string.description_no_internet));
                                 no_connection_model.setAgentId(mWithdrawModel.getAgentId());
