@@ -194,6 +194,8 @@ public class WithdrawalStatusViewModel implements ViewModel {
             // The share text is built once, before the dialog opens, from the model's amount and
             // receipt URL.
             String templateText = generateTemplate(model.getTxnAmount(), model.getReceiptURL());
+            if (alertHelper != null && alertHelper.isShowing())
+                return;
             // Kept in the field because the click listener reads the typed number from it and
             // dismisses it.
             alertHelper = new AlertHelper();
