@@ -159,15 +159,15 @@ public class SelectBankViewModel {
             }
         };
 
-        // Shown while the first load is pending. The delayed runnable clears it after
-        // checkBankDataPresent returns.
+        // Shown while the first load is pending. The delayed runnable clears it before calling
+        // checkBankDataPresent, and the API call sets it again while it runs.
         isBankNameApiOngoing.set(true);
 
         Handler handler = new Handler();
         final Runnable r = new Runnable() {
             public void run() {
-                checkBankDataPresent();
                 isBankNameApiOngoing.set(false);
+                checkBankDataPresent();
 
             }
         };
@@ -227,8 +227,8 @@ public class SelectBankViewModel {
                     Gson gson = new Gson();
                     String jsonBank = gson.toJson(response);
                     BankListHelper.setBanks(mContext, jsonBank);
+                    checkBankDataPresent();
                 }
-                checkBankDataPresent();
 
 
             }
@@ -282,9 +282,8 @@ public class SelectBankViewModel {
     protected CustomEditText.DrawableClickListener drawableClickListener = new CustomEditText.DrawableClickListener() {
         @Override
         public void onClick(CustomEditText.DrawableClickListener.DrawablePosition target) {
-            // filter("") matches every name, so this shows all of allBankData without the AEPS or
-            // IMPS filters.
-            filter("");
+            // Reapplies the type-specific filter with no search text.
+            onSelectionChange(null);
         }
     };
 
