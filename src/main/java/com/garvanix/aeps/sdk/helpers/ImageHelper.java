@@ -93,10 +93,10 @@ public class ImageHelper {
         if (errorResId != 0) {
             requestCreator.error(errorResId);
         }
-        if (stubDrawable != null) {
+        if (stubDrawable != null && stubResourceId == 0) {
             requestCreator.placeholder(stubDrawable);
         }
-        if (errorDrawable != null) {
+        if (errorDrawable != null && errorResId == 0) {
             requestCreator.error(errorDrawable);
         }
         if (transformation != null) {
@@ -294,9 +294,9 @@ public class ImageHelper {
         }
         try {
             FileOutputStream fos = new FileOutputStream(pictureFile);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
+            boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
             fos.close();
-            return Uri.fromFile(pictureFile);
+            return written ? Uri.fromFile(pictureFile) : null;
         } catch (FileNotFoundException e) {
             LogHelper.d(TAG, "File not found: " + e.getMessage());
         } catch (IOException e) {
