@@ -39,7 +39,7 @@ public class ImageViewActivity extends BaseActivity {
         // A bitmap passed in the intent takes priority. The URI is read only when it is absent.
         bitmap = getIntent().getParcelableExtra(IMAGE_BITMAP);
 
-        if (bitmap == null) {
+        if (bitmap == null && getIntent().getStringExtra(IMAGE_URI) != null) {
             try {
                 bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), Uri.parse(getIntent().getStringExtra(IMAGE_URI)));
             } catch (IOException e) {
@@ -70,9 +70,9 @@ public class ImageViewActivity extends BaseActivity {
         try {
             Intent intent = new Intent();
             intent.putExtra(IMAGE_URL, url);
-            // Compares against the literal text "null". When it matches, the bitmap goes back
-            // instead of the URI.
-            if(getIntent().getStringExtra(IMAGE_URI).equalsIgnoreCase("null")){
+            // Compares against the literal text "null", or finds no URI. When either holds, the
+            // bitmap goes back instead of the URI.
+            if(getIntent().getStringExtra(IMAGE_URI) == null || getIntent().getStringExtra(IMAGE_URI).equalsIgnoreCase("null")){
                 intent.putExtra(IMAGE_BITMAP, bitmap);
             }else {
                 intent.putExtra(IMAGE_URI, getIntent().getStringExtra(IMAGE_URI));
