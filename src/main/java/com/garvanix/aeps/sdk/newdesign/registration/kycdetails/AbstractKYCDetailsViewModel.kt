@@ -81,7 +81,7 @@ abstract class AbstractKYCDetailsViewModel(baseFragment: BaseFragment?) : ViewMo
 
     init {
         idProofHint.set(AepsSdk.instance?.getString(R.string.txt_kyc_pan_hint))
-        addressProofHint.set(AepsSdk.instance?.getString(R.string.txt_aadhaar_camera_hint2))
+        addressProofHint.set(AepsSdk.instance?.getString(R.string.txt_aadhaar_camera_hint1))
         addressProofHint2.set(AepsSdk.instance?.getString(R.string.txt_aadhaar_camera_hint2))
         documentSpinnerAdapter =
             DocumentSpinnerAdapter(
