@@ -63,7 +63,7 @@ class CustomerKYCDetailsFragment : BaseKycFragment() {
         mBinding?.vm = (vm as CustomerKYCDetailsViewModel?)
         mBinding?.panEdit?.filters = arrayOf<InputFilter>(InputFilter.AllCaps(), InputFilter.LengthFilter(PAN_TEXT_SIZE))
         observeData()
-        mBinding?.lifecycleOwner = this
+        mBinding?.lifecycleOwner = viewLifecycleOwner
         return mBinding?.root
     }
 
@@ -94,7 +94,7 @@ class CustomerKYCDetailsFragment : BaseKycFragment() {
     }
 
     private fun observeData() {
-        (vm as CustomerKYCDetailsViewModel).getEvents().observe(viewLifecycleOwner, Observer { events ->
+        (vm as CustomerKYCDetailsViewModel?)?.getEvents()?.observe(viewLifecycleOwner, Observer { events ->
             if (events is RegistrationEvents.CheckPermission) {
                 // Starts the chain: storage permission, then the demo alert, then the crop picker.
                 checkPermission()
