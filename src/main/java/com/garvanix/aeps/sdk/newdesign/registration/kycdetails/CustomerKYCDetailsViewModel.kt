@@ -219,10 +219,12 @@ class CustomerKYCDetailsViewModel(baseFragment: BaseFragment):
             override fun onSuccess(sucessResponse: JSONObject?) {
                 mEvents.value = RegistrationEvents.DismissAlertDialog
                 try {
+                    ocrPanNumber = null
+                    ocrPanName = null
                     if (null != sucessResponse) {
                         if (sucessResponse.has("pancard_number")) {
-                            // Fields are only overwritten when present, so a value from an earlier
-                            // response can remain.
+                            // Fields are cleared first and set only when present, so no value from
+                            // an earlier response remains.
                             ocrPanNumber = sucessResponse.optString("pancard_number")
                         }
                         if (sucessResponse.has("pancard_name")) {
