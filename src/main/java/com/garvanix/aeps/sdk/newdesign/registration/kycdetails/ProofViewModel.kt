@@ -91,8 +91,7 @@ class ProofViewModel(viewModel: ViewModel, type: Int) : ViewModel, ImageCaptureL
         if (maxImagesReached()) {
             AppUtils.showToast(context, "Max limit", false)
         } else {
-            val fileName = proofType?.fileName ?:
-                    AppUtils.dispatchTakePictureIntent(context as BaseActivity, type, proofType?.fileName)
+            val fileName = AppUtils.dispatchTakePictureIntent(context as BaseActivity, type, proofType?.fileName)
             photoUri.set(getUriFromFile(fileName as String))
         }
     }
