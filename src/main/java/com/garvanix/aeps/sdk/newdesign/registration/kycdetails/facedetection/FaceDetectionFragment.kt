@@ -94,8 +94,8 @@ class FaceDetectionFragment : ViewPagerFragment() {
             if (resultCode == Activity.RESULT_OK) {
 
                 try {
-                    // Any exception from here to the LiveData update is caught and logged, so a
-                    // failed crop or scale keeps the previous bitmap.
+                    // Any exception from here to the LiveData update is caught, logged and shown
+                    // as a toast, so a failed crop or scale keeps the previous bitmap.
                     val resultUri = result!!.uri
                     val imageUrl = Uri.fromFile(File(resultUri!!.path!!))
                     var sourceimg =
@@ -112,6 +112,8 @@ class FaceDetectionFragment : ViewPagerFragment() {
 
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    AppUtils.showToast(
+                        activity, activity?.getString(R.string.error_cropped_failed), true)
                 }
 
             } else if (resultCode == 204) {
