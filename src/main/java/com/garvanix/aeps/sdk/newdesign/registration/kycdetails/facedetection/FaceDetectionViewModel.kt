@@ -97,10 +97,9 @@ class FaceDetectionViewModel : ViewModel() {
                 if (response != null) {
                     poaAcc = response.optDouble("poa_similarity_accuracy")
                 }
-                // optDouble never returns null: a missing or non-numeric key gives NaN. NaN fails
-                // the > 80 test, so such a response still reaches makeRequest(false, "NaN", "NaN")
-                // rather than the toast.
-                if (panAcc != null && poaAcc != null) {
+                // optDouble never returns null: a missing or non-numeric key gives NaN, which is
+                // treated like a missing score and shows the toast.
+                if (panAcc != null && poaAcc != null && !panAcc.isNaN() && !poaAcc.isNaN()) {
                     // Both face matches must exceed 80% to count as verified
                     if (panAcc > 80 && poaAcc > 80) {
                         makeRequest(true, panAcc.toString(), poaAcc.toString())
