@@ -172,6 +172,7 @@ public class AgentRegistrationJobTest {
         photo(card);
         TestEnv.await(() -> aadhaar.getNameAsPerDocument().get() != null);
         SdkJobs.tap(aadhaarScreen, landing.getString(R.string.txt_aadhaar_camera_hint2));
+        tapDialog(R.id.btnSubmit);                           // the back side's first photo: the how-to dialog too
         photo(card);
         TestEnv.await(() -> aadhaar.getAddressValue().get() != null);
         Jobs.tap(aadhaarScreen.findViewById(R.id.btnSubmit));

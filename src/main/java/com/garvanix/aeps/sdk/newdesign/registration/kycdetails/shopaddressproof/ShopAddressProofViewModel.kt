@@ -226,7 +226,7 @@ class ShopAddressProofViewModel : ViewModel() {
         if (isProcessing.get()) {
             return
         }
-        if (null == idAddressBitmap.get()) {
+        if (null == idAddressBitmap2.get()) {
             mEvents.value = KycHanlder.SHOWALERT(true)
         } else {
             mEvents.value = KycHanlder.OPENCAMERA(R.string.id_proof_image)
@@ -307,7 +307,7 @@ class ShopAddressProofViewModel : ViewModel() {
         FinalAepsController.adhaarBackOCRApi(object : ApiListener<JSONObject> {
             override fun onSuccess(ocrResponse: JSONObject?) {
                 try {
-                    Log.d("Response callAadh:", ocrResponse.toString())
+                    Log.d("Response callAadh:", "back side OCR response received")
                     addressValue.set(
                         ocrResponse?.optString("address")
                     )
