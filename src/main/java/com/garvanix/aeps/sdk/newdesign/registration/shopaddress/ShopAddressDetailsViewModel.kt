@@ -246,6 +246,10 @@ class ShopAddressDetailsViewModel(mAddress: Address?) : com.garvanix.aeps.sdk.ad
                 zone.value = (mPincodeStateCityModel?.zone)
                 zoneRefId.value = (mPincodeStateCityModel?.zoneRefId)
 
+                mViewModelsShopAreaList.clear()
+                areaPosition?.set(0)
+                if (::areaAdapter.isInitialized) areaAdapter.notifyDataSetChanged()
+
                 showStateCity.value = (true)
                 showAreaSpinner.value = (false)
             } else if (response!!.length() > 1) {
