@@ -37,6 +37,7 @@ import com.garvanix.aeps.sdk.utils.LocationManagerUtils
 import com.garvanix.aeps.sdk.utils.RegexController
 import org.json.JSONArray
 import org.json.JSONObject
+import java.io.IOException
 import java.util.Locale
 
 class ShopAddressMapActivity : BaseActivity(), LocationListener, OnMapReadyCallback,
@@ -167,7 +168,11 @@ class ShopAddressMapActivity : BaseActivity(), LocationListener, OnMapReadyCallb
             val geoCoder = Geocoder(this, Locale("en"))
             // Only one result is requested. A null result falls back to the address API. An empty
             // list goes to getAddress, which ignores it, so submit stays disabled.
-            val addresses: List<Address>? = geoCoder.getFromLocation(location.latitude, location.longitude, 1);
+            val addresses: List<Address>? = try {
+                geoCoder.getFromLocation(location.latitude, location.longitude, 1)
+            } catch (e: IOException) {
+                null
+            }
             if (addresses != null) {
                 mFragmentListener?.getAddress(addresses)
             } else if (AppUtils.isInternetConnected(mBaseActivity, true)) {
@@ -352,6 +357,12 @@ class ShopAddressMapActivity : BaseActivity(), LocationListener, OnMapReadyCallb
             // callback start them again.
             mLocationManagerUtils?.stopLocationUpdates()
         }
+    }
+
+    override fun onDestroy() {
+        mLocationManagerUtils?.stopLocationUpdates()
+        mLocationManagerUtils?.mLocationService?.googleApiClient?.disconnect()
+        super.onDestroy()
     }
 
     fun dpToPixel(context: Context, dp: Int): Float {
