@@ -83,7 +83,7 @@ class ShopAddressMapViewModel(activity: BaseActivity, locationManagerUtils: Loca
         if (autoCompleteApiAdapter != null)
             autoCompleteApiAdapter!!.notifyDataSetChanged()
 
-        if (mGoogleApiClient!!.isConnected) {
+        if (mGoogleApiClient?.isConnected == true) {
             if (!TextUtils.isEmpty(mQueryString) && mQueryString!!.length >= 4) {
                 searchAddresses(mQueryString)
             }
@@ -288,7 +288,7 @@ class ShopAddressMapViewModel(activity: BaseActivity, locationManagerUtils: Loca
     }
 
     override fun onLocationItemClicked(locationItem: LocationItemViewModel?) {
-        // This progress dialog is dismissed in the fetch success callback.
+        // This progress dialog is dismissed in the fetch success or failure callback.
         showAlertBox(mActivity!!.getString(R.string.finding_cash_deposit_point))
 
         // Construct a FetchPlaceRequest.
@@ -323,7 +323,9 @@ class ShopAddressMapViewModel(activity: BaseActivity, locationManagerUtils: Loca
                     e.printStackTrace()
                 }
             }
-        })
+        })?.addOnFailureListener {
+            showApiAlert(mActivity?.getString(R.string.error), mActivity?.getString(R.string.no_data_found), true)
+        }
 
 
     }
