@@ -95,7 +95,7 @@ class CustomerShopDetailsViewModel : ViewModel {
             retailerName = SessionManager.getInstance().shopDetails?.retailerName ?: "",
             agentMobileNo = SessionManager.getInstance().shopDetails?.agentMobileNo ?: "",
             shopName = shopName.value!!,
-            shopCategoryRefId = shopCategoryRefId.value!!,
+            shopCategoryRefId = shopCategoryRefId.value ?: "",
             addressLine1 = SessionManager.getInstance().shopDetails?.addressLine1 ?: "",
             addressLine2 = SessionManager.getInstance().shopDetails?.addressLine2 ?: "",
             city = SessionManager.getInstance().shopDetails?.city ?: "",
@@ -107,7 +107,7 @@ class CustomerShopDetailsViewModel : ViewModel {
             pincode = SessionManager.getInstance().shopDetails?.pincode ?: "",
             zone = SessionManager.getInstance().shopDetails?.zone ?: "",
             zoneRefId = SessionManager.getInstance().shopDetails?.zoneRefId ?: "",
-            email = SessionManager.getInstance().shopDetails?.email!!,
+            email = SessionManager.getInstance().shopDetails?.email ?: "",
             latitude = "${mLatLng.latitude}",
             longitude = "${mLatLng.longitude}"
         )
