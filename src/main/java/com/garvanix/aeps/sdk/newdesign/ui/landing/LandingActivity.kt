@@ -144,13 +144,15 @@ class LandingActivity : BaseActivity() {
 
 
     /**
-     * Results go only to the fragment in the container, and only while it is added.
+     * Results of launchers and of a fragment's own requests go back to them; results of requests
+     * the activity made go to the fragment in the container, and only while it is added.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (activityResultRegistry.dispatchResult(requestCode, resultCode, data)) return
+        super.onActivityResult(requestCode, resultCode, data)
         val frag = currentFragment
         if (frag != null && frag.isAdded)
             frag.onActivityResult(requestCode, resultCode, data)
-
     }
 
 
