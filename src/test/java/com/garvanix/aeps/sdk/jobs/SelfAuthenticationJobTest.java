@@ -54,6 +54,7 @@ public class SelfAuthenticationJobTest {
         aadhaar.getAadhaarNumber().setValue(ApiSdkState.DEMO_AADHAAR_2);
         Jobs.tap(ekyc.findViewById(R.id.btnScan));
         View scanners = SdkJobs.shown(landing).requireView();
+        SdkJobs.tap(scanners, "Continue");                     // none picked yet: nothing happens
         SdkJobs.tapRow(scanners, 2);                           // Mantra
         SdkJobs.tap(scanners, "Continue");
         SdkJobs.answerRdService(landing);                      // INFO

@@ -315,10 +315,11 @@ public class ChooseScannerNewViewModel implements OnRdServiceRegistration {
     }
 
     /**
-     * Relies on a machine already picked in the list, since it reads
-     * rowScanMachineViewModel.machineId directly. An id with no case does nothing.
+     * Does nothing until a machine is picked in the list. An id with no case does nothing.
      */
     private void startScanning() {
+        if (rowScanMachineViewModel == null)
+            return;
         boolean isUsbHost = AppUtils.isUsbHost(activity);
 
         // RD service scanners attach over USB, so a device without USB host support gets only the
@@ -463,9 +464,10 @@ public class ChooseScannerNewViewModel implements OnRdServiceRegistration {
     }
 
     /**
-     * Unlike the other start methods, this one leaves mScannerType unchanged.
+     * Like the other start methods, this one sets mScannerType to its machine id.
      */
     private void startEvoluteScanning() {
+        mScannerType = 5;
         Intent intent;
         try {
             // Capture needs both a ready helper and a known serial number. Until
