@@ -205,6 +205,7 @@ class SelfieAuthFragment : BaseFragment() {
             } catch (e: Exception) {
                 // If reading or labelling the image fails, imageBitmap keeps its previous value.
                 e.printStackTrace()
+                AppUtils.showToast(activity, getString(R.string.error_cropped_failed), true)
             }
         } else if (resultCode == 204) {
             val error = result.error
