@@ -100,11 +100,9 @@ public class AlertDialogHelper extends Dialog implements View.OnClickListener {
         mBinding.checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                // Only checking is stored and unchecking never clears the flag. Once it is set,
+                // The flag follows the checkbox state. Once it is set,
                 // instantiateAlertDialog(context, imageType) returns null.
-                if (b) {
-                    preferenceManager.setField("alertReminder", true);
-                }
+                preferenceManager.setField("alertReminder", b);
             }
         });
         mBinding.takePhoto.setOnClickListener(this);
@@ -135,7 +133,9 @@ public class AlertDialogHelper extends Dialog implements View.OnClickListener {
             }
         } else {
             // Any other click, such as take photo, reports 0 and leaves the dialog open.
-            callBack.onOkButtonClick(0);
+            if (callBack != null) {
+                callBack.onOkButtonClick(0);
+            }
         }
         // Reset so the next dialog shows the default hint unless setShowAadhaarValidation is
         // called again.
