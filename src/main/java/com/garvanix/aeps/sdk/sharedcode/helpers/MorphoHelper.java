@@ -394,16 +394,15 @@ public class MorphoHelper {
                                 }
                             }
                             // A null or non-numeric errCode makes Integer.parseInt throw
-                            // NumberFormatException. That is caught at the end of the method, so
-                            // no dialog, toast or callback follows.
+                            // NumberFormatException. That is caught at the end of the method,
+                            // which shows a scan-failed toast and reports RESULT_FAILED.
                             errCode = mPidData.getErrCode();
                             errInfo = mPidData.getErrInfo();
 
-                            // A capture counts as failed only when the code is positive and the
-                            // info text is non-empty. For example, "700" with info shows the
-                            // dialog, while "0", or "700" with empty info, takes the success
-                            // branch below.
-                            if (Integer.parseInt(errCode) > 0 && !TextUtils.isEmpty(errInfo)) {
+                            // A capture counts as failed whenever the code is positive. For
+                            // example, "700" shows the dialog with or without info, while "0"
+                            // takes the success branch below.
+                            if (Integer.parseInt(errCode) > 0) {
 
                                 LogHelper.d(TAG, "Capture error :- " + errCode + " , " + errInfo);
                                 showMessageDialogue("Error Code :" + errCode + "\nError Info :" + errInfo);
@@ -437,8 +436,10 @@ public class MorphoHelper {
 
 
         } catch (NumberFormatException nfe) {
-            // The exception is only printed and the caller gets no response.
+            // The exception is printed, the user is told and the caller gets RESULT_FAILED.
             nfe.printStackTrace();
+            AppUtils.showToast(mActivity, mActivity.getString(R.string.txt_scan_failed), true);
+            onRDServiceResponse.onResponse(requestCode, RESULT_FAILED, mActivity.getString(R.string.txt_scan_failed));
         }
     }
 

@@ -83,6 +83,8 @@ public class RdServiceHelperTest {
         assertEquals(1, responses.size());
         assertFalse(morpho.getStatus());
         assertEquals("Error Code :720\nError Info :Capture timed out", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        answer(morpho, MorphoHelper.REQUEST_CODE_CAPTURE, new Intent().putExtra("PID_DATA", pid("720", "")));
+        assertEquals(1, responses.size());
     }
 
     @Test
