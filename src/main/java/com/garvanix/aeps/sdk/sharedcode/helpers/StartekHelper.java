@@ -253,14 +253,17 @@ public class StartekHelper {
                     String deviceStatus = data.getStringExtra("RD_SERVICE_INFO");
                     // A missing extra becomes "" so the contains checks cannot throw.
                     deviceStatus = TextUtils.isEmpty(deviceStatus) ? "" : deviceStatus;
-                    // In the not-ready case, only a registration message reaches the callback, as
-                    // RESULT_DEVICE_NOT_REGISTER. Any other not-ready status only shows a toast,
-                    // and the scan flag is left as it was.
+                    // In the not-ready case, a registration message reaches the callback as
+                    // RESULT_DEVICE_NOT_REGISTER. Any other not-ready status clears the scan flag,
+                    // broadcasts not-ready and reports RESULT_DEVICE_NOT_CONNECTED.
                     if (deviceStatus.contains("NOTREADY")) {
                         if (deviceStatus.contains(mActivity.getString(R.string.requested_for_device_registration))) {
                             callBack.onResponse(requestCode, RESULT_DEVICE_NOT_REGISTER, mActivity.getString(R.string.requested_for_device_registration));
                         } else {
                             AppUtils.showToast(mActivity, mActivity.getString(R.string.txt_connect_device), true);
+                            setCanScan(false);
+                            ScannerRdServiceHelper.sendBroadCastIsDeviceReadyToUse(mActivity, false, StartekHelper.STARTEK, deviceSrno);
+                            callBack.onResponse(requestCode, RESULT_DEVICE_NOT_CONNECTED, mActivity.getString(R.string.txt_connect_device));
                         }
                     } else {
                         mDeviceInfoXml = data.getStringExtra("DEVICE_INFO");
