@@ -3,7 +3,7 @@ package com.garvanix.aeps.sdk.sharedcode.utils;
 public class CardsValidation {
 
     public static boolean luhnCheck(String cardNumber) {
-        if (cardNumber == null) {
+        if (cardNumber == null || cardNumber.isEmpty()) {
             return false;
         }
         char checkDigit = cardNumber.charAt(cardNumber.length() - 1);
