@@ -30,13 +30,13 @@ public class FileUtils {
     }
 
     /**
-     * Uses the shared Pictures directory when external storage is usable, otherwise the app's
-     * internal files directory.
+     * Uses the app's private Pictures directory on external storage when it is usable, otherwise
+     * the app's internal files directory.
      */
     public static File getPictureStorageLocation(Context context) {
         File file = null;
         if (StorageHelper.isExternalStorageReadableAndWritable()) {
-            file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+            file = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         }
 
         if (file == null) {
