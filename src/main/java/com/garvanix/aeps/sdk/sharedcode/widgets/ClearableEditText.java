@@ -60,7 +60,16 @@ public class ClearableEditText extends CustomEditText implements View.OnTouchLis
     }
 
     public void setIconLocation(Location location) {
+        Drawable shown = getDisplayedDrawable();
+        Drawable[] drawables = getCompoundDrawables();
+        if (mLocation != null) {
+            drawables[mLocation.idx] = null;
+        }
         mLocation = location;
+        if (mLocation != null) {
+            drawables[mLocation.idx] = shown;
+        }
+        setCompoundDrawables(drawables[0], drawables[1], drawables[2], drawables[3]);
     }
 
     /**
@@ -104,9 +113,9 @@ public class ClearableEditText extends CustomEditText implements View.OnTouchLis
                         mListener.didClearText();
                     } else {
                         Drawable[] drawables = this.getCompoundDrawables();
-                        // Reference comparison against index 2, the right slot, tells the
+                        // Reference comparison against the configured slot tells the
                         // microphone apart from the clear icon.
-                        if (drawables[2] == this.mSearchDrawable) {
+                        if (drawables[mLocation.idx] == this.mSearchDrawable) {
                             this.askSpeechInput();
                         } else {
                             this.setText("");
@@ -325,7 +334,7 @@ public class ClearableEditText extends CustomEditText implements View.OnTouchLis
             Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                     RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
             intent.putExtra(RecognizerIntent.EXTRA_PROMPT,
                     getContext().getString(R.string.voice_text_hint));
             ((Activity) getContext()).startActivityForResult(intent, REQ_CODE_SPEECH_INPUT);
