@@ -115,8 +115,9 @@ public class CustomAmountView extends CustomTextView {
                             //Paise
                             String outputPaise = null;
                             // A single digit is tenths, so a zero is appended: "10.5" becomes
-                            // "50", fifty paise.
-                            inputPaise = inputPaise.concat("0");
+                            // "50", fifty paise. Longer fractions keep only their first two digits.
+                            inputPaise = inputPaise.length() > 2 ? inputPaise.substring(0, 2)
+                                    : inputPaise.concat("0");
                             int intPaise = Integer.parseInt(inputPaise);
                             outputPaise = NumberToCurrency.convertNumberToWords(intPaise);
 
