@@ -115,6 +115,10 @@ public class CustomTextView extends AppCompatTextView
     public void setText (CharSequence text, TextView.BufferType type)
     {
         CharSequence s = null;
+        if (text == null)
+        {
+            text = "";
+        }
         switch (mTextCase)
         {
             case 1:
