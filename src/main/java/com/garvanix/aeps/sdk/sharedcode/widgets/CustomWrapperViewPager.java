@@ -35,7 +35,7 @@ public class CustomWrapperViewPager extends ViewPager
         int width = getMeasuredWidth ();
         
         int height;
-        if (wrapHeight)
+        if (wrapHeight && width > 0)
         {
             
             // Before super.onMeasure runs, getMeasuredWidth still holds the width from the
