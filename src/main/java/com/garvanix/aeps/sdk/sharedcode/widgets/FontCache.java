@@ -24,6 +24,7 @@ public class FontCache
     private static Typeface robotoCondensedBold;
     private static Typeface robotoRegular;
     private static Typeface robotoBold;
+    private static Typeface robotoMedium;
     private static Typeface robotoLight;
 
     
@@ -38,7 +39,7 @@ public class FontCache
         if (robotoCondensedRegular == null)
         {
             
-            robotoCondensedRegular = Typeface.createFromFile (getRawFontFile (context, R.raw.robotocondensed_regular, "robotocondensed_regular.ttf"));
+            robotoCondensedRegular = createFromRawFont (context, R.raw.robotocondensed_regular, "robotocondensed_regular.ttf");
         }
         
         return robotoCondensedRegular;
@@ -51,7 +52,7 @@ public class FontCache
     {
         if (robotoCondensedBold == null)
         {
-            robotoCondensedBold = Typeface.createFromFile (getRawFontFile (context, R.raw.robotocondensed_bold, "robotocondensed_bold.ttf"));
+            robotoCondensedBold = createFromRawFont (context, R.raw.robotocondensed_bold, "robotocondensed_bold.ttf");
         }
         return robotoCondensedBold;
     }
@@ -64,7 +65,7 @@ public class FontCache
     {
         if (robotoRegular == null)
         {
-            robotoRegular = Typeface.createFromFile (getRawFontFile (context, R.raw.roboto_regular, "roboto_regular.ttf"));
+            robotoRegular = createFromRawFont (context, R.raw.roboto_regular, "roboto_regular.ttf");
         }
         return robotoRegular;
     }
@@ -76,7 +77,7 @@ public class FontCache
     {
         if (robotoBold == null)
         {
-            robotoBold = Typeface.createFromFile (getRawFontFile (context, R.raw.roboto_bold, "roboto_bold.ttf"));
+            robotoBold = createFromRawFont (context, R.raw.roboto_bold, "roboto_bold.ttf");
         }
         return robotoBold;
     }
@@ -84,11 +85,11 @@ public class FontCache
 
     public static Typeface getMediumHeaderFont (Context context)
     {
-        if (robotoBold == null)
+        if (robotoMedium == null)
         {
-            robotoBold = Typeface.createFromFile (getRawFontFile (context, R.raw.roboto_medium, "roboto_medium.ttf"));
+            robotoMedium = createFromRawFont (context, R.raw.roboto_medium, "roboto_medium.ttf");
         }
-        return robotoBold;
+        return robotoMedium;
     }
 
     /**
@@ -112,9 +113,15 @@ public class FontCache
     {
         if (robotoLight == null)
         {
-            robotoLight = Typeface.createFromFile (getRawFontFile (context, R.raw.roboto_light, "roboto_light.ttf"));
+            robotoLight = createFromRawFont (context, R.raw.roboto_light, "roboto_light.ttf");
         }
         return robotoLight;
+    }
+
+    private static Typeface createFromRawFont (Context context, int rawResource, String outputName)
+    {
+        File fontFile = getRawFontFile (context, rawResource, outputName);
+        return fontFile != null ? Typeface.createFromFile (fontFile) : Typeface.DEFAULT;
     }
 
     
@@ -129,20 +136,34 @@ public class FontCache
         {
             File outFile = new File (context.getFilesDir (), outputName);
             InputStream inputStream =  context.getResources ().openRawResource (rawResource);
-            byte[] buffer = new byte[4096];
-            
-            BufferedOutputStream ostream = new BufferedOutputStream (new FileOutputStream (outFile));
-            int read;
-            // Copies in 4096-byte chunks. read returns -1 at the end of the stream, which ends the
-            // loop.
-            while ((read = inputStream.read (buffer)) > 0)
+            try
             {
-                // read the file data from input stream and write them to output stream
-                ostream.write (buffer, 0, read);
+                byte[] buffer = new byte[4096];
+                
+                BufferedOutputStream ostream = new BufferedOutputStream (new FileOutputStream (outFile));
+                try
+                {
+                    int read;
+                    // Copies in 4096-byte chunks. read returns -1 at the end of the stream, which
+                    // ends the loop.
+                    while ((read = inputStream.read (buffer)) > 0)
+                    {
+                        // read the file data from input stream and write them to output stream
+                        ostream.write (buffer, 0, read);
+                    }
+                }
+                finally
+                {
+                    // Closing flushes the buffered bytes, so the file is complete before it is
+                    // returned.
+                    ostream.close ();
+                }
+                return outFile;
             }
-            // Closing flushes the buffered bytes, so the file is complete before it is returned.
-            ostream.close ();
-            return outFile;
+            finally
+            {
+                inputStream.close ();
+            }
         }
         catch (FileNotFoundException e)
         {
