@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -29,7 +30,14 @@ public class GifMovieView extends FrameLayout {
 
     public void setGifFromResource(int resId) {
         InputStream is = getResources().openRawResource(resId);
-        mMovie = Movie.decodeStream(is);
+        try {
+            mMovie = Movie.decodeStream(is);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException ignored) {
+            }
+        }
         mMovieStart = 0;
         invalidate();
     }
