@@ -176,6 +176,7 @@ public class AlertHelper {
         if (mDialog == null || (mDialog != null && !mDialog.isShowing())) {
             mDialog = new Dialog(context);
             mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            mDialog.setOnCancelListener(mOnCancelListener);
             // The animation is written into the window attributes before setDialogAttributes
             // copies them with copyFrom, so it carries into the final layout params. It must be
             // enabled with setAnimateDialog before showAlert.
@@ -231,6 +232,7 @@ public class AlertHelper {
         if (mDialog == null || (mDialog != null && !mDialog.isShowing())) {
             mDialog = new Dialog(context);
             mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            mDialog.setOnCancelListener(mOnCancelListener);
             if (isAnimateDialog() && mDialog.getWindow() != null)
                 mDialog.getWindow().getAttributes().windowAnimations = R.style.DialogFadeAnimation;
             HashMap<String, Object> map = new HashMap<>();
@@ -330,6 +332,7 @@ public class AlertHelper {
         if (mDialog == null || (mDialog != null && !mDialog.isShowing())) {
             mDialog = new Dialog(context);
             mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            mDialog.setOnCancelListener(mOnCancelListener);
             setUpProgressDialog(title, description);
         }
     }
