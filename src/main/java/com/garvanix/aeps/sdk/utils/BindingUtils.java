@@ -452,7 +452,7 @@ public class BindingUtils {
             if (target != null) {
                 // The wrapper sets the view itself and then passes only loaded bitmaps on to the
                 // caller's target. Failure and placeholder drawables go to the view alone.
-                picassoInstance.load(remoteUrl).into(new Target() {
+                Target wrapper = new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom loadedFromType) {
                         imageView.setImageBitmap(bitmap);
@@ -468,12 +468,15 @@ public class BindingUtils {
                     public void onPrepareLoad(Drawable placeHolderDrawable) {
                         imageView.setImageDrawable(placeHolderDrawable);
                     }
-                });
+                };
+                // Picasso keeps targets weakly, so the view holds the wrapper.
+                imageView.setTag(R.id.bound_observable, wrapper);
+                picassoInstance.load(remoteUrl).into(wrapper);
             } else {
                 picassoInstance.load(remoteUrl).into(imageView);
             }
-        } catch (Exception ignored) {
-
+        } catch (Exception e) {
+            Log.e("Uri exception", e.toString());
         }
     }
 
@@ -740,7 +743,13 @@ public class BindingUtils {
     public static void editTextPropertyCallback(final TextInputLayout textInputLayout,ObservableField<String> errorText,ObservableField<String> userInput){
         // The error shown at bind time is errorText's value at that moment.
         textInputLayout.setError(errorText.get());
-        userInput.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        @SuppressWarnings("unchecked")
+        Pair<ObservableField<String>, Observable.OnPropertyChangedCallback> oldPair =
+                (Pair<ObservableField<String>, Observable.OnPropertyChangedCallback>) textInputLayout.getTag(R.id.bound_observable);
+        if (oldPair != null) {
+            oldPair.first.removeOnPropertyChangedCallback(oldPair.second);
+        }
+        Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // userInput must hold a non-null string whenever it changes. The error is re-shown
@@ -753,6 +762,8 @@ public class BindingUtils {
                     errorText.set("");
                 }
             }
-        });
+        };
+        textInputLayout.setTag(R.id.bound_observable, new Pair<>(userInput, callback));
+        userInput.addOnPropertyChangedCallback(callback);
     }
 }
