@@ -220,8 +220,7 @@ public class DateTimeUtils {
     }
 
     /**
-     * Milliseconds are not cleared, so the result is local midnight plus the current millisecond
-     * (0–999).
+     * Milliseconds are cleared, so the result is exactly local midnight of today.
      */
     public static  Long getOnlyTodayDateInMillis() {
 
@@ -229,6 +228,7 @@ public class DateTimeUtils {
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
        return calendar.getTimeInMillis();
 
     }
@@ -325,7 +325,7 @@ public class DateTimeUtils {
                 ex.printStackTrace();
             }
         }
-        return date.getTime();
+        return date != null ? date.getTime() : null;
     }
 
 
@@ -519,7 +519,7 @@ public class DateTimeUtils {
      */
     public static long addMilliSecondsToCurrentTime(long milliSeconds) {
         Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.MILLISECOND, (int) milliSeconds);
+        calendar.setTimeInMillis(calendar.getTimeInMillis() + milliSeconds);
         return calendar.getTimeInMillis();
     }
 
@@ -617,9 +617,9 @@ public class DateTimeUtils {
             // Non-numeric text throws NumberFormatException, caught below, giving "".
             long date = Long.parseLong(time) * 1000;
             String currDate = getDate(date, serverSDF);
-            // the formatted text is read back through the legacy Date(String) parser
-            Date deviceFormat = new Date(currDate);
-            // Text that Date(String) cannot read throws IllegalArgumentException, also caught,
+            // the formatted text is read back with the same pattern
+            Date deviceFormat = serverSDF.parse(currDate);
+            // Text that does not parse throws ParseException, also caught,
             // giving "".
             return new SimpleDateFormat(dateFormat, Locale.US).format(deviceFormat);
         } catch (Exception e) {
@@ -691,6 +691,7 @@ public class DateTimeUtils {
             timeSet = "PM";
         } else if (hourOfDay == 0) {
             hourOfDay += 12;
+            timeSet = "AM";
         } else if (hourOfDay == 12)
             timeSet = "PM";
         else
@@ -744,7 +745,7 @@ public class DateTimeUtils {
             e.printStackTrace();
         }
 
-        return getRelativeTimeSpanString(d);
+        return d == null ? "" : getRelativeTimeSpanString(d);
     }
 
     /**
@@ -945,8 +946,9 @@ public class DateTimeUtils {
             Date endTime = simpleDateFormat.parse(closeTime);
             diff = endTime.getTime() - startTime.getTime();
             if(diff < 0){
-                Date dtMaxEnd = simpleDateFormat.parse("24:00");
-                Date dtMinStart = simpleDateFormat.parse("00:00");
+                SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
+                Date dtMaxEnd = timeFormat.parse("24:00");
+                Date dtMinStart = timeFormat.parse("00:00");
                 diff = (dtMaxEnd.getTime() - startTime.getTime()) + (endTime.getTime() - dtMinStart.getTime());
             }
 
@@ -1100,7 +1102,7 @@ public class DateTimeUtils {
         Calendar today = Calendar.getInstance();
         Calendar dateOfBorn = Calendar.getInstance();
          dateOfBorn.setTime(d);
-        dateOfBorn.set(dateOfBorn.get(Calendar.YEAR),dateOfBorn.get(Calendar.MONTH)+1,dateOfBorn.get(Calendar.DAY_OF_MONTH));
+        dateOfBorn.set(dateOfBorn.get(Calendar.YEAR),dateOfBorn.get(Calendar.MONTH),dateOfBorn.get(Calendar.DAY_OF_MONTH));
         return today.get(Calendar.YEAR)-dateOfBorn.get(Calendar.YEAR);
     }
 
@@ -1278,10 +1280,9 @@ public class DateTimeUtils {
     }
 
     /**
-     * Int arithmetic: 596 hours gives 2,145,600,000, but 597 hours passes Integer.MAX_VALUE and
-     * wraps to a negative number before the widening to long.
+     * Long arithmetic: 597 hours gives 2,149,200,000 without wrapping past Integer.MAX_VALUE.
      */
     public static  long hourToMillis(int hours){
-        return (hours * 60 * 60 * 1000);
+        return (hours * 60L * 60 * 1000);
     }
 }
