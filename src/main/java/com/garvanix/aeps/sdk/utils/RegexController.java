@@ -120,9 +120,12 @@ public class RegexController {
         if (TextUtils.isEmpty(input)) {
             return false;
         }
-        // Trimming happens after the empty check, so all-space input becomes "" and matches the
-        // pattern, which allows zero characters.
+        // Trimming happens after the empty check, so all-space input becomes "" and is rejected
+        // here, since the pattern itself allows zero characters.
         input = input.trim();
+        if (input.isEmpty()) {
+            return false;
+        }
         Pattern pattern = Pattern.compile(ALLOW_SPECIAL_CHARACTERS, Pattern.CASE_INSENSITIVE);
         Matcher matcher = pattern.matcher(input);
         return matcher.matches();
