@@ -79,8 +79,9 @@ public class WebViewViewModel {
             super.onReceivedError(view, request, error);
             // The default implementation forwards main-frame errors to the deprecated overload
             // below. The SDK guards ensure each error sets the flag from one overload only. This
-            // form also reports failed sub-resources.
-            if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.LOLLIPOP_MR1) {
+            // form also reports failed sub-resources, which leave the flag alone.
+            if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.LOLLIPOP_MR1
+                    && request.isForMainFrame()) {
                 isErrorVisible.set(true);
             }
         }
