@@ -104,7 +104,7 @@ public class ActivityChangePIN extends Activity {
             // Toggle for the new PIN field; the confirmation field below uses its own flag in the
             // same way.
             if (pwdshowynnew) {
-                input_newpwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                input_newpwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 // Switching input type can replace the field's typeface, so bold is set again
                 // after every switch.
                 input_newpwd.setTypeface(null, Typeface.BOLD);
@@ -127,7 +127,7 @@ public class ActivityChangePIN extends Activity {
 
         show_hide_pwconf.setOnClickListener(view -> {
             if (pwdshowynconf) {
-                input_confirmpwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                input_confirmpwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 input_confirmpwd.setTypeface(null, Typeface.BOLD);
                 input_confirmpwd.setSelection(input_confirmpwd.getText().length());
                 pwdshowynconf = false;
@@ -358,6 +358,7 @@ public class ActivityChangePIN extends Activity {
             @Override
             public void onFailure(Call<Change_pinResponce> call, Throwable t) {
                 removeProgress();
+                AppUtils.getResponceMsg(ActivityChangePIN.this, getString(R.string.err_msg_sorry), "");
             }
         });
     }
