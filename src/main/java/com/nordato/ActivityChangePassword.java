@@ -82,7 +82,7 @@ public class ActivityChangePassword  extends Activity{
         eyeconf.setTypeface(weatherfont_icon, Typeface.BOLD);
         show_hide_pwnew.setOnClickListener(view -> {
                 if (pwdshowynnew){
-                    input_newpwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    input_newpwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     input_newpwd.setTypeface(null, Typeface.BOLD);
                     input_newpwd.setSelection(input_newpwd.getText().length());
                     pwdshowynnew = false;
@@ -103,7 +103,7 @@ public class ActivityChangePassword  extends Activity{
 
         show_hide_pwconf.setOnClickListener(view -> {
                 if (pwdshowynconf){
-                    input_confirmpwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    input_confirmpwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     input_confirmpwd.setTypeface(null, Typeface.BOLD);
                     input_confirmpwd.setSelection(input_confirmpwd.getText().length());
                     pwdshowynconf = false;
@@ -187,7 +187,7 @@ public class ActivityChangePassword  extends Activity{
                         error_confirmpwd.setVisibility(View.VISIBLE);
                         icon_check.setVisibility(View.GONE);
                     }else {
-                        if (newpwd.equalsIgnoreCase(confirmpwd)) {
+                        if (newpwd.equals(confirmpwd)) {
                             icon_check.setVisibility(View.VISIBLE);
                         } else {
                             error_confirmpwd.setVisibility(View.VISIBLE);
@@ -231,10 +231,13 @@ public class ActivityChangePassword  extends Activity{
                 } else if (newpwd.length() <= 0) {
                     error_newpwd.setVisibility(View.VISIBLE);
                     return;
+                }else if (newpwd.equalsIgnoreCase(currentpwd)) {
+                    error_samepwd.setVisibility(View.VISIBLE);
+                    return;
                 }else if (confirmpwd.length() <= 0) {
                     error_confirmpwd.setVisibility(View.VISIBLE);
                     return;
-                }else if (!confirmpwd.equalsIgnoreCase(newpwd)) {
+                }else if (!confirmpwd.equals(newpwd)) {
                     error_confirmpwd.setVisibility(View.VISIBLE);
                     return;
                 }else{
@@ -290,12 +293,15 @@ public class ActivityChangePassword  extends Activity{
                         AppUtils.getResponceMsg(ActivityChangePassword.this, getString(R.string.err_msg_sorry), Response);
 
                     }
+                } else {
+                    AppUtils.getResponceMsg(ActivityChangePassword.this, getString(R.string.err_msg_sorry), response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<Change_passwordResponce> call, Throwable t) {
                 removeProgress();
+                AppUtils.getResponceMsg(ActivityChangePassword.this, getString(R.string.err_msg_sorry), t.getMessage() != null ? t.getMessage() : "");
             }
         });
     }
