@@ -209,7 +209,7 @@ public class ActivityComplaint extends Activity {
             @Override
             public void onFailure(Call<ComplainResponce> call, Throwable t) {
                 removeProgress();
-
+                getComplaint(ActivityComplaint.this, "Complaint!!!", "Complaint could not be filed. Please check your connection and try again.");
             }
         });
     }
