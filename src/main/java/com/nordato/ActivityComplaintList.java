@@ -87,10 +87,10 @@ public class ActivityComplaintList extends Activity {
                 }
             }
         });
-        saveComplainList(requestAppTutorial());
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(this);
         AppUtils.RECHARGE_REQUEST_MOBILENO = pref.getString("username", "");
         AppUtils.RECHARGE_REQUEST_PIN = pref.getString("pin", "");
+        saveComplainList(requestAppTutorial());
 
         // Each tab press fetches its list again and replaces that list's adapter. The active tab
         // gets the dark fill with white text and the other the light fill with black text.
@@ -514,6 +514,7 @@ public class ActivityComplaintList extends Activity {
             }
 
             final ComplaintServiceList list = arrayComplaintList.get(position);
+            viewHolder.dateTime.setText("" + list.getDateTime());
 
             try {
                 String inputPattern = "yyyy-MM-dd HH:mm:ss";
