@@ -174,7 +174,7 @@ public class ActivityCustomerRechargeTaxnDetailsLayout extends AppCompatActivity
 
         String imagename = Storage_Path +"/PDRS"+"/"+formattedDate+".jpg";
         File file = new File(imagename);
-        // A write error is only logged, and the share below still goes ahead with this path.
+        // A write error is logged, and the share below is then skipped.
         try {
             FileOutputStream fos = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
@@ -182,6 +182,7 @@ public class ActivityCustomerRechargeTaxnDetailsLayout extends AppCompatActivity
             fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         // The authority must match the provider declared for the app, and the file must lie under
         // a path that provider exposes. Otherwise this call throws.
@@ -191,7 +192,7 @@ public class ActivityCustomerRechargeTaxnDetailsLayout extends AppCompatActivity
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         share.putExtra(Intent.EXTRA_STREAM, uri);
-        share.setType("text/*");
+        share.setType("image/jpeg");
         startActivity(Intent.createChooser(share, "Share with..."));
     }
     @Override
