@@ -2,7 +2,9 @@ package com.nordato;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -55,19 +57,23 @@ dateFormat = new SimpleDateFormat("dd/MM/yyyy");
 // The display date is always the device's current date, formatted as dd/MM/yyyy.
 date=dateFormat.format(calendar.getTime());
 dailyDate.setText(date);
+        boolean offline = false;
         try {
-        // When offline, onCreate stops here: nothing is fetched and the back arrow gets no
-        // listener, though the system back key still works. Errors from the check are swallowed,
-        // and the flow continues.
+        // When offline, nothing is fetched; the back arrow still gets its listener. Errors from
+        // the check are swallowed, and the flow continues.
         if (!AppUtils.isOnline(ActivityDailyReport.this)) {
-        return;
+        offline = true;
         }
         } catch (Exception e) {
         }
 
-        // Relies on the credentials currently held in AppUtils; this screen does not load them
-        // itself.
+        // The credentials are loaded from preferences here, so a fresh process sends the stored ones.
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(ActivityDailyReport.this);
+        AppUtils.RECHARGE_REQUEST_MOBILENO = preferences.getString("username", "");
+        AppUtils.RECHARGE_REQUEST_PIN = preferences.getString("pin", "");
+        if (!offline) {
         saveDailyReport(requestReferrel());
+        }
 
 linlay_back.setOnClickListener(new View.OnClickListener() {
 
