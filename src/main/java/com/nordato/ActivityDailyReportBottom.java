@@ -47,11 +47,12 @@ textttlpurchase = (TextView) findViewById(R.id.textttlpurchase);
 textttltransfer = (TextView) findViewById(R.id.textttltransfer);
 textttlrecharge = (TextView) findViewById(R.id.textttlrecharge);
 textttlcommission = (TextView) findViewById(R.id.textttlcommission);
+        boolean online = true;
         try {
-        // When offline, onCreate returns before the navigation and back arrow are wired, so
-        // neither responds. Exceptions from the check are ignored.
+        // When offline, the report is not requested, but the navigation and back arrow are still
+        // wired. Exceptions from the check are ignored.
         if (!AppUtils.isOnline(ActivityDailyReportBottom.this)) {
-        return;
+        online = false;
         }
         } catch (Exception e) {
         }
@@ -64,7 +65,9 @@ SharedPreferences preferences;
             AppUtils.RECHARGE_REQUEST_PIN = preferences.getString("pin", "");
             // Any exception while loading or sending is swallowed, and the screen stays with its
             // layout text.
-            saveDailyReport(requestReferrel());
+            if (online) {
+                saveDailyReport(requestReferrel());
+            }
         } catch (Exception e) {
         }
             BottomNavigationView navView = (BottomNavigationView) findViewById(R.id.bottom_navigation);
