@@ -35,10 +35,10 @@ import retrofit2.Response;
 
 public class ActivityForgot extends Activity {
     /**
-     * A single flag is shared by both show/hide toggles. After a tap on the new-password toggle,
-     * the next tap on the confirm toggle takes the opposite branch.
+     * Separate flags track the show/hide state of the new-password and confirm toggles.
      */
     private boolean pwdshowyn=true;
+    private boolean pwdshowconf=true;
     private CoordinatorLayout coordinatorq;
     private EditText input_usernames, inputNewPass,input_confirmpwd;
     private TextView error_useridr;
@@ -58,8 +58,8 @@ public class ActivityForgot extends Activity {
         error_useridr.setText(getString(R.string.err_v_msg_userid));
         error_useridr.setVisibility(View.GONE);
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
-        // Missing preferences become empty strings. These static values are read later by
-        // creatNewPass and createUserID.
+        // Missing preferences become empty strings. DEVICE_ID is read later by creatNewPass and
+        // createUserID.
         AppUtils.RECHARGE_REQUEST_MOBILENO = sharedPreferences.getString("username", "");
         AppUtils.RECHARGE_REQUEST_PIN = sharedPreferences.getString("pin", "");
         AppUtils.DEVICE_ID = sharedPreferences.getString("imeipref", "");
@@ -153,6 +153,7 @@ public class ActivityForgot extends Activity {
             }
             @Override
             public void onFailure(Call<ResponceForgotUser> call, Throwable t) {
+                Toast.makeText(ActivityForgot.this, "Something wrong or missing!!! Please try again.", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -212,7 +213,7 @@ public class ActivityForgot extends Activity {
                         public void onClick(View v) {
                             if (pwdshowyn) {
 
-                                inputNewPass.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                                inputNewPass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                                 inputNewPass.setTypeface(null, Typeface.BOLD);
                                 // Puts the cursor back at the end of the text after the input type
                                 // change.
@@ -237,12 +238,12 @@ public class ActivityForgot extends Activity {
                     show_hide_pwconf.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (pwdshowyn) {
+                            if (pwdshowconf) {
 
-                                input_confirmpwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                                input_confirmpwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                                 input_confirmpwd.setTypeface(null, Typeface.BOLD);
                                 input_confirmpwd.setSelection(input_confirmpwd.getText().length());
-                                pwdshowyn = false;
+                                pwdshowconf = false;
                                 show_hideconf.setText(getResources().getString(R.string.SHOW));
                                 show_hideconf.setTextColor(Color.parseColor("#ff000000"));
                                 eyeconf.setTextColor(Color.parseColor("#ff000000"));
@@ -251,7 +252,7 @@ public class ActivityForgot extends Activity {
                                 input_confirmpwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                                 input_confirmpwd.setTypeface(null, Typeface.BOLD);
                                 input_confirmpwd.setSelection(input_confirmpwd.getText().length());
-                                pwdshowyn = true;
+                                pwdshowconf = true;
                                 show_hideconf.setText(getResources().getString(R.string.HIDE));
                                 show_hideconf.setTextColor(Color.parseColor("#40000000"));
                                 eyeconf.setTextColor(Color.parseColor("#40000000"));
@@ -350,11 +351,10 @@ public class ActivityForgot extends Activity {
                                 error_confirmpwd.setVisibility(View.VISIBLE);
                                 return;
                             }else if(pwdcof.equals(pwdnew)){
-                                // The login screen starts without waiting for the reply. The
-                                // reply's message is shown as a toast from this activity when it
-                                // arrives.
+                                // The reply's message is shown as a toast from this activity when
+                                // it arrives, and the login screen starts only after a successful
+                                // reply.
                                 saveNewPass(creatNewPass());
-                                startActivity(new Intent(ActivityForgot.this,ActivityLoginMobile.class));
                             }
                         }
                     });
@@ -382,10 +382,9 @@ public class ActivityForgot extends Activity {
         RequestNewPass requestNewPass = new RequestNewPass();
         JSONObject json = new JSONObject();
         try {
-            // The mobile number sent here is the one loaded from preferences in onCreate, not the
-            // typed number. For example, typing a different number still sends the stored
-            // "username".
-            json.put("mobile", AppUtils.RECHARGE_REQUEST_MOBILENO);
+            // The mobile number sent here is the typed number, the same one used for the OTP
+            // request.
+            json.put("mobile", input_usernames.getText().toString().trim());
             json.put("device_id", AppUtils.DEVICE_ID);
             // The OTP is taken from the pin view as it stands. The button checks only the two
             // password fields before sending.
@@ -411,10 +410,12 @@ public class ActivityForgot extends Activity {
                 if (response.isSuccessful()) {
                     String wsresponse = response.body().getMessage();
                     Toast.makeText(ActivityForgot.this, wsresponse, Toast.LENGTH_SHORT).show();
+                    startActivity(new Intent(ActivityForgot.this,ActivityLoginMobile.class));
                 }
             }
             @Override
             public void onFailure(Call<RequestNewPass> call, Throwable t) {
+                Toast.makeText(ActivityForgot.this, "Something wrong or missing!!! Please try again.", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -13,6 +13,7 @@ import com.nordato.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
@@ -49,6 +50,7 @@ public class ForgotPasswordJobTest {
         ((TextView) dialog.findViewById(R.id.input_confirmpwd)).setText("renewed12");
         Jobs.tap(dialog.findViewById(R.id.btnrecharge));
         TestEnv.await(() -> u.password.equals("renewed12"));
+        Jobs.awaitNext(forgot);
         Jobs.next(forgot, ActivityLoginMobile.class);
 
         ActivityLoginNew again = Jobs.passwordScreen(u.mobile);
@@ -57,5 +59,35 @@ public class ForgotPasswordJobTest {
         Jobs.awaitNext(again);
         Jobs.next(again, ActivityHome.class);
         assertEquals("renewed12", Jobs.prefs().getString("pin", ""));
+    }
+
+    @Test
+    public void resetGoesToTheTypedNumber() throws Exception {
+        Jobs.start();
+        Store.User stored = Jobs.user("9400000002", "stored12", "Retailer", 0);
+        Store.User typed = Jobs.user("9400000003", "typed123", "Retailer", 0);
+        ActivityLoginNew login = Jobs.passwordScreen(stored.mobile);
+        Jobs.tap(login, R.id.btn_forgot);
+        ActivityForgot forgot = Jobs.next(login, ActivityForgot.class);
+        Jobs.type(forgot, R.id.input_username, typed.mobile);
+        Jobs.tap(forgot, R.id.btn_forgot);
+        Dialog dialog = Jobs.awaitDialog(R.id.pinview);
+        Field token = ActivityForgot.class.getDeclaredField("tokenId");
+        token.setAccessible(true);
+        TestEnv.await(() -> {
+            try {
+                return token.get(forgot) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        Jobs.typePin(dialog.findViewById(R.id.pinview), Backend.STORE.otps.get(typed.mobile));
+        ((TextView) dialog.findViewById(R.id.input_newpwd)).setText("renewed34");
+        ((TextView) dialog.findViewById(R.id.input_confirmpwd)).setText("renewed34");
+        ShadowToast.reset();
+        Jobs.tap(dialog.findViewById(R.id.btnrecharge));
+        TestEnv.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("renewed34", typed.password);
+        assertEquals("stored12", stored.password);
     }
 }
