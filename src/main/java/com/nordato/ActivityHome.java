@@ -2975,8 +2975,10 @@ public class ActivityHome extends Activity {
                         try {
                             List<Address> addressesList = geocoder.getFromLocation(loc.getLatitude()
                                     , loc.getLongitude(), 1);
-                            String subLocality = addressesList.get(0).getSubLocality();
-                            txtLocationName.setText(subLocality);
+                            if (addressesList != null && addressesList.size() > 0) {
+                                String subLocality = addressesList.get(0).getSubLocality();
+                                txtLocationName.setText(subLocality);
+                            }
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -3143,8 +3145,8 @@ public class ActivityHome extends Activity {
                 // The progress indicator is removed on both the response path and the failure
                 // path.
                 removeProgress();
-                String status=response.body().getMessage();
                 if (response.isSuccessful()) {
+                    String status=response.body().getMessage();
                     // Access is checked in a fixed order: onboarding, Aadhaar KYC, AEPS
                     // activation, selfie. Only when all pass does ApesHome open. Each failed step
                     // shows its own dialog and stops.
