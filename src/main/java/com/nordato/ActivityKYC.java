@@ -160,7 +160,11 @@ public class ActivityKYC extends Activity {
                             public void handleMessage(final Message grpmsg2) {
                                 super.handleMessage(grpmsg2);
                                 if (grpmsg2.what == 2) {
-                                    pdialog.dismiss();
+                                    try {
+                                        pdialog.dismiss();
+                                    } catch (IllegalArgumentException e) {
+                                        return;
+                                    }
                                     try {
                                         JSONObject json = new JSONObject(res);
                                         String status = json.getString("status");
@@ -291,7 +295,10 @@ public class ActivityKYC extends Activity {
                         public void handleMessage(final Message grpmsg2) {
                             super.handleMessage(grpmsg2);
                             if (grpmsg2.what == 2) {
-                                pdialog.dismiss();
+                                try {
+                                    pdialog.dismiss();
+                                } catch (IllegalArgumentException e) {
+                                }
                                 try {
                                     JSONObject json = new JSONObject(res);
                                     String status = json.getString("status");
