@@ -171,7 +171,7 @@ public class ActivityLedgerReportDist extends Activity {
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
                 String txt = s.toString();
-                // Until the first successful response, rechargeReportLists is null and ldgradptr
+                // Until the first request completes, rechargeReportLists is null and ldgradptr
                 // is unset. The catch covers that, so typing before then has no effect.
                 try {
                     if (rechargeReportLists.size() > 0
@@ -348,7 +348,7 @@ public class ActivityLedgerReportDist extends Activity {
                             Call<TopupReportList> call,
                             Response<TopupReportList> response) {
                         removeProgress();
-                        // Non-2xx responses leave the current list and adapter in place.
+                        // Non-2xx responses clear the list and show a message.
                         if (response.isSuccessful()) {
                             rechargeReportLists = (ArrayList<TopupReportList>) response
                                     .body().getData();
@@ -374,6 +374,8 @@ public class ActivityLedgerReportDist extends Activity {
                                     rechargeReportLists);
                             ListViewdthtoll.setAdapter(ldgradptr);
                             ldgradptr.notifyDataSetChanged();
+                        } else {
+                            clearLedgerOnError();
                         }
                     }
 
@@ -382,6 +384,7 @@ public class ActivityLedgerReportDist extends Activity {
                             Call<TopupReportList> call,
                             Throwable t) {
                         removeProgress();
+                        clearLedgerOnError();
                     }
                 });
     }
@@ -408,6 +411,14 @@ public class ActivityLedgerReportDist extends Activity {
         progressDialog1.getWindow().setAttributes(wmlp);
         progressDialog1.setCancelable(false);
         progressDialog1.show();
+    }
+
+    private void clearLedgerOnError() {
+        rechargeReportLists = new ArrayList<TopupReportList>();
+        ldgradptr = new LedgerAdapter(ActivityLedgerReportDist.this, rechargeReportLists);
+        ListViewdthtoll.setAdapter(ldgradptr);
+        Toast.makeText(ActivityLedgerReportDist.this, "Unable to load ledger",
+                Toast.LENGTH_SHORT).show();
     }
 
     private void removeProgress() {
@@ -637,10 +648,10 @@ public class ActivityLedgerReportDist extends Activity {
                 if (constraint != null && constraint.length() != 1) {
 
                     String strsearch = (String) (constraint + "");
-                    // The text after the last '#' is the search term and the text before it is the
+                    // The text after the first '#' is the search term and the text before it is the
                     // transaction type. "Credit#ram" gives type "Credit" and search "ram".
-                    String stxt = strsearch.substring(strsearch.lastIndexOf("#") + 1, strsearch.length()).trim();
-                    String tnm = strsearch.substring(0, strsearch.lastIndexOf("#")).trim();
+                    String stxt = strsearch.substring(strsearch.indexOf("#") + 1, strsearch.length()).trim();
+                    String tnm = strsearch.substring(0, strsearch.indexOf("#")).trim();
                     System.out.println(stxt + "===" + tnm);
                     // Type only: the transaction type must match exactly, ignoring case.
                     if (stxt.length() <= 0 && tnm.length() > 0) {
