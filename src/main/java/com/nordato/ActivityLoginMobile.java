@@ -397,7 +397,7 @@ public class ActivityLoginMobile extends Activity implements FullCallback, Googl
                             phone = phone.substring(1, phone.length()).trim();
                             System.out.println("phone3=" + phone);
                         }
-                        if (phone.startsWith("91")) {
+                        if (phone.startsWith("91") && phone.length() > 10) {
                             phone = phone.substring(2, phone.length()).trim();
                             System.out.println("phone4=" + phone);
                         }
