@@ -41,7 +41,7 @@ public class ActivityLoginNew extends Activity {
         SharedPreferences SP = PreferenceManager.getDefaultSharedPreferences(this);
         binding.inputUsername.setText(SP.getString("username", ""));
         binding.showHidePw.setOnClickListener(v -> {
-            boolean hidden = (binding.inputPassword.getInputType() & InputType.TYPE_TEXT_VARIATION_PASSWORD) != 0;
+            boolean hidden = (binding.inputPassword.getInputType() & InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_PASSWORD;
             binding.inputPassword.setInputType(InputType.TYPE_CLASS_TEXT
                     | (hidden ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_TEXT_VARIATION_PASSWORD));
             binding.showHide.setText(hidden ? R.string.HIDE : R.string.SHOW);

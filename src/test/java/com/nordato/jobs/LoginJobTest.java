@@ -3,7 +3,9 @@ package com.nordato.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.widget.TextView;
 
 import com.nordato.ActivityHome;
 import com.nordato.ActivityLoginMobile;
@@ -33,6 +35,9 @@ public class LoginJobTest {
     public void registeredMobileLogsInWithPassword() throws Exception {
         ActivityLoginNew login = Jobs.passwordScreen("9200000001");
         Jobs.type(login, R.id.input_password, "login123");
+        Jobs.tap(login, R.id.show_hide_pw);
+        Jobs.tap(login, R.id.show_hide_pw);
+        assertTrue(((TextView) login.findViewById(R.id.input_password)).getTransformationMethod() instanceof PasswordTransformationMethod);
         Jobs.tap(login, R.id.btn_login);
         Jobs.awaitNext(login);
         Jobs.next(login, ActivityHome.class);
