@@ -188,6 +188,7 @@ public class ActivityMobiletoll extends Activity {
                         callIntent.setData(Uri.parse("tel:" +optrno));
                         startActivity(callIntent);
                     }catch (SecurityException e){
+                        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mlt.getBanner_image().trim())));
                     }
                 }
             });
