@@ -160,6 +160,7 @@ public class ActivityMyCommission extends Activity {
 									}
 								}
 							} catch (Exception e) {
+								msg = getString(R.string.record_note);
 							}
 							if (msg.equalsIgnoreCase("SUCCESS")) {
 								mapgrp = new HashMap<String, List<ModelMyCommission>>();
@@ -381,6 +382,7 @@ public class ActivityMyCommission extends Activity {
 								aepsExpandbleList.setAdapter(ladapter);
 								ladapter.notifyDataSetChanged();
 							} catch (Exception e) {
+								AppUtils.getInfoDialog1(ActivityMyCommission.this,getString(R.string.err_msg_sorry), getString(R.string.record_note));
 							}
 						} else {
 							AppUtils.getInfoDialog1(ActivityMyCommission.this,getString(R.string.err_msg_sorry), getString(R.string.record_note));
