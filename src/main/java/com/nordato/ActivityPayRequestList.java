@@ -95,9 +95,7 @@ public class ActivityPayRequestList extends Activity {
 					int position, long id) {
 				if (txntypelist.size() > 0) {
 
-					if (payrqlist.size() > 0) {
-
-						if (pyreqadpt != null) {
+					if (pyreqadpt != null) {
 							String find = input_search.getText().toString()
 									.trim();
 							// Position 0 is "ALL", so only the search text follows the "#".
@@ -112,8 +110,6 @@ public class ActivityPayRequestList extends Activity {
 								pyreqadpt.getFilter().filter(
 										bytypes + "#" + find);
 							}
-
-						}
 
 					}
 				}
@@ -133,9 +129,7 @@ public class ActivityPayRequestList extends Activity {
 
 				String text = cs.toString();
 				try {
-					if (payrqlist.size() > 0) {
-
-						if (pyreqadpt != null) {
+					if (pyreqadpt != null) {
 							int sp = rechspinmode.getSelectedItemPosition();
 
 							// Reads the spinner's current entry so typing keeps the chosen status
@@ -153,8 +147,6 @@ public class ActivityPayRequestList extends Activity {
 								pyreqadpt.getFilter().filter(
 										bytypes + "#" + text.trim());
 							}
-
-						}
 
 					}
 				} catch (Exception e) {
@@ -318,10 +310,10 @@ public class ActivityPayRequestList extends Activity {
 
 					String query = constraint + "";
 
-					String find = query.substring(query.lastIndexOf("#") + 1,
+					String find = query.substring(query.indexOf("#") + 1,
 							query.length()).trim();
 					String filtertype = query.substring(0,
-							query.lastIndexOf("#")).trim();
+							query.indexOf("#")).trim();
 					System.out.println(find + "===" + filtertype);
 
 					// Status only, e.g. "REJECT#": keeps rows whose status equals the status text,

@@ -87,5 +87,7 @@ public class DealerNetworkJobTest extends PayJobs {
         ActivityPayRequestList requests = open(ActivityPayRequestList.class);
         AdapterView<?> rows = requests.findViewById(R.id.ListViewdthtoll);
         TestEnv.await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
+        type(requests, R.id.input_search, "700");
+        TestEnv.await(() -> rows.getAdapter().getCount() == 0);
     }
 }
