@@ -63,6 +63,7 @@ public class ActivityPaymentRequest extends Activity {
                 progressDialog.dismiss();
                 Payment_request2Responce body = response.body();
                 if (body == null) {
+                    AppUtils.getResponceMsg(ActivityPaymentRequest.this, getString(R.string.err_msg_sorry), response.code() + " " + response.message());
                     return;
                 }
                 if ("0".equals(body.getStatus())) {
