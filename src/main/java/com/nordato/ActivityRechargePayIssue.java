@@ -198,6 +198,11 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
                 return;
             }
 
+            if (serviseID == null) {
+                serviceName.setError("Select Recharge Operator");
+                return;
+            }
+
             try {
                 // The request is sent before the dialog is shown. Its response fills
                 // selectAddressListview, which was taken from this dialog above, or dismisses the
@@ -250,8 +255,8 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
                         String comprmk = companyName;
 
 
-                        // rechargeId is "" until some row has been bound, so submitting before any
-                        // lookup shows the number error and sends nothing.
+                        // rechargeId is "" until some row has been tapped, so submitting before any
+                        // selection shows the number error and sends nothing.
                         if (rech_id.length() > 0) {
                         } else {
                             errorprepaidNumber.setVisibility(View.VISIBLE);
@@ -285,11 +290,10 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
-                // Index i is looked up in the shared AppPlumberUrl list, not through the adapter,
-                // so it relies on index 0 being the placeholder. The size check only prevents a
-                // lookup while the list is still empty.
+                // Index i is looked up through the popup's adapter, so it follows the filtered
+                // rows. The size check only prevents a lookup while the list is still empty.
                 if (AppPlumberUrl.rechargeList.size() > 0) {
-                    serviseID = AppPlumberUrl.rechargeList.get(i).getService_id();
+                    serviseID = ((ModelRechargeservice_list) adapterView.getItemAtPosition(i)).getService_id();
                 }
             }
 
@@ -314,7 +318,7 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
             jsonObject.put("password", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN));
             jsonObject.put("number", URLEncoder.encode(mobno));
             // If no operator was picked from the list, serviseID is still null and encode throws.
-            // The caller's catch absorbs this, and the dialog opens with an empty list.
+            // The lookup button checks for this before building the request.
             jsonObject.put("service_id", URLEncoder.encode(serviseID));
         } catch (JSONException jsone) {
             jsone.printStackTrace();
@@ -336,8 +340,8 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
                         complain_getRechargeList = response.body().getData();
                         msg=response.body().getMessage();
                         // Both messages are compared case-insensitively and lead to the same "No
-                        // Record Found" alert. A null message throws into the empty catch below,
-                        // so nothing is shown.
+                        // Record Found" alert. A null message throws into the catch below, which
+                        // closes the list and shows the same alert.
                         if (msg.equalsIgnoreCase("No Record Found") ||msg.equalsIgnoreCase("Failure") ) {
 
                           dialog.dismiss();
@@ -350,6 +354,8 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
                             txnadapter.notifyDataSetChanged();
                         }
                     } catch (Exception ee) {
+                        dialog.dismiss();
+                        AppUtils.getResponceMsg3(ActivityRechargePayIssue.this, getString(R.string.err_msg_sorry), "No Record Found");
                     }
                 }
             }
@@ -357,6 +363,8 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
             @Override
             public void onFailure(Call<Complain_getRechargeListResponce> call, Throwable t) {
                 removeProgress();
+                dialog.dismiss();
+                AppUtils.getResponceMsg3(ActivityRechargePayIssue.this, getString(R.string.err_msg_sorry), "Unable to connect. Please try again.");
             }
         });
     }
@@ -825,11 +833,10 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
                 e.printStackTrace();
             }
 
-            // rechargeId and companyName are activity fields, so each bound row overwrites them.
-            // The confirm handler in btnSubmit reads whatever the most recently bound row left
-            // here, together with the remark derived from companyName.
-            rechargeId= data.getRecharge_id();
-            companyName=data.getCompany_name().toUpperCase().trim();
+            // rechargeId and companyName here are per-row values; a row tap copies them into the
+            // activity fields that the confirm handler in btnSubmit reads.
+            String rechargeId= data.getRecharge_id();
+            String companyName=data.getCompany_name().toUpperCase().trim();
 
             holder.textmobileno.setText("" + data.getMobile_no().trim());
             holder.textamount.setText(""+data.getAmount().trim());
@@ -877,6 +884,8 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
                 // Selecting a row moves the screen from lookup to submit mode: the issue picker
                 // and Submit appear, and the lookup button hides.
                 mSelectedIndex = position;
+                ActivityRechargePayIssue.this.rechargeId = rechargeId;
+                ActivityRechargePayIssue.this.companyName = companyName;
                 notifyDataSetChanged();
                 linselectIssue.setVisibility(View.VISIBLE);
                 btnSubmit.setVisibility(View.VISIBLE);
@@ -893,7 +902,7 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
                         @Override
                         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
-                            if (tempValues.equalsIgnoreCase("Wrong To Right Transfer")) {
+                            if (paymode[i].equalsIgnoreCase("Wrong To Right Transfer")) {
                                 rightMobileNo.setVisibility(View.VISIBLE);
                             } else {
                                 rightMobileNo.setVisibility(View.GONE);
@@ -1020,7 +1029,7 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
                                 @Override
                                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
-                                    if (tempValues.equalsIgnoreCase("Wrong To Right Transfer")) {
+                                    if (paymode[i].equalsIgnoreCase("Wrong To Right Transfer")) {
                                         rightMobileNo.setVisibility(View.VISIBLE);
                                     } else {
                                         rightMobileNo.setVisibility(View.GONE);
@@ -1096,7 +1105,7 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
             // Drop-down rows are inflated fresh every time, and convertView is not reused.
             view = inflater.inflate(R.layout.pricefilter, parent, false);
 
-            // remembers the last drop-down entry drawn; read by the issue spinner's listener
+            // remembers the last drop-down entry drawn
             tempValues = data[position];
 
             TextView country = (TextView) view.findViewById(R.id.spinnerTarget);
