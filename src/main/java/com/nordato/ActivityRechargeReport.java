@@ -515,8 +515,8 @@ public class ActivityRechargeReport extends Activity {
                 if (constraint != null && constraint.length() != 1) {
                     List<RechargeReportList> rList;
                     constraint = "" + constraint;
-                    String Text_inside_String_last_character = constraint.toString().substring(constraint.toString().lastIndexOf("#") + 1, constraint.length()).trim();
-                    String Text_inside_String_before_last_character = constraint.toString().substring(0, constraint.toString().lastIndexOf("#")).trim();
+                    String Text_inside_String_last_character = constraint.toString().substring(constraint.toString().indexOf("#") + 1, constraint.length()).trim();
+                    String Text_inside_String_before_last_character = constraint.toString().substring(0, constraint.toString().indexOf("#")).trim();
                     System.out.println(Text_inside_String_last_character + "===" + Text_inside_String_before_last_character);
                     if (Text_inside_String_last_character.length() <= 0 && Text_inside_String_before_last_character.length() > 0) {
                         rList = new ArrayList<>();
@@ -598,6 +598,7 @@ public class ActivityRechargeReport extends Activity {
             @Override
             public void onFailure(Call<RechargeReportList> call, Throwable t) {
                 removeProgress();
+                Toast.makeText(ActivityRechargeReport.this, "Unable to load report, please try again", Toast.LENGTH_LONG).show();
             }
         });
     }
