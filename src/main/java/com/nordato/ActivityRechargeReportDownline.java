@@ -263,7 +263,7 @@ public class ActivityRechargeReportDownline extends Activity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String text = s.toString();
                 try {
-                    if (mycommlist.size() > 0) {
+                    if (txnadapter != null) {
                         // The leading "#" leaves the status part of the constraint empty, so
                         // RecordFilter matches on mobile, operator or amount only. Clearing the
                         // box sends "#" alone, which has length 1 and brings back the whole list.
@@ -305,6 +305,7 @@ public class ActivityRechargeReportDownline extends Activity {
      * narrow twice.
      */
     private void extractLisByStatus(String status) {
+        if (txnadapter == null) return;
         List<RechargeReportList> modellist = txnadapter.getMainList();
         ArrayList<RechargeReportList> finallist = new ArrayList<>();
         for (int index = 0; index < modellist.size(); index++) {
@@ -507,7 +508,9 @@ public class ActivityRechargeReportDownline extends Activity {
             File file = new File(filepath);
 
             try {
-                document.writeTo(new FileOutputStream(file));
+                try (FileOutputStream fos = new FileOutputStream(file)) {
+                    document.writeTo(fos);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 Toast.makeText(ActivityRechargeReportDownline.this, "Something wrong: " + e.toString(), Toast.LENGTH_LONG).show();
@@ -787,14 +790,14 @@ public class ActivityRechargeReportDownline extends Activity {
             protected FilterResults performFiltering(CharSequence constraint) {
                 FilterResults result = new FilterResults();
                 // A constraint of exactly one character takes the else branch and returns the full
-                // list. Everything after the last "#" is the search text and everything before it
+                // list. Everything after the first "#" is the search text and everything before it
                 // the status, so "success#98" gives status "success" and text "98".
                 if (constraint != null && constraint.length() != 1) {
                     // constraint has the form "status#text"
                     String filterString = "" + constraint;
-                    String filt = filterString.substring(filterString.lastIndexOf("#") + 1, filterString.length()).trim();
+                    String filt = filterString.substring(filterString.indexOf("#") + 1, filterString.length()).trim();
 
-                    String sbfilt = filterString.substring(0, filterString.lastIndexOf("#")).trim();
+                    String sbfilt = filterString.substring(0, filterString.indexOf("#")).trim();
                     System.out.println(filt + "===" + sbfilt);
                     // Mobile and operator match as substrings, amount only as a whole value: "50"
                     // finds every mobile or operator containing "50" but only amounts equal to
