@@ -229,7 +229,7 @@ public void createlink(String txt)
                     String referalcode= response.body().getREFERAL_CODE();
                     String referalcount= response.body().getDOWNLINE_COUNT();
 
-                    txtrefcode.setText(""+referalcode);
+                    txtrefcode.setText(referalcode == null ? "" : ""+referalcode);
                     txtrefcodelistuser.setText("Total you refered "+referalcount+" Friends & Family.");
 
                 }
@@ -383,10 +383,10 @@ public void createlink(String txt)
             final ReferralList item = detaillist2.get(position);
             // The ""+ prefix turns the value into a String, and trim removes surrounding
             // whitespace from the server values.
-            holder.textusername.setText(""+item  .getBusinessname().trim());
+            holder.textusername.setText(""+(item.getBusinessname() == null ? "" : item.getBusinessname().trim()));
 
-            holder.textmobile.setText(""+item   .getUsername().trim());
-            holder.textusertype.setText(""+item  .getUsertype_name().trim());
+            holder.textmobile.setText(""+(item.getUsername() == null ? "" : item.getUsername().trim()));
+            holder.textusertype.setText(""+(item.getUsertype_name() == null ? "" : item.getUsertype_name().trim()));
 
             return vi;
         }
