@@ -488,6 +488,10 @@ public class ActivityRegister extends Activity implements FullCallback
             public void onResponse(Call<RegistrationResponce> call, Response<RegistrationResponce> response)
             {
                 removeProgress();
+                if (response.body() == null)
+                {
+                    return;
+                }
                 String statuscode = response.body().getStatuscode();
                 String message = response.body().getMessage();
                 String token = response.body().getToken();
@@ -526,6 +530,7 @@ public class ActivityRegister extends Activity implements FullCallback
             try {
                 Uri contactData = data.getData();
                 Cursor cursor = getContentResolver().query(contactData, new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER}, null, null, null);
+                try {
                 String contactnumber="";
                 if (cursor != null && cursor.moveToNext()) {
                     contactnumber = cursor.getString(0).trim();
@@ -538,7 +543,7 @@ public class ActivityRegister extends Activity implements FullCallback
                             contactnumber =  contactnumber.substring(1, contactnumber.length()).trim();
                             System.out.println("phone3="+contactnumber);
                         }
-                        if(contactnumber.startsWith("91")){
+                        if(contactnumber.startsWith("91") && contactnumber.length()>10){
                             contactnumber =  contactnumber.substring(2, contactnumber.length()).trim();
                             System.out.println("phone4="+contactnumber);
                         }
@@ -549,6 +554,11 @@ public class ActivityRegister extends Activity implements FullCallback
                     }
                     else {
                         System.out.println("else phone1 length small");
+                    }
+                }
+                } finally {
+                    if (cursor != null) {
+                        cursor.close();
                     }
                 }
             }catch (Exception e){e.printStackTrace();}
