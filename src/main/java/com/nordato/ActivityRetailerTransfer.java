@@ -205,7 +205,10 @@ public class ActivityRetailerTransfer extends Activity {
                 } catch (Exception e) {
                 }
                 try {
-                    fundTransfer_addB(fundTransfer_addBalanceRequest());
+                    RetailerFundTransfer_addBalanceRequest request = fundTransfer_addBalanceRequest();
+                    if (request != null) {
+                        fundTransfer_addB(request);
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -386,8 +389,8 @@ public class ActivityRetailerTransfer extends Activity {
     }
 
     /**
-     * Builds the encrypted transfer request from the current fields. Short inputs only make the
-     * error labels visible. An empty remark is sent as "NA", and type is always "Wallet1".
+     * Builds the encrypted transfer request from the current fields. Short inputs make the
+     * error labels visible and return null. An empty remark is sent as "NA", and type is always "Wallet1".
      */
     private RetailerFundTransfer_addBalanceRequest fundTransfer_addBalanceRequest() {
 
@@ -397,12 +400,19 @@ public class ActivityRetailerTransfer extends Activity {
         String amount = input_amount.getText().toString().trim();
         String remark = input_remark.getText().toString().trim();
 
+        boolean invalid = false;
         if (mobile.length() <= 9) {
             errorprepaidNumber.setVisibility(View.VISIBLE);
+            invalid = true;
         }
 
         if (amount.length() <= 0) {
             errorinputAmount.setVisibility(View.VISIBLE);
+            invalid = true;
+        }
+
+        if (invalid) {
+            return null;
         }
 
         if (remark.length() <= 0) {
@@ -429,8 +439,8 @@ public class ActivityRetailerTransfer extends Activity {
     }
 
     /**
-     * Set when a result dialog opens and never cleared in this class, so one instance shows at
-     * most one result dialog.
+     * Set when a result dialog opens and cleared when the error dialog is closed, so only one
+     * result dialog shows at a time.
      */
     boolean alertIsBeingShown = false;
 
@@ -528,7 +538,7 @@ public class ActivityRetailerTransfer extends Activity {
             try {
                 Uri contactData = data.getData();
                 // Only the first row's number is used.
-                Cursor c = getContentResolver().query(contactData, new String[]{ Phone.NUMBER }, null, null, null);
+                try (Cursor c = getContentResolver().query(contactData, new String[]{ Phone.NUMBER }, null, null, null)) {
                 if (c != null) {
                     if (c.moveToNext()) {
                         String phone1 = c.getString(0);
@@ -537,7 +547,7 @@ public class ActivityRetailerTransfer extends Activity {
                         // Normalises to a bare 10-digit number: strip non-digits, drop one leading
                         // 0, then a leading 91. E.g. "+91 12345 67890" becomes "911234567890",
                         // then "1234567890". A number that is itself 10 digits starting with 91
-                        // drops to 8 digits and fails the length check below.
+                        // is kept as is.
                         String phone2 = phone1.replaceAll("[\\D]", "");
                         phone2 = phone2.trim();
                         System.out.println("phone2=" + phone2);
@@ -547,7 +557,7 @@ public class ActivityRetailerTransfer extends Activity {
                                 phone2 = phone2.trim();
                                 System.out.println("phone3=" + phone2);
                             }
-                            if (phone2.startsWith("91")) {
+                            if (phone2.startsWith("91") && phone2.length() > 10) {
                                 phone2 = phone2.substring(2, phone2.length());
                                 phone2 = phone2.trim();
                                 System.out.println("phone4=" + phone2);
@@ -562,6 +572,7 @@ public class ActivityRetailerTransfer extends Activity {
                         }
                     }
                 }
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -570,8 +581,8 @@ public class ActivityRetailerTransfer extends Activity {
 
 
     /**
-     * Result dialog for a non-zero transfer status. Both buttons only dismiss it, and it opens
-     * only while alertIsBeingShown is false.
+     * Result dialog for a non-zero transfer status. Both buttons dismiss it and clear
+     * alertIsBeingShown, and it opens only while alertIsBeingShown is false.
      */
     private void getInfoDialog1(final Context con , final String head , final String msg) {
         try {
@@ -598,9 +609,9 @@ public class ActivityRetailerTransfer extends Activity {
                 message.setText("" + msg);
 
                 Button negButton = dialog.findViewById(R.id.negativeBtn);
-                negButton.setOnClickListener((view) -> dialog.dismiss());
+                negButton.setOnClickListener((view) -> { alertIsBeingShown = false; dialog.dismiss(); });
                 Button posButton =  dialog.findViewById(R.id.positiveBtn);
-                posButton.setOnClickListener((view) -> dialog.dismiss());
+                posButton.setOnClickListener((view) -> { alertIsBeingShown = false; dialog.dismiss(); });
                 dialog.show();
                 Log.e("[getInfoDialog1]","show Called" );
             }

@@ -43,4 +43,19 @@ public class RetailerTransferJobTest extends PayJobs {
         assertEquals(200, other.wallet1, 0.001);
         assertEquals(1, txns(other, "TRANSFER_IN"));
     }
+
+    @Test
+    public void retryAfterAFailedTransferShowsItsResult() throws Exception {
+        Store.User other = Jobs.user("9700000154", "x", "Retailer", 0);
+        other.name = "Other Shop";
+        login("9700000153", "Retailer", 500, 0);
+        ActivityRetailerTransfer transfer = open(ActivityRetailerTransfer.class);
+        type(transfer, R.id.input_prepaidnumber, other.mobile);
+        type(transfer, R.id.input_amount, "900");
+        Jobs.tap(transfer, R.id.btnrecharge);
+        Jobs.tap(dialogWith(R.id.message).findViewById(R.id.positiveBtn));
+        type(transfer, R.id.input_amount, "200");
+        Jobs.tap(transfer, R.id.btnrecharge);
+        assertEquals("Rs 200.00 transferred to Other Shop", message());
+    }
 }
