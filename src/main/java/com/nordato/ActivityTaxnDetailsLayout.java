@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
@@ -152,7 +153,7 @@ public class ActivityTaxnDetailsLayout extends AppCompatActivity {
 
         /***************************** for share image permission start *****************************/
         ActivityCompat.requestPermissions(ActivityTaxnDetailsLayout.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 0);
-        // The permission request above is not waited on, and sharing runs whatever the answer.
+        // The permission request above is not waited on, and sharing stops if the image cannot be saved.
         // This builder has no checks enabled, so the policy set next replaces any earlier VM
         // policy.
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
@@ -212,7 +213,7 @@ public class ActivityTaxnDetailsLayout extends AppCompatActivity {
         String fileName = root + "/PDRS/" + new SimpleDateFormat("dd-MMM-yyyy" + "HH_mm_ss").format(currentTime) +".jpg";
         File imageFile = new File(fileName);
 
-        // A write failure is only logged, and the share below still goes ahead with this file.
+        // A write failure is logged and shown to the user, and the share below does not go ahead.
         try {
             FileOutputStream fos = new FileOutputStream(imageFile);
             b.compress(Bitmap.CompressFormat.JPEG, 100, fos);
@@ -220,6 +221,8 @@ public class ActivityTaxnDetailsLayout extends AppCompatActivity {
             fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(ActivityTaxnDetailsLayout.this, "Could not save the screenshot", Toast.LENGTH_SHORT).show();
+            return;
         }
 
 
@@ -229,7 +232,7 @@ public class ActivityTaxnDetailsLayout extends AppCompatActivity {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
-        shareIntent.setType("text/*");
+        shareIntent.setType("image/jpeg");
         startActivity(Intent.createChooser(shareIntent, "Share with..."));
 
     }
