@@ -75,10 +75,14 @@ public class ActivityUpdate extends Activity {
                 // Finishing first means leaving the store does not come back to this screen.
                 finish();
                 try {
-                    Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.nordato");
+                    Uri uri = Uri.parse("market://details?id=com.nordato");
                     startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.nordato")));
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.nordato")));
+                    } catch (ActivityNotFoundException e2) {
+                        e2.printStackTrace();
+                    }
                 }
 
             }
