@@ -157,13 +157,13 @@ public class Activity_taxn_dmr_rep_details extends AppCompatActivity {
 
         Date currentTime = Calendar.getInstance().getTime();
         System.out.println("Current time => " + currentTime);
-        // Day, short month, year, then 12-hour clock hours, minutes and seconds, with no
+        // Day, short month, year, then 24-hour clock hours, minutes and seconds, with no
         // separators. The month name follows the device locale, and shares within the same second
         // reuse the name.
-        String fileName = root + "/PDRS/" + new SimpleDateFormat("ddMMMyyyy" + "hhmmss" , Locale.getDefault()).format(currentTime) +".jpg";
+        String fileName = root + "/PDRS/" + new SimpleDateFormat("ddMMMyyyy" + "HHmmss" , Locale.getDefault()).format(currentTime) +".jpg";
         File imageFile = new File(fileName);
 
-        // Write errors are only logged, and sharing continues with the same file.
+        // Write errors are logged, and nothing is shared.
         try {
 
             FileOutputStream fos = new FileOutputStream(imageFile);
@@ -172,6 +172,7 @@ public class Activity_taxn_dmr_rep_details extends AppCompatActivity {
             fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
 
@@ -181,7 +182,7 @@ public class Activity_taxn_dmr_rep_details extends AppCompatActivity {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
-        shareIntent.setType("text/*");
+        shareIntent.setType("image/jpeg");
         startActivity(Intent.createChooser(shareIntent, "Share with..."));
 
     }
