@@ -149,13 +149,13 @@ public class Activity_txn_Aeps_report extends AppCompatActivity {
 
         Date currentTime = Calendar.getInstance().getTime();
         System.out.println("Current time => " + currentTime);
-        // Day, short month, year, then 12-hour clock hours, minutes and seconds, with no
+        // Day, short month, year, then 24-hour clock hours, minutes and seconds, with no
         // separators. The month follows the device locale, and shares in the same second reuse the
         // name.
-        String fileName = root + "/PDRS/" + new SimpleDateFormat("ddMMMyyyy" + "hhmmss" , Locale.getDefault()).format(currentTime) +".jpg";
+        String fileName = root + "/PDRS/" + new SimpleDateFormat("ddMMMyyyy" + "HHmmss" , Locale.getDefault()).format(currentTime) +".jpg";
         File imageFile = new File(fileName);
 
-        // Write errors are only logged, and the share still uses this file.
+        // Write errors are logged and the share is skipped.
         try {
             FileOutputStream fos = new FileOutputStream(imageFile);
             b.compress(Bitmap.CompressFormat.JPEG, 100, fos);
@@ -163,6 +163,7 @@ public class Activity_txn_Aeps_report extends AppCompatActivity {
             fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
 
@@ -172,7 +173,7 @@ public class Activity_txn_Aeps_report extends AppCompatActivity {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
-        shareIntent.setType("text/*");
+        shareIntent.setType("image/jpeg");
         startActivity(Intent.createChooser(shareIntent, "Share with..."));
 
     }
