@@ -421,7 +421,8 @@ public class AddBankAccountVerifyActivity extends AppCompatActivity {
                         String bankname = creatingBet.getBank_name().trim();
                         String bankifsc = creatingBet.getIfsc().trim();
                         for (int i = 0; i < bankLists.size(); i++) {
-                            if (bankname.equalsIgnoreCase(bankLists.get(i).getBank_name().trim())) {
+                            if (bankname.equalsIgnoreCase(bankLists.get(i).getBank_name().trim())
+                                    && bankifsc.equalsIgnoreCase(bankLists.get(i).getIfsc().trim())) {
                                 spinbank.setSelection(i);
 
                                 ifscinput.setText("" + bankifsc);
@@ -532,7 +533,8 @@ public class AddBankAccountVerifyActivity extends AppCompatActivity {
             obj.put("acno", input_accno.getText().toString());
             obj.put("acifsc", input_ifsc.getText().toString());
             obj.put("acname", inputHolderName.getText().toString());
-            obj.put("bankname", ((BankList) spinbank.getSelectedItem()).getBank_name());
+            BankList selectedBank = (BankList) spinbank.getSelectedItem();
+            obj.put("bankname", selectedBank == null ? "" : selectedBank.getBank_name());
             obj.put("longitude", strLongitude);
             obj.put("latitude", strLatitude);
         } catch (JSONException e) {
@@ -558,7 +560,7 @@ public class AddBankAccountVerifyActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponceBank> call, Throwable t) {
-                Toast.makeText(AddBankAccountVerifyActivity.this, "Saved Successfully", Toast.LENGTH_SHORT).show();
+                Toast.makeText(AddBankAccountVerifyActivity.this, "Failed", Toast.LENGTH_SHORT).show();
             }
         });
 
