@@ -68,8 +68,8 @@ public class ActivityInastantPayForm extends AppCompatActivity {
     private String curLongitude = "";
     /**
      * These defaults are used until the admin settings response arrives. That call's onFailure
-     * does nothing, so on a network error they stay in effect and decide the routing after a
-     * successful validation.
+     * only shows a toast, so on a network error they stay in effect and decide the routing after
+     * a successful validation.
      */
     private String aepsStatus = "deactive";
     private String upi1 = "NO";
@@ -303,6 +303,7 @@ public class ActivityInastantPayForm extends AppCompatActivity {
             @Override
             public void onFailure(Call<ResponceInstantpayAepsOnboardingValidate> call, Throwable t) {
                 removeProgress();
+                Toast.makeText(ActivityInastantPayForm.this,""+ t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -454,11 +455,14 @@ public class ActivityInastantPayForm extends AppCompatActivity {
                         SELFIE_STATUS = "no";
                     }
 
+                } else {
+                    Toast.makeText(ActivityInastantPayForm.this, getString(R.string.something), Toast.LENGTH_SHORT).show();
                 }
 
             }
             @Override
             public void onFailure(Call<AdminSetting> call, Throwable t) {
+                Toast.makeText(ActivityInastantPayForm.this,""+ t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -639,6 +643,7 @@ public class ActivityInastantPayForm extends AppCompatActivity {
             @Override
             public void onFailure(Call<Aeps_activationResponce> call, Throwable t) {
                 removeProgress();
+                Toast.makeText(ActivityInastantPayForm.this,""+ t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
