@@ -115,7 +115,7 @@ public class ActivityModelNumberModelName extends AppCompatActivity {
 
     public void saveActivateAeps(AepsActivationRequest dmtrequest) {
         // The progress dialog is shown before enqueue, and both callbacks remove it. A non-2xx
-        // response or a failure only removes it and shows no message.
+        // response or a failure removes it and shows an error message.
         showProgress();
         Call<AepsActivationResponce> call = ApiClient.getAepsActivate().saveAepsActivationData(dmtrequest);
         call.enqueue(new Callback<AepsActivationResponce>() {
@@ -134,12 +134,15 @@ public class ActivityModelNumberModelName extends AppCompatActivity {
                         getResponceMsg(ActivityModelNumberModelName.this, "Status", message);
 
                     }
+                } else {
+                    getResponceMsg(ActivityModelNumberModelName.this, "Status", getString(R.string.something));
                 }
             }
 
             @Override
             public void onFailure(Call<AepsActivationResponce> call, Throwable t) {
                 removeProgress();
+                getResponceMsg(ActivityModelNumberModelName.this, "Status", getString(R.string.something));
             }
 
         });
