@@ -62,6 +62,7 @@ public class ActivityRegistrationAepsForm extends AppCompatActivity {
     AutoCompleteTextView stateName, cityName;
     private ModelPlumberCity stateDataModel;
     private String cityId;
+    private getCityList lastCityTask;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -199,10 +200,11 @@ public class ActivityRegistrationAepsForm extends AppCompatActivity {
             System.out.println("last10_url : " + url);
             try {
                 getCityList http = new getCityList();
+                lastCityTask = http;
                 if (Build.VERSION.SDK_INT >= 11) {
                     // From API 11, plain execute() runs tasks one at a time; the thread pool lets
                     // city lookups run alongside other tasks. Two quick state picks can therefore
-                    // finish out of order, and whichever finishes last decides the city list.
+                    // finish out of order, so only the latest request fills the city list.
                     http.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, url);
                 } else {
                     http.execute(url);
@@ -228,9 +230,9 @@ public class ActivityRegistrationAepsForm extends AppCompatActivity {
             params.put("email", input_emailID.getText().toString());
             params.put("Pan", input_panNumber.getText().toString());
             params.put("bdate", input_date.getText().toString());
-            // A state must have been picked first, because stateDataModel is null until the state
-            // list's item click sets it. Picking the "Select State" entry sends "0".
-            params.put("state_id", stateDataModel.getStateId());
+            // stateDataModel is null until the state list's item click sets it; with no pick, "0"
+            // is sent, as for the "Select State" entry.
+            params.put("state_id", stateDataModel != null ? stateDataModel.getStateId() : "0");
             // cityId stays null until a city is picked, and JSONObject.put with a null value
             // removes the key, so "city_id" is then left out rather than sent empty.
             params.put("city_id", cityId);
@@ -250,7 +252,7 @@ public class ActivityRegistrationAepsForm extends AppCompatActivity {
     public void saveAepsRegisterForm(AepsRegisterRequest data) {
         showProgress();
         // The progress dialog is shown before the call and removed in both callbacks. A non-2xx
-        // response only removes it and shows no message.
+        // response or a failed call removes it and shows the error.
         Call<AepsRegisterResponce> call = ApiClient.getAepsForm().saveAepsUser(data);
         call.enqueue(new Callback<AepsRegisterResponce>() {
             @Override
@@ -267,12 +269,15 @@ public class ActivityRegistrationAepsForm extends AppCompatActivity {
                     } else {
                         AppUtils.getResponceMsg(ActivityRegistrationAepsForm.this, "Status", message);
                     }
+                } else {
+                    AppUtils.getResponceMsg(ActivityRegistrationAepsForm.this, "Status", "" + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<AepsRegisterResponce> call, Throwable t) {
                 removeProgress();
+                AppUtils.getResponceMsg(ActivityRegistrationAepsForm.this, "Status", "" + t.getMessage());
             }
         });
     }
@@ -369,6 +374,7 @@ public class ActivityRegistrationAepsForm extends AppCompatActivity {
 
         protected void onPostExecute(String res) {
             super.onPostExecute(res);
+            if (this != lastCityTask) return;
             System.out.println("response : " + res);
             // The adapter built below reads this same shared list, so clearing it here also
             // empties the list an earlier city adapter still points at.
@@ -508,6 +514,8 @@ public class ActivityRegistrationAepsForm extends AppCompatActivity {
             stateName.setOnItemClickListener((parent, arg1, position, id) -> {
                 stateDataModel = (ModelPlumberCity) parent.getAdapter().getItem(position);
                 stateName.setText(stateDataModel.getStateName());
+                cityId = null;
+                cityName.setText("");
 
                 System.out.println("Appurl.stateList_comman.size=" + AppPlumberUrl.stateList.size());
                 if (AppPlumberUrl.stateList.size() > 0) {
@@ -532,10 +540,10 @@ public class ActivityRegistrationAepsForm extends AppCompatActivity {
             // overridden getCount and getItem.
             super(context, layoutResourceId, records.size());
             // values1 is the list currently shown and is replaced on every filter pass. values2
-            // keeps the full list and is only read. Both start as the object passed in, which for
-            // the state and city fields is the shared AppPlumberUrl list itself, not a copy.
+            // keeps the full list and is only read. values1 starts as the object passed in, which for
+            // the state and city fields is the shared AppPlumberUrl list itself; values2 is a copy.
             this.values1 = records;
-            values2 = records;
+            values2 = new ArrayList<ModelPlumberCity>(records);
             this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.mLayoutResourceId = layoutResourceId;
         }

@@ -58,6 +58,8 @@ public class AepsEkoJobTest extends PayJobs {
         ActivityServerAeps status = open(ActivityServerAeps.class);
         Jobs.tap(status, R.id.btnServer1);
         ActivityRegistrationAepsForm form = follow(status, ActivityRegistrationAepsForm.class);
+        Jobs.tap(form, R.id.btnrecharge); // sent before a state is picked
+        assertEquals("Invalid PAN", message());
         Jobs.pick(form.findViewById(R.id.filled_State), "Gujarat");
         Jobs.pick(form.findViewById(R.id.filled_City), "Ahmedabad");
         type(form, R.id.input_agentName, "Ravi");
