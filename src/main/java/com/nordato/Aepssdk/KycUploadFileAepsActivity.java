@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.Base64;
@@ -143,9 +144,12 @@ public class KycUploadFileAepsActivity extends AppCompatActivity implements Full
      * before the activity is started.
      */
     private ActivityResultLauncher<String[]> launcher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), map -> {
-        // The picker opens only when all three permissions are granted. If any one is refused,
+        // The picker opens only when all requested permissions are granted; from Android 13
+        // (API 33) on, the legacy storage permissions are not required. If any one is refused,
         // nothing happens and no message is shown.
-        if (Boolean.TRUE.equals(map.get(Manifest.permission.WRITE_EXTERNAL_STORAGE)) && Boolean.TRUE.equals(map.get(Manifest.permission.READ_EXTERNAL_STORAGE)) &&
+        boolean storageGranted = Build.VERSION.SDK_INT >= 33
+                || (Boolean.TRUE.equals(map.get(Manifest.permission.WRITE_EXTERNAL_STORAGE)) && Boolean.TRUE.equals(map.get(Manifest.permission.READ_EXTERNAL_STORAGE)));
+        if (storageGranted &&
                 Boolean.TRUE.equals(map.get(Manifest.permission.CAMERA))) {
 
             // The result is cropped, kept to about 1024 KB and at most 1080x1080 pixels.

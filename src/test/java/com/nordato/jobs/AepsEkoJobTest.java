@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.widget.Spinner;
 
@@ -24,6 +25,7 @@ import com.nordato.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendTestRunner;
@@ -104,8 +106,15 @@ public class AepsEkoJobTest extends PayJobs {
     @Test
     public void uploadAndActivationWantTheirInputsAndTheDocuments() throws Exception {
         login("9700000132", "Retailer", 0, 0);
-        Jobs.tap(open(KycUploadFileAepsActivity.class), R.id.btnUploadFile);
+        KycUploadFileAepsActivity kyc = open(KycUploadFileAepsActivity.class);
+        Jobs.tap(kyc, R.id.btnUploadFile);
         assertEquals("Please Select AadharCard Front Photo", ShadowToast.getTextOfLatestToast());
+        shadowOf(kyc.getApplication()).grantPermissions(Manifest.permission.CAMERA); // Android 13+ grants no storage permission
+        Jobs.tap(kyc, R.id.btnAadharFrontUpload);
+        ShadowActivity.PermissionsRequest asked = shadowOf(kyc).getLastRequestedPermission();
+        kyc.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED,
+                PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
+        next(kyc, ImagePickerActivity.class);
         ActivityModelNumberModelName model = open(ActivityModelNumberModelName.class);
         activate(model, 3, "MANTRA-5521");
         assertEquals("Upload the documents first", message());
