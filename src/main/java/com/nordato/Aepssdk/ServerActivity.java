@@ -453,13 +453,15 @@ public class ServerActivity extends AppCompatActivity {
                         SELFIE_STATUS="no";
                     }
 
+                }else {
+                    AppUtils.getResponceMsg(ServerActivity.this,"Error", getString(R.string.something));
                 }
 
             }
 
             @Override
             public void onFailure(Call<AdminSetting> call, Throwable t) {
-
+                AppUtils.getResponceMsg(ServerActivity.this,"Error", getString(R.string.something));
             }
         });
 
