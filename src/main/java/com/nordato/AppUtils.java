@@ -682,7 +682,7 @@ public class AppUtils {
                 });
     }
 
-    public static void showProgress(Context context) {
+    public static Dialog showProgress(Context context) {
 
         final Dialog dialog = new Dialog(context,R.style.TransparentProgressDialogWithPngImage);
         View view = LayoutInflater.from(context).inflate(R.layout.remove_border_pdialog,null);
@@ -697,5 +697,6 @@ public class AppUtils {
         dialog.getWindow().setAttributes(wmlp);
         dialog.setCancelable(false);
         dialog.show();
+        return dialog;
     }
 }
