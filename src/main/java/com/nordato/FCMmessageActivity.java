@@ -16,6 +16,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -33,8 +34,8 @@ public class FCMmessageActivity extends Activity {
     public static FcmMessageDataSource gcmMessageDataSource;
 
     /**
-     * Static, so addNotification can reach the list and adapter without an activity instance. They
-     * outlive each instance.
+     * Static, so addNotification can reach the list and adapter without an activity instance. The
+     * list outlives each instance.
      */
     static LinkedList<FcmMessage> notificationListmsg = new LinkedList<FcmMessage>();
 
@@ -52,12 +53,15 @@ public class FCMmessageActivity extends Activity {
         AppUtils.RECHARGE_REQUEST_MOBILENO = pref.getString("username", "");
         AppUtils.RECHARGE_REQUEST_PIN = pref.getString("pin", "");
 
-        // A failure here is only printed. The get call below needs an opened source.
+        // A failure here is printed and closes the screen, since the get call below needs an
+        // opened source.
         try {
             gcmMessageDataSource = new FcmMessageDataSource(FCMmessageActivity.this);
             gcmMessageDataSource.open();
         } catch (Exception e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         // The string is passed as the SQL LIMIT, so at most 1000 messages load, highest id first.
@@ -220,6 +224,8 @@ public class FCMmessageActivity extends Activity {
                         data.remove(position);
                         LazyAdapter.this.notifyDataSetChanged();
                     } catch (Exception e) {
+                        e.printStackTrace();
+                        Toast.makeText(activity, "Unable to delete message", Toast.LENGTH_SHORT).show();
                     }
 
                 }
@@ -268,6 +274,17 @@ public class FCMmessageActivity extends Activity {
             e.printStackTrace();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (listmsg != null && listmsg.getContext() == this) {
+            listmsg = null;
+        }
+        if (adaptermsg != null && adaptermsg.activity == this) {
+            adaptermsg = null;
+        }
     }
 
     @Override
