@@ -66,6 +66,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (gcmMessageDataSource != null) {
+            gcmMessageDataSource.close();
+            gcmMessageDataSource = null;
+        }
+        super.onDestroy();
+    }
+
     private void sendRegistrationToServer(final String token) {
         Log.e(TAG, "sendRegistrationToServer: " + token);
     }
@@ -110,7 +119,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         try {
             // Logging only. The one-argument decode uses the platform default charset, unlike the
             // UTF-8 calls below.
-            Log.e(TAG, "push json: " + URLDecoder.decode(data.toString()));
+            try {
+                Log.e(TAG, "push json: " + URLDecoder.decode(data.toString()));
+            } catch (Exception e) {
+                Log.e(TAG, "push json: " + data);
+            }
             // A missing or malformed value keeps its empty default.
             try{
                 // get returns null for a missing key and decode then throws, which the empty catch

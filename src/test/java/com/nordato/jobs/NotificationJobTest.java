@@ -47,5 +47,8 @@ public class NotificationJobTest extends PayJobs {
         Jobs.tap(inbox, R.id.imagedeletemsg);
         Jobs.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         TestEnv.await(() -> list.getAdapter().getCount() == 0);
+        // a bare percent sign in a value still lets the message through
+        push("Offer", "Flat 5% off");
+        TestEnv.await(() -> list.getAdapter().getCount() == 1);
     }
 }
