@@ -22,6 +22,7 @@ import android.widget.Filter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;
@@ -79,11 +80,11 @@ public class ActivityNewBroadbandOperator extends Activity {
                 linsearch.setVisibility(View.GONE);
                 appToolBar.setVisibility(View.VISIBLE);
             } else {
+                linsearch.setVisibility(View.VISIBLE);
+                appToolBar.setVisibility(View.GONE);
                 input_search.requestFocus();
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(input_search, InputMethodManager.SHOW_IMPLICIT);
-                linsearch.setVisibility(View.VISIBLE);
-                appToolBar.setVisibility(View.GONE);
             }
         });
         serchBack.setOnClickListener(new View.OnClickListener() {
@@ -196,6 +197,7 @@ progressDialog= new Dialog(ActivityNewBroadbandOperator.this, R.style.Transparen
                     @Override
                     public void onFailure(Call<OperatorList> call, Throwable t) {
                         removeProgress();
+                        Toast.makeText(ActivityNewBroadbandOperator.this, "Unable to load operators. Please check your connection and try again.", Toast.LENGTH_LONG).show();
 
                     }
                 });
@@ -217,6 +219,12 @@ progressDialog= new Dialog(ActivityNewBroadbandOperator.this, R.style.Transparen
     private void removeProgress() {
         if (progressDialog1 != null) progressDialog1.dismiss();
         progressDialog1 = null;
+    }
+
+    @Override
+    protected void onDestroy() {
+        removeProgress();
+        super.onDestroy();
     }
 
     public class AdapterOperatorArray1 extends BaseAdapter {
@@ -337,7 +345,7 @@ progressDialog= new Dialog(ActivityNewBroadbandOperator.this, R.style.Transparen
 
                     for (OperatorList name : values2) {
 
-                        if (name.getCompany_name().toUpperCase().contains(constraint.toString().toUpperCase())) {
+                        if (name.getCompany_name() != null && name.getCompany_name().toUpperCase().contains(constraint.toString().toUpperCase())) {
                             lst.add(name);
                         }
                     }
@@ -438,9 +446,9 @@ progressDialog= new Dialog(ActivityNewBroadbandOperator.this, R.style.Transparen
 
                         } else if (url.startsWith("com.nordato")) {
 
-                            ActivityNewBroadbandOperator.this.finish();
                             // the banner names an in-app activity class to open
                             Intent i = new Intent(ActivityNewBroadbandOperator.this, Class.forName("" + url));
+                            ActivityNewBroadbandOperator.this.finish();
                             startActivity(i);
                             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         }
