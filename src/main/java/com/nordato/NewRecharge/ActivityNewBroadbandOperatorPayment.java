@@ -98,6 +98,7 @@ public class ActivityNewBroadbandOperatorPayment extends AppCompatActivity {
             finish();
             startActivity(new Intent(this, ActivityNewBroadbandOperator.class));
             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+            return;
         }
 
         try {
@@ -273,12 +274,12 @@ public class ActivityNewBroadbandOperatorPayment extends AppCompatActivity {
                 } else {
 
                     String inputField1 = "", inputField2 = "";
-                    // The stored field values are sent only when fld1 or fld2 is longer than one
+                    // The stored field values are sent only when they are longer than one
                     // character. Otherwise empty strings are sent.
-                    if (fld1.length() > 1) {
+                    if (this.inputField1.length() > 1) {
                         inputField1 = this.inputField1;
                     }
-                    if (fld2.length() > 1) {
+                    if (this.inputField2.length() > 1) {
                         inputField2 = this.inputField2;
                     }
 
