@@ -94,6 +94,7 @@ public class ActivityNewBroadbandOperatorProceed extends Activity {
         errorinputfield1.setVisibility(View.GONE);
         linlayField2.setVisibility(View.GONE);
         errorinputfield2.setVisibility(View.GONE);
+        linlayField3.setVisibility(View.GONE);
         errorinputfield3.setVisibility(View.GONE);
         linlayField4.setVisibility(View.GONE);
         errorinputfield4.setVisibility(View.GONE);
@@ -262,7 +263,7 @@ public class ActivityNewBroadbandOperatorProceed extends Activity {
 
             }
             final String prpnum = input_prepaidnumber.getText().toString().trim();
-            final String cstmobileno1 = AppUtils.RECHARGE_REQUEST_MOBILENO;
+            final String cstmobileno1 = input_custmobno.getText().toString().trim();
             if (prpnum.length() <= 0) {
                 errorprepaidNumber.setVisibility(View.VISIBLE);
                 return;
@@ -391,6 +392,7 @@ public class ActivityNewBroadbandOperatorProceed extends Activity {
 			@Override
 			public void onFailure(Call<BroadbandResponce> call, Throwable t) {
 				removeProgress();
+				AppUtils.getResponceMsg(ActivityNewBroadbandOperatorProceed.this, "Reponce Message", "Unable to fetch the bill. Please try again.");
 			}
 		});
 
@@ -440,6 +442,7 @@ public class ActivityNewBroadbandOperatorProceed extends Activity {
                                         new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER},
                                         null, null, null);
                         // Only the first row of the picked contact is used.
+                        try {
                         if (c != null && c.moveToNext()) {
                             String phone1 = c.getString(0).trim();
                             System.out.println("phone1=" + phone1);
@@ -453,17 +456,22 @@ public class ActivityNewBroadbandOperatorProceed extends Activity {
                                     phone1 = phone1.substring(1, phone1.length()).trim();
                                     System.out.println("phone3=" + phone1);
                                 }
-                                if (phone1.startsWith("91")) {
+                                if (phone1.startsWith("91") && phone1.length() > 10) {
                                     phone1 = phone1.substring(2, phone1.length()).trim();
                                     System.out.println("phone4=" + phone1);
                                 }
-                                // This is checked again after stripping because a 10-digit number
-                                // that starts with 91 shrinks to 8 digits and is ignored.
+                                // This is checked again after stripping because dropping a leading 0
+                                // can leave fewer than 10 digits, which are ignored.
                                 if (phone1.length() >= 10) {
                                     input_custmobno.setText("" + phone1);
                                 }
                             } else {
                                 System.out.println("else phone1 length small");
+                            }
+                        }
+                        } finally {
+                            if (c != null) {
+                                c.close();
                             }
                         }
                     } catch (Exception e) {
