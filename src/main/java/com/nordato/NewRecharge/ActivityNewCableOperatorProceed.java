@@ -88,6 +88,7 @@ public class ActivityNewCableOperatorProceed extends Activity {
 		errorinputfield1.setVisibility(View.GONE);
 		linlayField2.setVisibility(View.GONE);
 		errorinputfield2.setVisibility(View.GONE);
+		linlayField3.setVisibility(View.GONE);
 		errorinputfield3.setVisibility(View.GONE);
 		linlayField4.setVisibility(View.GONE);
 		errorinputfield4.setVisibility(View.GONE);
@@ -314,7 +315,7 @@ public class ActivityNewCableOperatorProceed extends Activity {
 								phoneno = str;
 								System.out.println("phone3="+phoneno);
 							}
-							if (phoneno.startsWith("91")) {
+							if (phoneno.startsWith("91") && phoneno.length() > 10) {
 								String str = phoneno.substring(2, phoneno.length()).trim();
 								phoneno = str;
 								System.out.println("phone4="+phoneno);
@@ -329,6 +330,7 @@ public class ActivityNewCableOperatorProceed extends Activity {
 						}
 
 						}
+					if (c != null) c.close();
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -388,8 +390,10 @@ public class ActivityNewCableOperatorProceed extends Activity {
 					}
 					@Override
 					public void onFailure(Call<BroadbandResponce> call, Throwable t) {
-						// A failed call only removes the dialog, and no message is shown.
+						// A failed call removes the dialog and shows a message.
 						removeProgress();
+						AppUtils.getResponceMsg(ActivityNewCableOperatorProceed.this,
+								"Reponce Message", "Unable to fetch bill. Please try again.");
 					}
 				});
 	}
