@@ -22,6 +22,7 @@ import android.widget.Filter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;
@@ -96,11 +97,11 @@ public class ActivityNewClubsAssociationOperator extends Activity {
                 appToolBar.setVisibility(View.VISIBLE);
 
             } else {
+                linsearch.setVisibility(View.VISIBLE);
+                appToolBar.setVisibility(View.GONE);
                 input_search.requestFocus();
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(input_search, InputMethodManager.SHOW_IMPLICIT);
-                linsearch.setVisibility(View.VISIBLE);
-                appToolBar.setVisibility(View.GONE);
             }
         });
 
@@ -186,6 +187,7 @@ public class ActivityNewClubsAssociationOperator extends Activity {
             @Override
             public void onFailure(Call<OperatorList> call, Throwable t) {
                 removeProgress();
+                Toast.makeText(ActivityNewClubsAssociationOperator.this, "Unable to load operators. Please try again.", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -214,6 +216,12 @@ public class ActivityNewClubsAssociationOperator extends Activity {
             progressDialog1.dismiss();
         }
         progressDialog1 = null;
+    }
+
+    @Override
+    protected void onDestroy() {
+        removeProgress();
+        super.onDestroy();
     }
 
     private void saveRechargeBannerList(String type) {
@@ -378,7 +386,7 @@ public class ActivityNewClubsAssociationOperator extends Activity {
                     for (OperatorList plan : values2) {
                         // This is a case-insensitive substring match, so "club" matches "Sports
                         // Club Ltd".
-                        if (plan.getCompany_name().toUpperCase().contains(constraint.toString().toUpperCase())) {
+                        if (plan.getCompany_name() != null && plan.getCompany_name().toUpperCase().contains(constraint.toString().toUpperCase())) {
                             filterLists.add(plan);
                         }
                     }
@@ -447,10 +455,10 @@ public class ActivityNewClubsAssociationOperator extends Activity {
                             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                             startActivity(intent);
                         } else if (url.startsWith("com.nordato")) {
-                            ActivityNewClubsAssociationOperator.this.finish();
                             // The banner value must be a fully qualified Activity class name. A
                             // name that fails to resolve lands in the catch.
                             Intent move = new Intent(ActivityNewClubsAssociationOperator.this, Class.forName("" + url));
+                            ActivityNewClubsAssociationOperator.this.finish();
                             startActivity(move);
                             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         }
