@@ -101,6 +101,7 @@ public class ActivityNewCreditCardOperatorPayment extends AppCompatActivity
             finish();
             startActivity(new Intent(ActivityNewCreditCardOperatorPayment.this,ActivityNewCreditCardOperator.class));
             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+            return;
         }
 
         try {
@@ -189,10 +190,10 @@ public class ActivityNewCreditCardOperatorPayment extends AppCompatActivity
                     AppUtils.getResponceMsg(ActivityNewCreditCardOperatorPayment.this,getString(R.string.err_msg_sorry), getString(R.string.invalidamount));
                 } else {
 
-                    // The stored input fields are passed only when the matching fld value has more
+                    // The stored input fields are passed only when the stored value has more
                     // than one character. Otherwise an empty string is sent.
-                    String fld1    =   (ActivityNewCreditCardOperatorPayment.this.fld1.length() > 1) ? inputField1 : "";
-                    String fld2    =   (ActivityNewCreditCardOperatorPayment.this.fld2.length() > 1) ? inputField2 : "";
+                    String fld1    =   (inputField1.length() > 1) ? inputField1 : "";
+                    String fld2    =   (inputField2.length() > 1) ? inputField2 : "";
                     try {
                         final ArrayList<ModelPayRecharge> rechargeRequestData = new ArrayList<ModelPayRecharge>();
                         ModelPayRecharge rObj = new ModelPayRecharge();
