@@ -115,6 +115,7 @@ public class ActivityNewCreditCardOperatorProceed extends Activity {
         errorinputfield1.setVisibility(View.GONE);
         linlayField2.setVisibility(View.GONE);
         errorinputfield2.setVisibility(View.GONE);
+        linlayField3.setVisibility(View.GONE);
         errorinputfield3.setVisibility(View.GONE);
         linlayField4.setVisibility(View.GONE);
         errorinputfield4.setVisibility(View.GONE);
@@ -424,7 +425,8 @@ public class ActivityNewCreditCardOperatorProceed extends Activity {
                         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(ActivityNewCreditCardOperatorProceed.this.getApplicationContext());
                         SharedPreferences.Editor ed = sp.edit();
                         ed.putString("inputField1", input_field1.getText().toString());
-                        ed.putString("inputField2", input_field1.getText().toString());
+                        ed.putString("inputField2", input_field2.getText().toString());
+                        ed.apply();
 
                     } else {
                         AppUtils.getResponceMsg(ActivityNewCreditCardOperatorProceed.this, "Reponce Message", response_msg);
@@ -435,6 +437,7 @@ public class ActivityNewCreditCardOperatorProceed extends Activity {
             @Override
             public void onFailure(Call<BroadbandResponce> call, Throwable t) {
                 removeProgress();
+                AppUtils.getResponceMsg(ActivityNewCreditCardOperatorProceed.this, "Reponce Message", "Unable to fetch bill. Please try again.");
             }
         });
     }
@@ -491,9 +494,10 @@ public class ActivityNewCreditCardOperatorProceed extends Activity {
                                 phone1 = phone1.trim();
                                 System.out.println("phone2=" + phone1);
                                 // The length is checked once before the prefixes are removed and
-                                // once after. Both prefixes can be removed in turn: "0912345678"
-                                // becomes "912345678" and then "2345678", which is under ten
-                                // digits and is not written into the field.
+                                // once after. Both prefixes can be removed in turn, but "91" only
+                                // when more than ten digits remain: "0912345678" becomes
+                                // "912345678", which is under ten digits and is not written into
+                                // the field.
                                 if (phone1.length() >= 10) {
                                     phone1 = phone1.trim();
                                     if (phone1.startsWith("0")) {
@@ -501,7 +505,7 @@ public class ActivityNewCreditCardOperatorProceed extends Activity {
                                         phone1 = phone1.trim();
                                         System.out.println("phone3=" + phone1);
                                     }
-                                    if (phone1.startsWith("91")) {
+                                    if (phone1.startsWith("91") && phone1.length() > 10) {
                                         phone1 = phone1.substring(2, phone1.length());
                                         phone1 = phone1.trim();
                                         System.out.println("phone4=" + phone1);
@@ -513,6 +517,7 @@ public class ActivityNewCreditCardOperatorProceed extends Activity {
                                     System.out.println("else phone1 length small");
                                 }
                             }
+                            cursor.close();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
