@@ -22,6 +22,7 @@ import android.widget.Filter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;
@@ -98,12 +99,12 @@ public class ActivityNewDTHOperator extends Activity
             }
             else
             {
+                linsearch.setVisibility(View.VISIBLE);
+                appToolBar.setVisibility(View.GONE);
                 input_search.requestFocus();
                 // Focus is requested first so the keyboard attaches to the search field.
                 InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(input_search, InputMethodManager.SHOW_IMPLICIT);
-                linsearch.setVisibility(View.VISIBLE);
-                appToolBar.setVisibility(View.GONE);
             }
         });
 
@@ -216,6 +217,7 @@ public class ActivityNewDTHOperator extends Activity
                     public void onFailure(Call<OperatorList> call, Throwable t)
                     {
                         removeProgress();
+                        Toast.makeText(ActivityNewDTHOperator.this, "Unable to load operators. Please try again.", Toast.LENGTH_LONG).show();
                     }
                 });
     }
@@ -359,7 +361,7 @@ public class ActivityNewDTHOperator extends Activity
                     {
                         // Case-insensitive substring match on the company name, e.g. "abc" matches
                         // "XABCY".
-                        if (c.getCompany_name().toString().toUpperCase().contains(constraint.toString().toUpperCase())) {
+                        if (c.getCompany_name() != null && c.getCompany_name().toString().toUpperCase().contains(constraint.toString().toUpperCase())) {
                             fItems.add(c);
                         }
                     }
@@ -416,6 +418,13 @@ public class ActivityNewDTHOperator extends Activity
         }
         // Nulling the field makes a second removeProgress call a no-op.
         progressDialog1 = null;
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        removeProgress();
+        super.onDestroy();
     }
 
     private void saveRechargeBannerList(String serviceid)
@@ -504,8 +513,8 @@ public class ActivityNewDTHOperator extends Activity
                         {
                             // This screen is finished before the target starts, so going back from
                             // that screen does not return here.
-                            finish();
                             Intent intnative = new Intent(ActivityNewDTHOperator.this, Class.forName(""+mbannerurl));
+                            finish();
                             startActivity(intnative);
                             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         }
