@@ -86,7 +86,7 @@ public class ActivityNewDTHOperatorPayment extends AppCompatActivity {
 
         // A negative position, including the -1 default, means no operator is chosen. All four
         // operator keys are reset before the picker opens, and commit writes them before the
-        // picker starts. finish() does not return, so the rest of onCreate still runs.
+        // picker starts. onCreate then returns, so the rest of it does not run.
         if (opppos < 0) {
             SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityNewDTHOperatorPayment.this).edit();
             editor.putInt("operatorpospref", -1);
@@ -98,6 +98,7 @@ public class ActivityNewDTHOperatorPayment extends AppCompatActivity {
             Intent operatorIntent = new Intent(ActivityNewDTHOperatorPayment.this, ActivityNewDTHOperator.class);
             startActivity(operatorIntent);
             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+            return;
         } else {
             // Only exceptions thrown while starting the Glide request fall back to the noop image.
             try {
@@ -121,8 +122,7 @@ public class ActivityNewDTHOperatorPayment extends AppCompatActivity {
         String mobile = intent.getStringExtra("number");
 
         // This local shadows the operatorID field, so the TextView is reached through
-        // this.operatorID below. "cid" holds the subscriber number from the lookup, or the
-        // operator code when the lookup could not be parsed.
+        // this.operatorID below. "cid" holds the subscriber number from the lookup.
         String operatorID = intent.getStringExtra("cid");
         String MonthlyRecharge = intent.getStringExtra("MonthlyRecharge");
         String Balance = intent.getStringExtra("Balance");
@@ -233,9 +233,9 @@ public class ActivityNewDTHOperatorPayment extends AppCompatActivity {
                 }
             } catch (Exception e) {
             }
-            // The recharge number comes from the displayed "cid" value, not from the "number"
-            // extra.
-            final String rechargeNumber = ActivityNewDTHOperatorPayment.this.operatorID.getText().toString().trim();
+            // The recharge number comes from the "number" extra, falling back to the displayed
+            // "cid" value when that extra is absent.
+            final String rechargeNumber = mobile != null ? mobile.trim() : ActivityNewDTHOperatorPayment.this.operatorID.getText().toString().trim();
             String amount = input_amount.getText().toString();
             // Only emptiness is checked: whitespace or non-numeric text passes as the amount.
             if (amount.length() > 0) {
