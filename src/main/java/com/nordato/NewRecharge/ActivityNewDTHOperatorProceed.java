@@ -288,9 +288,8 @@ public class ActivityNewDTHOperatorProceed extends Activity {
                     } catch (Exception e) {
 
                         // Fallback when the record can't be read: the payment screen opens with
-                        // empty details and an empty amount. Later putExtra calls replace earlier
-                        // ones, so "cid" ends up as the operator code, which that screen shows and
-                        // submits as the recharge number. "oprater" ends up empty.
+                        // empty details and an empty amount. "cid" carries the number from the
+                        // lookup and "oprater" the stored operator name.
                         final String oprater = oppname;
                         String oname = oppcode;
                         Intent i = new Intent(ActivityNewDTHOperatorProceed.this, ActivityNewDTHOperatorPayment.class);
@@ -300,10 +299,10 @@ public class ActivityNewDTHOperatorProceed extends Activity {
                         i.putExtra("oprater", oprater);
 
                         i.putExtra("number", number);
-                        i.putExtra("cid", oname);
-                        i.putExtra("oprater", "");
+                        i.putExtra("cid", tel);
+                        i.putExtra("oprater", oprater);
                         i.putExtra("MonthlyRecharge", "");
-                        i.putExtra("Balance", "Balance");
+                        i.putExtra("Balance", "");
                         i.putExtra("customerName", "");
                         i.putExtra("status", "");
                         i.putExtra("NextRechargeDate", "");
@@ -321,7 +320,7 @@ public class ActivityNewDTHOperatorProceed extends Activity {
             public void onFailure(Call<DTHInfoResponce> call, Throwable t) {
                 removeProgress();
                 Toast.makeText(ActivityNewDTHOperatorProceed.this, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
-                Log.e("Json Array", t.getLocalizedMessage());
+                Log.e("Json Array", String.valueOf(t.getLocalizedMessage()));
             }
         });
     }
