@@ -22,6 +22,7 @@ import android.widget.Filter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;
@@ -98,11 +99,11 @@ public class ActivityNewFastagOperator extends Activity {
                 linsearch.setVisibility(View.GONE);
                 appToolBar.setVisibility(View.VISIBLE);
             } else {
+                linsearch.setVisibility(View.VISIBLE);
+                appToolBar.setVisibility(View.GONE);
                 input_search.requestFocus();
                 InputMethodManager imm = (InputMethodManager) getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(input_search, InputMethodManager.SHOW_IMPLICIT);
-                linsearch.setVisibility(View.VISIBLE);
-                appToolBar.setVisibility(View.GONE);
             }
 
         });
@@ -240,6 +241,7 @@ public class ActivityNewFastagOperator extends Activity {
             @Override
             public void onFailure(Call<OperatorList> call, Throwable t) {
                 removeProgress();
+                Toast.makeText(ActivityNewFastagOperator.this, "Unable to load operators. Please try again.", Toast.LENGTH_LONG).show();
 
             }
         });
@@ -277,6 +279,12 @@ public class ActivityNewFastagOperator extends Activity {
             // Nulling the field makes a second removeProgress call do nothing.
             progressDialog1 = null;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        removeProgress();
+        super.onDestroy();
     }
 
 
@@ -369,8 +377,8 @@ public class ActivityNewFastagOperator extends Activity {
                             // This screen finishes before the target starts, so back from the
                             // target does not return here. A class name that cannot be found
                             // throws before startActivity and lands in the catch.
-                            finish();
                             Intent intent = new Intent( ActivityNewFastagOperator.this,       Class.forName(urlstr+""));
+                            finish();
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         }
@@ -582,7 +590,7 @@ public class ActivityNewFastagOperator extends Activity {
                     for (OperatorList q1 : values2) {
 
 
-                        if (q1.getCompany_name().toUpperCase().contains((constraint.toString().toUpperCase()))) {
+                        if (q1.getCompany_name() != null && q1.getCompany_name().toUpperCase().contains((constraint.toString().toUpperCase()))) {
 
                             values3.add(q1);
 
