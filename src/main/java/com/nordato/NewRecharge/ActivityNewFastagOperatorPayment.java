@@ -113,11 +113,12 @@ public class ActivityNewFastagOperatorPayment extends AppCompatActivity {
             editor.putString("operatorpreflogo", "");
             editor.commit();
 
-            // finish() does not return from onCreate, so the setup below still runs for this
-            // instance.
+            // finish() does not return from onCreate, so return here to skip the setup below for
+            // this instance.
             finish();
             startActivity(new Intent(ActivityNewFastagOperatorPayment.this, ActivityNewFastagOperator.class));
             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+            return;
         }
         try {
             // The fallback icon is only set when Glide throws here, not when the image later fails
@@ -268,7 +269,7 @@ public class ActivityNewFastagOperatorPayment extends AppCompatActivity {
             // The "number" extra goes as the mobile number.
             String operatorname= operatorID.getText().toString().trim();
             String cusname= customername1;
-            if(cusname.length()<=0)
+            if(cusname == null || cusname.length()<=0)
             {
                 cusname="NA";
             }
@@ -292,9 +293,8 @@ public class ActivityNewFastagOperatorPayment extends AppCompatActivity {
             String fld2= inputField2;
 
 
-            // These checks read the fields this.fld1 and this.fld2, which stay "" in this class.
-            // So both locals always end up empty.
-            if(this.fld1.length()>1)
+            // These checks read the stored input fields, so a field is sent only when it holds more than one character.
+            if(inputField1.length()>1)
             {
                 fld1= inputField1;
             }
@@ -303,7 +303,7 @@ public class ActivityNewFastagOperatorPayment extends AppCompatActivity {
                 fld1= "";
             }
 
-            if(this.fld2.length()>1)
+            if(inputField2.length()>1)
             {
                 fld2= inputField2;
             }
@@ -424,6 +424,14 @@ public class ActivityNewFastagOperatorPayment extends AppCompatActivity {
         finish();
         overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (dialog1 != null && dialog1.isShowing()) {
+            dialog1.dismiss();
+        }
+        super.onDestroy();
     }
 
 }
