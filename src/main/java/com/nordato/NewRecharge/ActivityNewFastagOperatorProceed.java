@@ -280,7 +280,7 @@ public class ActivityNewFastagOperatorProceed extends Activity {
                     @Override
                     public void onResponse(Call<GetBillAmount> call, Response<GetBillAmount> response) {
                         // The progress dialog is removed before the reply is read. A
-                        // non-successful HTTP response shows nothing to the user.
+                        // non-successful HTTP response shows an error message.
                         removeProgress();
                         if (response.isSuccessful()) {
                             String status = response.body().getStatuscode();
@@ -316,11 +316,14 @@ public class ActivityNewFastagOperatorProceed extends Activity {
                             }else {
                                 AppUtils.getResponceMsg(ActivityNewFastagOperatorProceed.this,"Reponce Message",msg);
                             }
+                        } else {
+                            AppUtils.getResponceMsg(ActivityNewFastagOperatorProceed.this,"Reponce Message","Unable to fetch bill, please try again");
                         }
                     }
                     @Override
                     public void onFailure(Call<GetBillAmount> call, Throwable t) {
                         removeProgress();
+                        AppUtils.getResponceMsg(ActivityNewFastagOperatorProceed.this,"Reponce Message","Unable to fetch bill, please try again");
                     }
                 });
     }
@@ -360,6 +363,7 @@ public class ActivityNewFastagOperatorProceed extends Activity {
                 Uri contactData = data.getData();
                 Cursor c = getContentResolver().query(contactData, new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER}, null, null, null);
                 if(c != null) {
+                    try {
                     while (c.moveToNext()) {
                         String phone1 = c.getString(0).trim();
                         System.out.println("phone1="+phone1);
@@ -374,7 +378,7 @@ public class ActivityNewFastagOperatorProceed extends Activity {
                                 phone2=phone2.substring(1,phone2.length()).trim();
                                 System.out.println("phone3="+phone2);
                             }
-                            if (phone2.startsWith("91")){
+                            if (phone2.startsWith("91") && phone2.length()>10){
                                 phone2=phone2.substring(2,phone2.length()).trim();
                                 System.out.println("phone4="+phone2);
                             }
@@ -387,6 +391,9 @@ public class ActivityNewFastagOperatorProceed extends Activity {
                         }
                         // Only the first row of the cursor is ever used.
                         break;
+                    }
+                    } finally {
+                        c.close();
                     }
                 }
             }catch (Exception e){
