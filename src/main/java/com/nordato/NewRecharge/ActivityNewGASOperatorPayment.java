@@ -89,8 +89,8 @@ public class ActivityNewGASOperatorPayment extends AppCompatActivity {
         this.opplogo = preferences_get.getString("operatorpreflogo", "");
         this.opppos = preferences_get.getInt("operatorpospref", -1);
 
-        // finish() does not leave onCreate, so the rest of the setup below still runs once the
-        // operator chooser has been started. A negative position means no operator was saved, and
+        // finish() does not leave onCreate, so the method returns once the operator chooser has
+        // been started. A negative position means no operator was saved, and
         // the saved operator keys are reset before the user goes back to choosing one.
         if (this.opppos < 0) {
             SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
@@ -107,6 +107,7 @@ public class ActivityNewGASOperatorPayment extends AppCompatActivity {
             Intent intent = new Intent(this, ActivityNewGASOperator.class);
             startActivity(intent);
             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+            return;
         }
 
         try {
@@ -301,15 +302,15 @@ public class ActivityNewGASOperatorPayment extends AppCompatActivity {
                     return;
                 }
                 String field1Value = "";
-                // The saved inputField1 is sent only when fld1 holds more than one character.
-                // Otherwise the field goes out as an empty string. The same rule applies to fld2
-                // and inputField2.
-                if (ActivityNewGASOperatorPayment.this.fld1.length() > 1) {
+                // The saved inputField1 is sent only when it holds more than one character.
+                // Otherwise the field goes out as an empty string. The same rule applies to
+                // inputField2.
+                if (inputField1.length() > 1) {
                     field1Value = ActivityNewGASOperatorPayment.this.inputField1;
                 }
                 String field1 = field1Value;
                 String field2Value = "";
-                if (ActivityNewGASOperatorPayment.this.fld2.length() > 1) {
+                if (inputField2.length() > 1) {
                     field2Value = ActivityNewGASOperatorPayment.this.inputField2;
                 }
                 String field2 = field2Value;
