@@ -295,9 +295,8 @@ public class ActivityNewGASOperatorProceed extends Activity {
 
             }
             inputoperatorNo = input_prepaidnumber.getText().toString().trim();
-            // The number checked and sent here is the stored username, not the text in the
-            // customer mobile field.
-            inputmobnuber = AppUtils.RECHARGE_REQUEST_MOBILENO;
+            // The number checked and sent here is the text in the customer mobile field.
+            inputmobnuber = input_custmobno.getText().toString().trim();
             if (inputoperatorNo.length() <= 0) {
                 errorprepaidNumber.setVisibility(View.VISIBLE);
                 return;
@@ -398,6 +397,7 @@ public class ActivityNewGASOperatorProceed extends Activity {
             @Override
             public void onFailure(Call<GetBillAmount> call, Throwable t) {
                 removeProgress();
+                AppUtils.getResponceMsg(ActivityNewGASOperatorProceed.this, "Reponce Message", "Unable to fetch bill, please try again.");
             }
         });
     }
@@ -437,9 +437,10 @@ public class ActivityNewGASOperatorProceed extends Activity {
     public void onActivityResult(int reqCode, int resultCode, Intent data) {
         // Check which request we're responding to
         if (reqCode == 5 && resultCode == Activity.RESULT_OK) {
+            Cursor cur = null;
             try {
                 Uri contactData = data.getData();
-                Cursor cur = getContentResolver().query(contactData, new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER}, null, null, null);
+                cur = getContentResolver().query(contactData, new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER}, null, null, null);
                 if (cur != null && cur.moveToNext()) {
                     String phone1 = cur.getString(0).trim();
                     System.out.println("phone1=" + phone1);
@@ -457,9 +458,9 @@ public class ActivityNewGASOperatorProceed extends Activity {
                             phone1 = phone1.substring(1, phone1.length()).trim();
                             System.out.println("phone3=" + phone1);
                         }
-                        // A leading 91 is dropped. For example, "919876543210" becomes
-                        // "9876543210".
-                        if (phone1.startsWith("91")) {
+                        // A leading 91 is dropped from numbers longer than 10 digits. For example,
+                        // "919876543210" becomes "9876543210".
+                        if (phone1.length() > 10 && phone1.startsWith("91")) {
                             phone1 = phone1.substring(2, phone1.length()).trim();
                             System.out.println("phone4=" + phone1);
                         }
@@ -474,6 +475,10 @@ public class ActivityNewGASOperatorProceed extends Activity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (cur != null) {
+                    cur.close();
+                }
             }
         }
     }
