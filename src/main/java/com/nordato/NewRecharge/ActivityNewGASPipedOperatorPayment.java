@@ -103,8 +103,8 @@ public class ActivityNewGASPipedOperatorPayment extends AppCompatActivity {
 
 
         // Without a stored operator position the screen has nothing to pay against, so the
-        // operator preferences are reset and the operator picker opens. finish() does not leave
-        // onCreate, so the setup below still runs on this instance.
+        // operator preferences are reset and the operator picker opens. onCreate then returns,
+        // so the setup below does not run on this instance.
         if (opppos < 0) {
             SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
             SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -118,6 +118,7 @@ public class ActivityNewGASPipedOperatorPayment extends AppCompatActivity {
             finish();
             startActivity(new Intent(this, ActivityNewGASpipedOperator.class));
             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+            return;
         }
 
 
@@ -305,10 +306,10 @@ public class ActivityNewGASPipedOperatorPayment extends AppCompatActivity {
                 return;
             }
 
-            // inputField1 and inputField2 are sent only when fld1 and fld2 hold more than one
+            // inputField1 and inputField2 are sent only when they hold more than one
             // character. Otherwise an empty string goes out.
-            String rechargefld1 = fld1.length()>1 ?inputField1: "";
-            String rechargefld2 = fld2.length()>1 ?inputField2: "";
+            String rechargefld1 = inputField1.length() > 1 ?inputField1: "";
+            String rechargefld2 = inputField2.length() > 1 ?inputField2: "";
 
             try {
 
