@@ -85,12 +85,12 @@ public class ActivityNewGASpipedOperator extends Activity {
                 linsearch.setVisibility(View.GONE);
                 appToolBar.setVisibility(View.VISIBLE);
             }else {
+                linsearch.setVisibility(View.VISIBLE);
+                appToolBar.setVisibility(View.GONE);
                 // Focus comes first because the soft keyboard attaches to the focused view.
                 input_search.requestFocus();
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(input_search, InputMethodManager.SHOW_IMPLICIT);
-                linsearch.setVisibility(View.VISIBLE);
-                appToolBar.setVisibility(View.GONE);
 
             }
 
@@ -227,6 +227,12 @@ public class ActivityNewGASpipedOperator extends Activity {
             progressDialog1.dismiss();
         }
         progressDialog1 = null;
+    }
+
+    @Override
+    protected void onDestroy() {
+        removeProgress();
+        super.onDestroy();
     }
 
     /**
@@ -375,7 +381,7 @@ public class ActivityNewGASpipedOperator extends Activity {
 
                         // This is a case-insensitive substring match, so "as" keeps a row named
                         // "Gas".
-                        if (states.getCompany_name().toUpperCase().contains(constraint.toString().toUpperCase())) {
+                        if (states.getCompany_name() != null && states.getCompany_name().toUpperCase().contains(constraint.toString().toUpperCase())) {
                             filteredlslp.add(states);
                         }
                     }
@@ -483,8 +489,8 @@ public class ActivityNewGASpipedOperator extends Activity {
                             Intent intent1 = new Intent(Intent.ACTION_VIEW, intent);
                             startActivity(intent1);
                         } else if (url.startsWith("com.nordato")) {
-                            finish();
                             Intent intent = new Intent((Activity) ActivityNewGASpipedOperator.this, Class.forName("" + url));
+                            finish();
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         }
