@@ -22,6 +22,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.smarteist.autoimageslider.SliderView;
@@ -395,6 +396,7 @@ public class ActivityNewGASpipedOperatorProceed extends Activity {
             @Override
             public void onFailure(Call<GetBillAmount> call, Throwable t) {
                 removeProgress();
+                Toast.makeText(ActivityNewGASpipedOperatorProceed.this, "Unable to fetch bill, please try again", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -431,6 +433,7 @@ public class ActivityNewGASpipedOperatorProceed extends Activity {
                     Cursor cursor = getContentResolver().query(result, new String[]{
                             ContactsContract.CommonDataKinds.Phone.NUMBER
                     }, null, null, null);
+                    try {
                     if (cursor != null && cursor.moveToNext()) {
                         // Keep digits only and strip a leading "0" or "91" prefix
                         String phone1 = cursor.getString(0).trim();
@@ -441,14 +444,13 @@ public class ActivityNewGASpipedOperatorProceed extends Activity {
                         // the "91" is stripped to give "9876543210", and the field is filled.
                         // "09876543210" loses the "0" and is used. The "0" check runs before the
                         // "91" check, so "0919876543210" also ends as "9876543210". A 10-digit
-                        // number that itself begins with "91" is cut to 8 digits and then dropped
-                        // by the second length check.
+                        // number that itself begins with "91" is kept as it is.
                         if (phone1.length() >= 10) {
                             if (phone1.startsWith("0")) {
                                 phone1 = phone1.substring(1, phone1.length()).trim();
                                 System.out.println("phone3=" + phone1);
                             }
-                            if (phone1.startsWith("91")) {
+                            if (phone1.startsWith("91") && phone1.length() > 10) {
                                 phone1 = phone1.substring(2, phone1.length()).trim();
                                 System.out.println("phone4=" + phone1);
                             }
@@ -460,6 +462,9 @@ public class ActivityNewGASpipedOperatorProceed extends Activity {
                         } else {
                             System.out.println("else phone1 length small");
                         }
+                    }
+                    } finally {
+                        if (cursor != null) cursor.close();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
