@@ -22,6 +22,7 @@ import android.widget.Filter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;
@@ -87,13 +88,13 @@ public class ActivityNewHospitalPathologyOperator extends Activity
                 linsearch.setVisibility(View.GONE);
                 appToolBar.setVisibility(View.VISIBLE);
             } else {
+                linsearch.setVisibility(View.VISIBLE);
+                appToolBar.setVisibility(View.GONE);
                 // Focus is requested before asking for the keyboard so the keyboard targets
                 // input_search.
                 input_search.requestFocus();
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(input_search, InputMethodManager.SHOW_IMPLICIT);
-                linsearch.setVisibility(View.VISIBLE);
-                appToolBar.setVisibility(View.GONE);
             }
         });
 
@@ -193,6 +194,7 @@ public class ActivityNewHospitalPathologyOperator extends Activity
             @Override
             public void onFailure(Call<OperatorList> call, Throwable t) {
                 removeProgress();
+                Toast.makeText(ActivityNewHospitalPathologyOperator.this, "Unable to load operators. Please try again.", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -217,6 +219,12 @@ public class ActivityNewHospitalPathologyOperator extends Activity
         // The reference is nulled so a late callback cannot dismiss a dialog twice.
         if (progressDialog1 != null) progressDialog1.dismiss();
         progressDialog1 = null;
+    }
+
+    @Override
+    protected void onDestroy() {
+        removeProgress();
+        super.onDestroy();
     }
 
     /**
@@ -383,7 +391,7 @@ public class ActivityNewHospitalPathologyOperator extends Activity
                     for (OperatorList r : values2) {
                         // This is a case-insensitive substring match on the company name. For
                         // example, "path" matches "City Pathology".
-                        if (r.getCompany_name().toUpperCase().contains(constraint.toString().toUpperCase())) {
+                        if (r.getCompany_name() != null && r.getCompany_name().toUpperCase().contains(constraint.toString().toUpperCase())) {
                             filteredRecords.add(r);
                         }
                     }
@@ -454,10 +462,10 @@ public class ActivityNewHospitalPathologyOperator extends Activity
                             startActivity(intent);
                         } else if (link.startsWith("com.nordato")) {
                             // Banner link names an in-app activity class
-                            finish();
                             // The current screen is finished before the target activity starts, so
                             // back does not return here.
                             Intent intent = new Intent(ActivityNewHospitalPathologyOperator.this, Class.forName("" + link));
+                            finish();
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         }
