@@ -224,7 +224,7 @@ public class ActivityNewHospitalPathologyOperatorProceed extends Activity {
         btnrecharge1.setOnClickListener(view -> {
             SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityNewHospitalPathologyOperatorProceed.this).edit();
             editor.putString("inputField1", input_field1.getText().toString());
-            editor.putString("inputField2", input_field1.getText().toString());
+            editor.putString("inputField2", input_field2.getText().toString());
             editor.commit();
 
             Intent ins=new Intent(ActivityNewHospitalPathologyOperatorProceed.this, ActivityNewHospitalPathologyOperatorPayment.class);
@@ -392,7 +392,8 @@ public class ActivityNewHospitalPathologyOperatorProceed extends Activity {
 
                         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityNewHospitalPathologyOperatorProceed.this).edit();
                         editor.putString("inputField1", input_field1.getText().toString());
-                        editor.putString("inputField2", input_field1.getText().toString());
+                        editor.putString("inputField2", input_field2.getText().toString());
+                        editor.apply();
 
                     } else {
                         AppUtils.getResponceMsg(ActivityNewHospitalPathologyOperatorProceed.this, "Reponce Message", responceMsg);
@@ -402,6 +403,7 @@ public class ActivityNewHospitalPathologyOperatorProceed extends Activity {
             @Override
             public void onFailure(Call<BroadbandResponce> call, Throwable t) {
                 removeProgress();
+                AppUtils.getResponceMsg(ActivityNewHospitalPathologyOperatorProceed.this, "Reponce Message", "Unable to fetch bill. Please try again.");
             }
         });
     }
