@@ -22,6 +22,7 @@ import android.widget.Filter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;
@@ -94,11 +95,11 @@ public class ActivityNewHousingSocietyOperator extends Activity {
                 linsearch.setVisibility(View.GONE);
                 appToolBar.setVisibility(View.VISIBLE);
             } else {
+                linsearch.setVisibility(View.VISIBLE);
+                appToolBar.setVisibility(View.GONE);
                 input_search.requestFocus();
                 InputMethodManager imgr = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imgr.showSoftInput(input_search, InputMethodManager.SHOW_IMPLICIT);
-                linsearch.setVisibility(View.VISIBLE);
-                appToolBar.setVisibility(View.GONE);
             }
         });
 
@@ -294,7 +295,7 @@ public class ActivityNewHousingSocietyOperator extends Activity {
 
                     final List<OperatorList> filterList = new ArrayList<OperatorList>();
                     for (OperatorList PC : values2) {
-                        if ((PC.getCompany_name().toUpperCase()).contains(constraint.toString().toUpperCase())) {
+                        if (PC.getCompany_name() != null && (PC.getCompany_name().toUpperCase()).contains(constraint.toString().toUpperCase())) {
                             filterList.add(PC);
                         }
                     }
@@ -370,6 +371,7 @@ public class ActivityNewHousingSocietyOperator extends Activity {
             @Override
             public void onFailure(Call<OperatorList> call, Throwable t) {
                 removeProgress();
+                Toast.makeText(ActivityNewHousingSocietyOperator.this, "Unable to load operators. Please try again.", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -397,6 +399,12 @@ public class ActivityNewHousingSocietyOperator extends Activity {
             progressDialog1.dismiss();
         // Clearing the field makes a second removeProgress() call a no-op.
         progressDialog1 = null;
+    }
+
+    @Override
+    protected void onDestroy() {
+        removeProgress();
+        super.onDestroy();
     }
 
     private void saveRechargeBannerList(String service) {
@@ -473,8 +481,8 @@ public class ActivityNewHousingSocietyOperator extends Activity {
                             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                             startActivity(intent);
                         } else if (url.startsWith("com.nordato")) {
-                            finish();
                             Intent intent = new Intent(ActivityNewHousingSocietyOperator.this, Class.forName("" + url));
+                            finish();
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         }
