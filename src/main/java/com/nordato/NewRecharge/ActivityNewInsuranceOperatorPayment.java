@@ -85,8 +85,8 @@ public class ActivityNewInsuranceOperatorPayment extends AppCompatActivity {
         opplogo = sharedPreferencesE.getString("operatorpreflogo","");
         opppos = sharedPreferencesE.getInt("operatorpospref",-1);
         // A negative stored position means no operator was picked. The operator prefs are cleared
-        // and the user is sent to operator selection. finish() does not end onCreate, so the rest
-        // of the setup below still runs for this instance.
+        // and the user is sent to operator selection. onCreate returns right after, so the rest
+        // of the setup below does not run for this instance.
         if(opppos < 0){
             SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this).edit();
             editor.putInt("operatorpospref", -1);
@@ -100,6 +100,7 @@ public class ActivityNewInsuranceOperatorPayment extends AppCompatActivity {
             finish();
             startActivity(new Intent(ActivityNewInsuranceOperatorPayment.this, ActivityElectricityOperator.class));
             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+            return;
         }
 
         // The catch covers only exceptions thrown while starting the Glide request. A failed image
@@ -283,12 +284,12 @@ public class ActivityNewInsuranceOperatorPayment extends AppCompatActivity {
                     AppUtils.getResponceMsg(ActivityNewInsuranceOperatorPayment.this, getString(R.string.err_msg_sorry),getString(R.string.invalidamount));
                 }else {
                     String if1="",if2="";
-                    // inputField1 and inputField2 are passed only when the matching fld value has
+                    // inputField1 and inputField2 are passed only when the stored value has
                     // more than one character. Otherwise an empty string is sent.
-                    if(fld1.length() > 1){
+                    if(inputField1.length() > 1){
                         if1 = inputField1;
                     }
-                    if(fld2.length() > 1){
+                    if(inputField2.length() > 1){
                         if2 = inputField2;
                     }
 
