@@ -116,6 +116,7 @@ public class ActivityNewInsuranceOperatorProceed extends Activity {
         errorinputfield1.setVisibility(View.GONE);
         linlayField2.setVisibility(View.GONE);
         errorinputfield2.setVisibility(View.GONE);
+        linlayField3.setVisibility(View.GONE);
         errorinputfield3.setVisibility(View.GONE);
 
         linlayField4.setVisibility(View.GONE);
@@ -331,7 +332,7 @@ public class ActivityNewInsuranceOperatorProceed extends Activity {
 
     /**
      * Shows a blocking progress dialog and requests the bill. Every outcome dismisses the dialog.
-     * A failed call or a non-successful HTTP response shows nothing further.
+     * A non-successful HTTP response shows nothing further.
      */
     private void saveGetBillAmount(String username, String pwd, String mcode, String serviceno, String customer_mobile, String option1, String option2, String ddlcity) {
         showProgress();
@@ -399,6 +400,7 @@ public class ActivityNewInsuranceOperatorProceed extends Activity {
             @Override
             public void onFailure(Call<GetBillAmount> call, Throwable t) {
                 removeProgress();
+                AppUtils.getResponceMsg(ActivityNewInsuranceOperatorProceed.this, "Reponce Message", "Unable to fetch bill. Please try again.");
             }
         });
     }
@@ -441,18 +443,19 @@ public class ActivityNewInsuranceOperatorProceed extends Activity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 5) {
             if (resultCode == RESULT_OK) {
+                Cursor cursor = null;
                 try {
                     Uri contactData = data.getData();
-                    Cursor cursor = getContentResolver().query(contactData, new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER,}, null, null, null);
+                    cursor = getContentResolver().query(contactData, new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER,}, null, null, null);
                     // Only the first row of the cursor is read.
                     if (cursor != null && cursor.moveToNext()) {
                         String phone1 = cursor.getString(0).trim();
                         System.out.println("phone1=" + phone1);
                         // Normalises the picked number. Non-digits are stripped, then one leading
-                        // 0 is dropped, then a leading 91. The result is used only if it still has
-                        // at least 10 digits. Example: "+91 12345 67890" becomes "911234567890",
-                        // then "1234567890". A bare ten-digit number that starts with 91 drops to
-                        // 8 digits and is ignored.
+                        // 0 is dropped, then a leading 91 if more than 10 digits remain. The result
+                        // is used only if it still has at least 10 digits. Example: "+91 12345 67890"
+                        // becomes "911234567890", then "1234567890". A bare ten-digit number that
+                        // starts with 91 is kept as it is.
                         String phone2 = phone1.replaceAll("[\\D]", "").trim();
                         System.out.println("phone2=" + phone2);
                         if (phone2.length() >= 10) {
@@ -460,7 +463,7 @@ public class ActivityNewInsuranceOperatorProceed extends Activity {
                                 phone2 = phone2.substring(1, phone2.length()).trim();
                                 System.out.println("phone3=" + phone2);
                             }
-                            if (phone2.startsWith("91")) {
+                            if (phone2.startsWith("91") && phone2.length() > 10) {
                                 phone2 = phone2.substring(2, phone2.length()).trim();
                                 System.out.println("phone4=" + phone2);
                             }
@@ -473,6 +476,10 @@ public class ActivityNewInsuranceOperatorProceed extends Activity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                 }
             }
         }
