@@ -80,8 +80,8 @@ public class ActivityNewLandlineOperatorPayment extends AppCompatActivity {
         opplogo = prf.getString("operatorpreflogo", "");
         opppos = prf.getInt("operatorpospref", -1);
         // A negative position means no operator was chosen, so the stored operator is cleared and
-        // the user is sent to pick one. finish() does not end onCreate, so the rest of this method
-        // still runs and needs the layout views above.
+        // the user is sent to pick one. finish() does not end onCreate, so the method returns
+        // there itself.
         if (opppos < 0) {
             SharedPreferences prff = PreferenceManager.getDefaultSharedPreferences(ActivityNewLandlineOperatorPayment.this);
             SharedPreferences.Editor editor = prff.edit();
@@ -93,6 +93,7 @@ public class ActivityNewLandlineOperatorPayment extends AppCompatActivity {
             finish();
             startActivity(new Intent(ActivityNewLandlineOperatorPayment.this, ActivityNewLandlineOperator.class));
             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+            return;
         }
         // Only an exception thrown while setting up the request falls back to the noop icon. A
         // load that fails later is not caught here.
@@ -257,12 +258,12 @@ public class ActivityNewLandlineOperatorPayment extends AppCompatActivity {
                 errorinputAmount.setVisibility(View.VISIBLE);
                 return;
             }
-            // Field values from preferences are sent only when the matching fld holds more than
+            // Field values from preferences are sent only when the stored value holds more than
             // one character. Otherwise they are sent as an empty string.
-            if (fld1.length() > 1) {
+            if (inputField1.length() > 1) {
                 str_fld_1 = inputField1;
             }
-            if (fld2.length() > 1) {
+            if (inputField2.length() > 1) {
                 str_fld_2 = inputField2;
             }
             try {
@@ -330,11 +331,15 @@ public class ActivityNewLandlineOperatorPayment extends AppCompatActivity {
             String str_fld_2 = "";
             String fetchamount = input_prepaidnumber.getText().toString().trim();
             System.out.println("fetchamount1==" +fetchamount);
+            if (fetchamount.length() <= 0) {
+                errorinputAmount.setVisibility(View.VISIBLE);
+                return;
+            }
 
-            if (fld1.length() > 1) {
+            if (inputField1.length() > 1) {
                 str_fld_1 = inputField1;
             }
-            if (fld2.length() > 1) {
+            if (inputField2.length() > 1) {
                 str_fld_2 = inputField2;
             }
             try {
@@ -350,7 +355,7 @@ public class ActivityNewLandlineOperatorPayment extends AppCompatActivity {
                 payRechargeParam.setRechargeField2("" + str_fld_2);
                 payRechargeParam.setExtra1("" + custOpernalNumberUsername);
                 payRechargeParam.setExtra2("");
-                payRechargeParam.setComeFrom("Electricity");
+                payRechargeParam.setComeFrom("Landline");
                 payRechargeParam.setUpi1(upi1);
                 payRechargeParam.setUpi2(upi2);
                 rechargeParameter1.add(payRechargeParam);
