@@ -90,6 +90,7 @@ public class ActivityNewLandlineOperatorProceed extends Activity {
         errorinputfield1.setVisibility(View.GONE);
         linlayField2.setVisibility(View.GONE);
         errorinputfield2.setVisibility(View.GONE);
+        linlayField3.setVisibility(View.GONE);
         errorinputfield3.setVisibility(View.GONE);
         linlayField4.setVisibility(View.GONE);
         errorinputfield4.setVisibility(View.GONE);
@@ -223,9 +224,8 @@ public class ActivityNewLandlineOperatorProceed extends Activity {
             // swallowed and the flow continues.
             try{ if(!AppUtils.isOnline(ActivityNewLandlineOperatorProceed.this)) return;}catch (Exception e){}
             String MobileNumber=input_prepaidnumber.getText().toString().trim();
-            // This is the stored username, not the text typed into input_custmobno. The length
-            // check below tests that value.
-            String custmobno=AppUtils.RECHARGE_REQUEST_MOBILENO;
+            // This is the text typed into input_custmobno. The length check below tests that value.
+            String custmobno=input_custmobno.getText().toString().trim();
             if(MobileNumber.length()<=0){
                 errorprepaidNumber.setVisibility(View.VISIBLE);return;
             }
@@ -298,8 +298,7 @@ public class ActivityNewLandlineOperatorProceed extends Activity {
                         String billdate=response.body().getParticulars().getBilldate();
                         String billperiod=response.body().getParticulars().getBillperiod();
                         Intent intent=new Intent(ActivityNewLandlineOperatorProceed.this,ActivityNewLandlineOperatorPayment.class);
-                        // On this path, the number sent to payment is the text field, not the
-                        // stored username.
+                        // The number sent to payment is the text field, not the stored username.
                         String custmobno=input_custmobno.getText().toString().trim();
                         String opertorId=input_prepaidnumber.getText().toString().trim();
                         intent.putExtra("number",custmobno);
@@ -323,7 +322,8 @@ public class ActivityNewLandlineOperatorProceed extends Activity {
                 }
             }
             @Override
-            public void onFailure(Call<GetBillAmount> call, Throwable t) { removeProgress();}
+            public void onFailure(Call<GetBillAmount> call, Throwable t) { removeProgress();
+                AppUtils.getResponceMsg(ActivityNewLandlineOperatorProceed.this, "Reponce Message", "Unable to fetch bill. Please try again.");}
         });
     }
 
@@ -381,12 +381,12 @@ public class ActivityNewLandlineOperatorProceed extends Activity {
                                 phone2=phone2.substring(1,phone2.length()).trim();
                                 System.out.println("phone3="+phone2);
                             }
-                            if (phone2.startsWith("91")) {
+                            if (phone2.startsWith("91") && phone2.length()>10) {
                                 phone2=phone2.substring(2,phone2.length()).trim();
                                 System.out.println("phone4="+phone2);
                             }
                             // Stripping can leave fewer than 10 digits, e.g. "0912345678" becomes
-                            // "2345678". In that case the field is left as it was. "919876543210"
+                            // "912345678". In that case the field is left as it was. "919876543210"
                             // becomes "9876543210" and is used.
                             if(phone2.length()>=10){
                                 input_custmobno.setText(""+phone2);
@@ -395,6 +395,7 @@ public class ActivityNewLandlineOperatorProceed extends Activity {
                             System.out.println("else phone1 length small");
                         }
                     }
+                    cursor.close();
                 }
             }catch (Exception e){ e.printStackTrace();}
         }

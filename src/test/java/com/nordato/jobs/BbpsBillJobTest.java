@@ -1,6 +1,8 @@
 package com.nordato.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -68,6 +70,10 @@ public class BbpsBillJobTest extends PayJobs {
         clickRow(ops, R.id.gridviewmobile, 0, R.id.linlaymain);
         ActivityNewLandlineOperatorProceed proceed = follow(ops, ActivityNewLandlineOperatorProceed.class);
         type(proceed, R.id.input_prepaidnumber, "07922334455");
+        type(proceed, R.id.input_custmobno, "98123");
+        click(proceed, R.id.btnrecharge);
+        settled();
+        assertNull(shadowOf(proceed).getNextStartedActivity());
         type(proceed, R.id.input_custmobno, "9812345678");
         click(proceed, R.id.btnrecharge);
         paysFetchedBill(follow(proceed, ActivityNewLandlineOperatorPayment.class), u, "07922334455");
