@@ -96,8 +96,7 @@ public class ActivityNewLoanOperatorPayment extends AppCompatActivity {
 
 
         // A negative saved operator position means no operator was chosen. The saved operator keys
-        // are cleared and the picker is opened instead. finish() does not end onCreate, so the
-        // setup below still runs once.
+        // are cleared and the picker is opened instead, and the setup below is skipped.
         if (opppos < 0) {
             SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this).edit();
             editor.putInt("operatorpospref", -1);
@@ -108,6 +107,7 @@ public class ActivityNewLoanOperatorPayment extends AppCompatActivity {
             finish();
             startActivity(new Intent(ActivityNewLoanOperatorPayment.this, ActivityNewLoanOperator.class));
             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+            return;
         }
         // If Glide throws while starting the load, the built-in noop drawable is shown instead.
         try {
@@ -272,14 +272,14 @@ public class ActivityNewLoanOperatorPayment extends AppCompatActivity {
                     AppUtils.getResponceMsg(ActivityNewLoanOperatorPayment.this, getString(R.string.err_msg_sorry), getString(R.string.invalidamount) + "");
                 } else {
                     String RECHARGE_FIELD1 = "";
-                    // inputField1 is sent only when fld1 is longer than one character. Otherwise
-                    // the field goes out empty. The same rule holds for fld2 below.
-                    if (fld1.length() > 1) {
+                    // inputField1 is sent only when it is longer than one character. Otherwise
+                    // the field goes out empty. The same rule holds for inputField2 below.
+                    if (inputField1.length() > 1) {
 
                         RECHARGE_FIELD1 =inputField1;
                     }
                     String RECHARGE_FIELD2 = "";
-                    if (fld2.length() > 1) {
+                    if (inputField2.length() > 1) {
 
                         RECHARGE_FIELD2 =inputField2;
                     }
