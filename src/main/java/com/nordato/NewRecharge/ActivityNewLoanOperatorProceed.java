@@ -324,7 +324,7 @@ public class ActivityNewLoanOperatorProceed extends Activity {
 
 
             final String opertorId = input_prepaidnumber.getText().toString().trim();
-            String number = AppUtils.RECHARGE_REQUEST_MOBILENO;
+            String number = input_custmobno.getText().toString().trim();
 
 
             // After trimming, an empty or whitespace-only number shows the error and stops the
@@ -334,9 +334,8 @@ public class ActivityNewLoanOperatorProceed extends Activity {
                 return;
             }
 
-            // This check reads the login name loaded in onCreate, not the customer number box. A
-            // value shorter than 10 characters shows the customer-number error and stops the
-            // submit.
+            // This check reads the customer number box. A value shorter than 10 characters shows
+            // the customer-number error and stops the submit.
             if (number.length() <= 9) {
                 errorcustmobno.setVisibility(View.VISIBLE);
                 return;
@@ -434,7 +433,7 @@ public class ActivityNewLoanOperatorProceed extends Activity {
                                 System.out.println("phone3=" + phone2);
                             }
 
-                            if (phone2.startsWith("91")) {
+                            if (phone2.startsWith("91") && phone2.length() > 10) {
                                 phone2 = phone2.substring(2, phone2.length()).trim();
                                 System.out.println("phone4=" + phone2);
                             }
@@ -450,6 +449,9 @@ public class ActivityNewLoanOperatorProceed extends Activity {
                         }
 
 
+                    }
+                    if (c != null) {
+                        c.close();
                     }
 
                 } catch (Exception e) {
@@ -476,8 +478,8 @@ public class ActivityNewLoanOperatorProceed extends Activity {
                 removeProgress();
 
                 if (response.isSuccessful()) {
-                    // Only successful HTTP responses are read. Non-2xx responses and network
-                    // failures close the progress dialog and show nothing.
+                    // Only successful HTTP responses are read. Non-2xx responses close the
+                    // progress dialog and show nothing.
                     final String statuscode = response.body().getStatuscode();
                     final String message = response.body().getMessage();
 
@@ -539,9 +541,9 @@ public class ActivityNewLoanOperatorProceed extends Activity {
             @Override
             public void onFailure(Call<GetBillAmount> call, Throwable t) {
 
-                // On failure only the progress dialog is closed, and the user gets no message.
+                // On failure the progress dialog is closed and a message is shown.
                 removeProgress();
-
+                AppUtils.getResponceMsg(ActivityNewLoanOperatorProceed.this, "Reponce Message", "Unable to fetch bill. Please try again.");
             }
         });
     }
