@@ -108,6 +108,7 @@ public class ActivityNewMTaxOperatorPayment extends AppCompatActivity {
             finish();
             startActivity(new Intent(ActivityNewMTaxOperatorPayment.this, ActivityNewGASOperator.class));
             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+            return;
         }
         // If Glide throws while setting up the load, the placeholder operator image is shown
         // instead.
@@ -291,13 +292,13 @@ public class ActivityNewMTaxOperatorPayment extends AppCompatActivity {
                 return;
             }
             String praram1 = "";
-            // The saved input fields are sent only when fld1/fld2 are longer than one character.
+            // The saved input fields are sent only when they are longer than one character.
             // Otherwise an empty string goes out.
-            if (fld1.length() > 1) {
+            if (inputField1.length() > 1) {
                 praram1 = inputField1;
             }
             String praram2 = "";
-            if (fld2.length() > 1) {
+            if (inputField2.length() > 1) {
                 praram2 = inputField2;
             }
 
