@@ -95,6 +95,7 @@ public class ActivityNewMTaxOperatorProceed extends Activity {
         errorinputfield1.setVisibility(View.GONE);
         linlayField2.setVisibility(View.GONE);
         errorinputfield2.setVisibility(View.GONE);
+        linlayField3.setVisibility(View.GONE);
         errorinputfield3.setVisibility(View.GONE);
         linlayField4.setVisibility(View.GONE);
         errorinputfield4.setVisibility(View.GONE);
@@ -343,8 +344,8 @@ public class ActivityNewMTaxOperatorProceed extends Activity {
     /**
      * Posts the bill-amount request behind a blocking progress dialog. With status TXN, the
      * payment screen gets the number as the account ("opertorId") plus the bill details. With any
-     * other status it gets only the number. A non-successful HTTP response or a network failure
-     * just closes the dialog and stays here.
+     * other status it gets only the number. A non-successful HTTP response just closes the dialog
+     * and stays here.
      */
     private void saveGetBillAmount(String API, String PWD,
                                    String MCodeNew, String ServiceNoNew, String CustomerMobileNew,
@@ -406,6 +407,7 @@ public class ActivityNewMTaxOperatorProceed extends Activity {
             @Override
             public void onFailure(Call<GetBillAmount> call, Throwable t) {
                 removeProgress();
+                AppUtils.getResponceMsg(ActivityNewMTaxOperatorProceed.this, "Reponce Message", "Unable to fetch bill. Please try again.");
             }
         });
     }
@@ -481,7 +483,7 @@ public class ActivityNewMTaxOperatorProceed extends Activity {
                                     phno1=phno1.substring(1,phno1.length()).trim();
                                     System.out.println("phone3="+phno1);
                                 }
-                                if (phno1.startsWith("91"))
+                                if (phno1.startsWith("91") && phno1.length() > 10)
                                 {
                                     phno1=phno1.substring(2,phno1.length()).trim();
                                     System.out.println("phone4="+phno1);
@@ -494,7 +496,7 @@ public class ActivityNewMTaxOperatorProceed extends Activity {
                                 }
                             }
                         }
-
+                        c.close();
                     }
                 }
             }
