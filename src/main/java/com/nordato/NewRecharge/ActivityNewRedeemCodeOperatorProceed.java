@@ -217,6 +217,10 @@ public class ActivityNewRedeemCodeOperatorProceed extends Activity {
             intent.putExtra("", oppcode);
             intent.putExtra("", oppname);
             intent.putExtra("opertorId", no);
+            SharedPreferences.Editor edf = PreferenceManager.getDefaultSharedPreferences(ActivityNewRedeemCodeOperatorProceed.this).edit();
+            edf.putString("inputField1", input_field1.getText().toString());
+            edf.putString("inputField2", input_field2.getText().toString());
+            edf.apply();
             startActivity(intent);
 
         });
@@ -289,7 +293,7 @@ public class ActivityNewRedeemCodeOperatorProceed extends Activity {
             @Override
             public void onFailure(Call<BroadbandResponce> call, Throwable t) {
                 removeProgress();
-
+                AppUtils.getResponceMsg(ActivityNewRedeemCodeOperatorProceed.this, "Reponce Message", "Unable to fetch bill. Please try again.");
             }
         });
     }
