@@ -354,6 +354,7 @@ public class ActivityNewSubsriptionFeesOperatorProceed extends Activity {
             @Override
             public void onFailure(Call<BroadbandResponce> call, Throwable t) {
                 removeProgress();
+                AppUtils.getResponceMsg(ActivityNewSubsriptionFeesOperatorProceed.this, "Reponce Message", "Unable to fetch the bill. Please check your connection and try again.");
             }
         });
     }
