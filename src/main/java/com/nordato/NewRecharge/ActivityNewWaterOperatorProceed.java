@@ -144,6 +144,7 @@ public class ActivityNewWaterOperatorProceed extends Activity {
         errorinputfield1.setVisibility(View.GONE);
         linlayField2.setVisibility(View.GONE);
         errorinputfield2.setVisibility(View.GONE);
+        linlayField3.setVisibility(View.GONE);
         errorinputfield3.setVisibility(View.GONE);
         linlayField4.setVisibility(View.GONE);
         errorinputfield4.setVisibility(View.GONE);
@@ -445,6 +446,7 @@ public class ActivityNewWaterOperatorProceed extends Activity {
             @Override
             public void onFailure(Call<GetBillAmount> call, Throwable t) {
                 removeProgress();
+                AppUtils.getResponceMsg(ActivityNewWaterOperatorProceed.this, "Reponce Message", "Unable to fetch bill. Please try again.");
             }
         });
 
@@ -479,9 +481,10 @@ public class ActivityNewWaterOperatorProceed extends Activity {
         switch (reqCode) {
             case (5):
                 if (resultCode == Activity.RESULT_OK) {
+                    Cursor phones = null;
                     try {
                         Uri contactData = data.getData();
-                        Cursor phones = getContentResolver().query(contactData, new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER}, null, null, null);
+                        phones = getContentResolver().query(contactData, new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER}, null, null, null);
                         // Only the first number of the picked contact is used.
                         if (phones != null && phones.moveToNext()) {
                             String phone1 = phones.getString(0).trim();
@@ -489,8 +492,8 @@ public class ActivityNewWaterOperatorProceed extends Activity {
                             System.out.println("phone1=" + phone1);
 
                             // The number is reduced to digits, then one leading 0 and then a
-                            // leading 91 are stripped. For example, "+91 12345-67890" becomes
-                            // "911234567890" and then "1234567890".
+                            // leading 91 of a longer number are stripped. For example,
+                            // "+91 12345-67890" becomes "911234567890" and then "1234567890".
                             String phone2 = phone1.replaceAll("[\\D]", "").trim();
 
                             System.out.println("phone2=" + phone2);
@@ -503,7 +506,7 @@ public class ActivityNewWaterOperatorProceed extends Activity {
                                     System.out.println("phone3=" + phone2);
                                 }
 
-                                if (phone2.startsWith("91")) {
+                                if (phone2.startsWith("91") && phone2.length() > 10) {
                                     phone2 = phone2.substring(2, phone2.length()).trim();
                                     System.out.println("phone4=" + phone2);
                                 }
@@ -520,6 +523,8 @@ public class ActivityNewWaterOperatorProceed extends Activity {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        if (phones != null) phones.close();
                     }
                 }
         }
