@@ -138,8 +138,9 @@ public class ActivityPrepaidMobileRechargeProceed extends AppCompatActivity {
         });
 
         // The operator list is a static cache shared across openings of this screen. It is fetched
-        // only when empty, so later visits reuse it without a request.
-        if (AppUtils.operatorlistMOBILE.size() <= 0) {
+        // when it holds nothing beyond the placeholder, so later visits reuse a loaded list
+        // without a request.
+        if (AppUtils.operatorlistMOBILE.size() <= 1) {
             try {
                 final operatorLoad task = new operatorLoad();
                 // executeOnExecutor lets the fetch run alongside other AsyncTasks instead of
@@ -329,8 +330,8 @@ public class ActivityPrepaidMobileRechargeProceed extends AppCompatActivity {
                         } else if (value.startsWith("com.nordato")) {
                             // The current screen finishes before the target opens, so leaving the
                             // target does not return here.
-                            finish();
                             Intent intent = new Intent(ActivityPrepaidMobileRechargeProceed.this, Class.forName("" + value));
+                            finish();
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         }
@@ -488,6 +489,10 @@ public class ActivityPrepaidMobileRechargeProceed extends AppCompatActivity {
             // link and divider. The comparison ignores case and surrounding spaces.
             String status = item.getStatus().toUpperCase().trim();
 
+            holder.linrecharge.setVisibility(View.VISIBLE);
+            holder.line.setVisibility(View.VISIBLE);
+            Glide.with(ActivityPrepaidMobileRechargeProceed.this).clear(holder.imageoperator);
+            holder.imageoperator.setImageResource(R.drawable.noop);
             if (status.equalsIgnoreCase("Success")) {
                 try {
                     String value = item.getImageurl();
@@ -592,7 +597,7 @@ public class ActivityPrepaidMobileRechargeProceed extends AppCompatActivity {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 removeProgress();
-                Log.e("Erroe msg", t.getLocalizedMessage());
+                Log.e("Erroe msg", String.valueOf(t.getLocalizedMessage()));
 
             }
         });
@@ -657,25 +662,29 @@ public class ActivityPrepaidMobileRechargeProceed extends AppCompatActivity {
                         Uri uri = data.getData();
                         Cursor cursor = getContentResolver().query(uri, new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER}, null, null, null);
                         if (cursor != null) {
-                            if (cursor.moveToNext()) {
-                                // Keeps digits only, so "+91 98765-43210" becomes "919876543210".
-                                // Numbers under 10 digits are ignored.
-                                phoneNo = cursor.getString(0).trim().replaceAll("[\\D]", "").trim();
-                                if (phoneNo.length() >= 10) {
-                                    // Drop a leading trunk zero and the country code
-                                    if (phoneNo.startsWith("0")) {
-                                        phoneNo = phoneNo.substring(1).trim();
-                                    }
-                                    if (phoneNo.startsWith("91")) {
-                                        phoneNo = phoneNo.substring(2).trim();
-                                    }
+                            try {
+                                if (cursor.moveToNext()) {
+                                    // Keeps digits only, so "+91 98765-43210" becomes "919876543210".
+                                    // Numbers under 10 digits are ignored.
+                                    phoneNo = cursor.getString(0).trim().replaceAll("[\\D]", "").trim();
                                     if (phoneNo.length() >= 10) {
-                                        // Setting the text fires onTextChanged. A result of
-                                        // exactly 10 digits starts the operator lookup; a longer
-                                        // one shows the error label.
-                                        input_prepaidnumber.setText("" + phoneNo);
+                                        // Drop a leading trunk zero and the country code
+                                        if (phoneNo.startsWith("0")) {
+                                            phoneNo = phoneNo.substring(1).trim();
+                                        }
+                                        if (phoneNo.length() > 10 && phoneNo.startsWith("91")) {
+                                            phoneNo = phoneNo.substring(2).trim();
+                                        }
+                                        if (phoneNo.length() >= 10) {
+                                            // Setting the text fires onTextChanged. A result of
+                                            // exactly 10 digits starts the operator lookup; a longer
+                                            // one shows the error label.
+                                            input_prepaidnumber.setText("" + phoneNo);
+                                        }
                                     }
                                 }
+                            } finally {
+                                cursor.close();
                             }
                         }
                     } catch (Exception e) {
