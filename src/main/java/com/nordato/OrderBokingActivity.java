@@ -63,6 +63,9 @@ public class OrderBokingActivity extends AppCompatActivity {
     int walletPage = 0;
     int page1 = 0;
     private boolean shouldCallApi = false;
+    private boolean bookingEndReached = false;
+    private boolean bookingLoading = false;
+    private boolean ledgerLoading = false;
     private ProgressBar Loading;
     private ListView walletList;
     private int pageCount = 0;
@@ -98,11 +101,11 @@ public class OrderBokingActivity extends AppCompatActivity {
 
 
 
-        saveLedgerReportList(requestLedgerReport(page));
         SharedPreferences SP = PreferenceManager.getDefaultSharedPreferences(this);
 
         AppUtils.RECHARGE_REQUEST_MOBILENO = SP.getString("username", "");
         AppUtils.RECHARGE_REQUEST_PIN = SP.getString("pin", "");
+        saveLedgerReportList(requestLedgerReport(page));
 
         try {
             if (AppUtils.isOnline(OrderBokingActivity.this)) {
@@ -202,7 +205,7 @@ public class OrderBokingActivity extends AppCompatActivity {
 
                 // load the next page once the last item is visible
                 // and more data is expected.
-                if (totalItemCount > 0 && responseItemCount && !shouldCallApi) {
+                if (totalItemCount > 0 && responseItemCount && !bookingEndReached && !bookingLoading) {
                     walletPage++;
                     loadingPB.setVisibility(View.VISIBLE);
                     savePecServiceOrderList(requestPecserviceOrderList(walletPage));
@@ -224,7 +227,7 @@ public class OrderBokingActivity extends AppCompatActivity {
 
                 // load the next page once the last item is visible
                 // and more data is expected.
-                if (totalItemCount > 0 && lastItemVisible && !shouldCallApi) {
+                if (totalItemCount > 0 && lastItemVisible && !shouldCallApi && !ledgerLoading) {
                     page++;
                     Loading.setVisibility(View.VISIBLE);
                     saveLedgerReportList(requestLedgerReport(page));
@@ -374,9 +377,11 @@ public class OrderBokingActivity extends AppCompatActivity {
 
         Call<LedgerReportList> call = ApiClientEncrypt.getLedgerReportList().saveLederReportList(mRequestLedgerReport);
 
+        ledgerLoading = true;
         call.enqueue(new Callback<LedgerReportList>() {
             @Override
             public void onResponse(Call<LedgerReportList> call, Response<LedgerReportList> response) {
+                ledgerLoading = false;
                 boolean result = response.isSuccessful();
                 if (result == true) {
                     Loading.setVisibility(View.GONE);
@@ -399,12 +404,14 @@ public class OrderBokingActivity extends AppCompatActivity {
                     }
 
                 } else {
+                    Loading.setVisibility(View.GONE);
                     Toast.makeText(OrderBokingActivity.this, "sdfgdfhgfdhh", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<LedgerReportList> call, Throwable t) {
+                ledgerLoading = false;
                 Loading.setVisibility(View.GONE);
                 Toast.makeText(OrderBokingActivity.this, "" + t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -437,9 +444,11 @@ public class OrderBokingActivity extends AppCompatActivity {
 
         Call<PecserviceOrderList> call = ApiClientEncrypt.getPecserviceOrderList().savePecserviceOrder(mRequestPecserviceOrderList);
 
+        bookingLoading = true;
         call.enqueue(new Callback<PecserviceOrderList>() {
             @Override
             public void onResponse(Call<PecserviceOrderList> call, Response<PecserviceOrderList> response) {
+                bookingLoading = false;
                 if (response.isSuccessful()) {
 
                     loadingPB.setVisibility(View.GONE);
@@ -450,16 +459,16 @@ public class OrderBokingActivity extends AppCompatActivity {
                         userRVAdapter.updateAdapter(dataList);
 
                         if (dataList.size() < 10) {
-                            shouldCallApi = true;
+                            bookingEndReached = true;
                         } else {
-                            shouldCallApi = false;
+                            bookingEndReached = false;
                         }
 
                         userRV.setAdapter(userRVAdapter);
 
                     } catch (Exception e) {
                         e.printStackTrace();
-                        shouldCallApi = true;
+                        bookingEndReached = true;
 
                     }
 
@@ -468,7 +477,9 @@ public class OrderBokingActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<PecserviceOrderList> call, Throwable t) {
-
+                bookingLoading = false;
+                loadingPB.setVisibility(View.GONE);
+                Toast.makeText(OrderBokingActivity.this, "" + t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
