@@ -32,6 +32,8 @@ public class PaginationActivity extends AppCompatActivity {
     private UserRVAdapter userRVAdapter;
     private ArrayList<UserModal> userModalArrayList;
     private RecyclerView userRV;
+    private RequestQueue requestQueue;
+    private boolean isLoading = false;
     int page = 0, limit = 10;
 
 
@@ -55,7 +57,7 @@ public class PaginationActivity extends AppCompatActivity {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
 
-                if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
+                if (!isLoading && scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
                     // in this method we are incrementing page number,
                     // making progress bar visible and calling get data method.
                     page++;
@@ -64,6 +66,14 @@ public class PaginationActivity extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     private void getDataFromAPI(int page, int limit) {
@@ -78,10 +88,14 @@ public class PaginationActivity extends AppCompatActivity {
             return;
         } else {
 
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(this);
+            }
             JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
+                    isLoading = false;
+                    loadingPB.setVisibility(View.GONE);
                     try {
 
                         JSONArray dataArray = response.getJSONArray("data");
@@ -177,17 +191,21 @@ public class PaginationActivity extends AppCompatActivity {
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(PaginationActivity.this, "Fail to get data..", Toast.LENGTH_SHORT).show();
                     }
                 }
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    isLoading = false;
+                    loadingPB.setVisibility(View.GONE);
 
                     Toast.makeText(PaginationActivity.this, "Fail to get data..", Toast.LENGTH_SHORT).show();
 
                 }
             });
 
+            isLoading = true;
             requestQueue.add(objectRequest);
 
 
