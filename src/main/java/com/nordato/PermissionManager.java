@@ -60,10 +60,10 @@ public class PermissionManager {
             return;
         }
         final PermissionManager manager = instance;
-        ArrayList<PermissionEnum> granted = new ArrayList<>();
+        final ArrayList<PermissionEnum> granted = new ArrayList<>();
         final ArrayList<PermissionEnum> denied = new ArrayList<>();
-        ArrayList<PermissionEnum> deniedForever = new ArrayList<>();
-        ArrayList<PermissionEnum> asked = new ArrayList<>();
+        final ArrayList<PermissionEnum> deniedForever = new ArrayList<>();
+        final ArrayList<PermissionEnum> asked = new ArrayList<>();
         for (int i = 0; i < permissions.length && i < grantResults.length; i++) {
             PermissionEnum permission;
             try {
@@ -87,6 +87,8 @@ public class PermissionManager {
                 public void result(boolean status) {
                     if (status) {
                         manager.permissions(denied).ask();
+                    } else if (manager.fullCallback != null) {
+                        manager.fullCallback.result(granted, denied, deniedForever, asked);
                     }
                 }
             });
