@@ -394,7 +394,7 @@ public class LoadWalletCommon extends Activity implements CFCheckoutResponseCall
     @Override
     public void onPaymentVerify(String s) {
         System.out.println("onPaymentVerify==="+s);
-        String dttmtime = new SimpleDateFormat("dd MMM yyyy hh:mm").format(new Date()).toString();
+        String dttmtime = new SimpleDateFormat("dd MMM yyyy hh:mm a").format(new Date()).toString();
         ModelCashfree mcc = new ModelCashfree();
         mcc.setOrderAmount(oppamount1);
         mcc.setOrderId(s);
@@ -427,7 +427,7 @@ public class LoadWalletCommon extends Activity implements CFCheckoutResponseCall
         System.out.println("onPaymentFailure==cfErrorResponse="+m2);
         System.out.println("onPaymentFailure==="+s);
 
-        String dttmtime = new SimpleDateFormat("dd MMM yyyy hh:mm").format(new Date()).toString();
+        String dttmtime = new SimpleDateFormat("dd MMM yyyy hh:mm a").format(new Date()).toString();
         ModelCashfree mcc = new ModelCashfree();
         mcc.setOrderAmount(oppamount1);
         mcc.setOrderId(s);
@@ -520,6 +520,7 @@ public class LoadWalletCommon extends Activity implements CFCheckoutResponseCall
                         } catch (CFException e) {
                             System.out.println("error=="+e.getMessage());
                             e.printStackTrace();
+                            getError(LoadWalletCommon.this, getString(R.string.err_msg_sorry), "" + e.getMessage());
                         }
                     }
                 }
@@ -657,11 +658,14 @@ public class LoadWalletCommon extends Activity implements CFCheckoutResponseCall
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode==101) {
             try {
-                String res = data.getStringExtra("response");
-                String status = data.getStringExtra("Status");
+                String res = data != null ? data.getStringExtra("response") : null;
+                String status = data != null ? data.getStringExtra("Status") : null;
+                if (status == null) {
+                    status = "FAILED";
+                }
                 if (status.toLowerCase().contains("fail")) {
-                    String dttmtime = new SimpleDateFormat("dd MMM yyyy hh:mm:ss").format(new Date()).toString();
-                    getInfoDialog(new ModelCashfree(), "yes", status, dttmtime, "" + res.replace("&", "\n"));
+                    String dttmtime = new SimpleDateFormat("dd MMM yyyy hh:mm:ss a").format(new Date()).toString();
+                    getInfoDialog(new ModelCashfree(), "yes", status, dttmtime, "" + (res != null ? res.replace("&", "\n") : ""));
                     return;
                 }
 
@@ -694,12 +698,12 @@ public class LoadWalletCommon extends Activity implements CFCheckoutResponseCall
                 }catch (Exception e){}
 
 
-                String dttmtime = new SimpleDateFormat("dd MMM yyyy hh:mm:ss").format(new Date()).toString();
+                String dttmtime = new SimpleDateFormat("dd MMM yyyy hh:mm:ss a").format(new Date()).toString();
                 try {
                     getInfoDialog(new ModelCashfree(), "yes", status, dttmtime, resp123);
                 }catch (Exception e){e.printStackTrace();}
-                upiResponceUrl = upiResponceUrl.replaceAll("<usnm>", AppUtils.RECHARGE_REQUEST_MOBILENO);
-                upiResponceUrl = upiResponceUrl.replaceAll("<pass>", AppUtils.RECHARGE_REQUEST_PIN);
+                upiResponceUrl = upiResponceUrl.replace("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO));
+                upiResponceUrl = upiResponceUrl.replace("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN));
                 upiResponceUrl = upiResponceUrl.replaceAll("<amnt>", URLEncoder.encode(oppamount1));
                 upiResponceUrl = upiResponceUrl.replaceAll("<resp>", URLEncoder.encode(resp123));
                 try {
@@ -888,6 +892,7 @@ public class LoadWalletCommon extends Activity implements CFCheckoutResponseCall
                         try{
                             finalres = finalres.replace("0","Success, ");
                             finalres = finalres.replace("1","Fail, ");
+                            Toast.makeText(LoadWalletCommon.this, "" + finalres, Toast.LENGTH_LONG).show();
                         }catch (Exception e){e.printStackTrace();}
                     }
                 }
@@ -1167,7 +1172,7 @@ public class LoadWalletCommon extends Activity implements CFCheckoutResponseCall
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             try {
-                int input = Integer.parseInt(dest.toString() + source.toString());
+                int input = Integer.parseInt(dest.subSequence(0, dstart).toString() + source.subSequence(start, end).toString() + dest.subSequence(dend, dest.length()).toString());
                 if (isInRange(min, max, input))
                     return null;
             } catch (NumberFormatException nfe) { }
