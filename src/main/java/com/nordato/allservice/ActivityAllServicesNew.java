@@ -74,13 +74,16 @@ public class ActivityAllServicesNew extends AppCompatActivity {
             // The HomeService extra names the category to open first. When it is absent, value is
             // null and equalsIgnoreCase returns false, so no row is preselected.
             String value=getIntent().getStringExtra("HomeService");
-            if (getItem(position).getName().equalsIgnoreCase(value)){
+            boolean preselect = lastClickedItem == null && getItem(position).getName().equalsIgnoreCase(value);
+            if (preselect || getItem(position).getName().equals(lastClickedItem)){
                 nameText.setBackgroundColor(getColor(R.color.white));
                 nameText.setTextColor(getColor(R.color.black));
                 lastClickedView = nameText;
+            }
+            if (preselect){
+                lastClickedItem = item.getName();
 
-                // This runs every time the matching row is bound, so each rebind replaces the
-                // fragment again.
+                // This runs only when the preselected row is first bound, before any selection.
                 ServiceFragment sampleFragment = new ServiceFragment();
                 // Pass the preselected item to the Fragment
                 Bundle args = new Bundle();
@@ -111,6 +114,7 @@ public class ActivityAllServicesNew extends AppCompatActivity {
             }
                 // Update the lastClickedView with the current clicked item
                 lastClickedView = nameText;
+                lastClickedItem = item.getName();
             });
 
             return convertView;

@@ -1,9 +1,13 @@
 package com.nordato.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.ArrayAdapter;
 import android.widget.GridView;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
@@ -27,7 +31,7 @@ public class AllServicesJobTest extends PayJobs {
         login("9600000111", "Retailer", 0, 0);
         ActivityAllServicesNew all = open(ActivityAllServicesNew.class, new Intent(RuntimeEnvironment.getApplication(),
                 ActivityAllServicesNew.class).putExtra("HomeService", "Home Service"));
-        // the tab's fragment (the list replaces it as it lays out its rows) once the server's services fill it
+        // the tab's fragment (the list puts it in as it lays out its rows) once the server's services fill it
         GridView[] shown = new GridView[1];
         TestEnv.await(() -> {
             Fragment tab = all.getSupportFragmentManager().findFragmentById(R.id.viewPager);
@@ -41,8 +45,14 @@ public class AllServicesJobTest extends PayJobs {
         Intent list = next(all, ActivityCommonService.class);
         assertEquals("1", list.getStringExtra("type"));
         assertEquals("DemandServices", list.getStringExtra("serviceType"));
-        // the list swaps the tab's fragment at each layout, and each new one asks the server again and resets the
-        // credentials in AppUtils from this test's settings: take the window away, or answers on the way keep it going
+        // a tapped category stays shown when the list binds its rows again
+        ListView categories = all.findViewById(R.id.listViewAllService);
+        Jobs.tap(categories.getChildAt(1).findViewById(R.id.sName));
+        ((ArrayAdapter<?>) categories.getAdapter()).notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Booking", all.getSupportFragmentManager().findFragmentById(R.id.viewPager).getArguments().getString("key"));
+        // the tab's fragment asks the server again and resets the credentials in AppUtils from this test's settings:
+        // take the window away, or answers on the way keep it going
         all.getWindowManager().removeViewImmediate(all.getWindow().getDecorView());
     }
 }
