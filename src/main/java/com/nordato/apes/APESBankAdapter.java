@@ -24,10 +24,9 @@ public class APESBankAdapter extends BaseAdapter {
     private Activity activity;
     private ArrayList<BankData> data;
     /**
-     * The inflater is static, so each new adapter replaces it with one from its own activity, and
-     * every instance uses the latest.
+     * Each adapter holds an inflater from its own activity.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     public Context con;
     public APESBankAdapter(Activity a, ArrayList<BankData> d) {
 
