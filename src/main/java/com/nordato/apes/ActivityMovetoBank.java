@@ -239,7 +239,7 @@ public class ActivityMovetoBank extends Activity {
         ApiClientEncrypt.getBalanceInfoDetails().saveBalanceDetails(CommonRequest.requestReferrel(userid,pin)).enqueue(new Callback<GetBalanceInfoDetails>() {
             @Override
             public void onResponse(Call<GetBalanceInfoDetails> call, Response<GetBalanceInfoDetails> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     String mesage = response.body().getMessage();
                     String name = response.body().getName();
                     String type = response.body().getType();
@@ -254,7 +254,7 @@ public class ActivityMovetoBank extends Activity {
                     editor.commit();
                     // Only a SUCCESS message, in any case, shows the amounts; anything else shows
                     // a dash for both.
-                    if (mesage.equalsIgnoreCase("SUCCESS")) {
+                    if ("SUCCESS".equalsIgnoreCase(mesage)) {
                         txtmainbal.setText(getString(R.string.balanceruppes) + " " + balance);
                         txtdmrbal.setText(getString(R.string.balanceruppes) + " " + balance2);
                     } else {
