@@ -22,9 +22,9 @@ public class DiviceListAdapter extends BaseAdapter {
     String[] countryA;
     String[] scanner_deviceA;
     /**
-     * Static, so each construction replaces the inflater shared by all instances.
+     * Per instance, taken from the activity given at construction.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     public Context con;
     /**
      * Only a Cash_Withdrawal can create it. The row count is the length of the first array.
