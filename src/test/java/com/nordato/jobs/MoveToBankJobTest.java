@@ -63,5 +63,13 @@ public class MoveToBankJobTest extends PayJobs {
         shadowOf(lm).simulateLocation(here);
         TestEnv.await(() -> u.wallet2 == 600);
         assertEquals(1, txns(u, "AEPS_PAYOUT"));
+
+        Jobs.tap(dialogWith(R.id.OKSubmit).findViewById(R.id.OKSubmit)); // a second payout from the same screen
+        type(move, R.id.editTextEnterCreditAmount, "100");
+        Jobs.tap(move, R.id.btnTransferToBank);
+        Jobs.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        TestEnv.await(() -> !shadowOf(lm).getLocationUpdateListeners().isEmpty());
+        shadowOf(lm).simulateLocation(here);
+        TestEnv.await(() -> u.wallet2 == 500);
     }
 }

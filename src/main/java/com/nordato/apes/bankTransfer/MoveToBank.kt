@@ -574,6 +574,11 @@ class MoveToBank : Activity() {
         thread.start()
     }
 
+    override fun onDestroy() {
+        locationManager?.removeUpdates(locationListener)
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         if(tvTitle.text.toString().equals("Update Bank Details",true)){
             tvTitle.text="Transfer to Bank";
@@ -591,6 +596,7 @@ class MoveToBank : Activity() {
             && PermissionUtility.checkPermission(this, PermissionUtility.ACCESS_COARSE_LOCATION)
         ) {
             try {
+                isChangeLocation=true;
                 locationManager?.requestLocationUpdates(
                 LocationManager.NETWORK_PROVIDER,
                 0,
@@ -618,6 +624,7 @@ class MoveToBank : Activity() {
             if (location.latitude != 0.0 && location.longitude != 0.0){
                 if(isChangeLocation){
                     isChangeLocation=false;
+                    locationManager?.removeUpdates(this)
                     transferMoney(location.latitude,location.longitude)
                 }
 
