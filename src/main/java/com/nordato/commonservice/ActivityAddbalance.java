@@ -118,7 +118,6 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
         txtmainbal = (TextView) findViewById(R.id.txtmainbal);
 
         input_amount = (EditText) findViewById(R.id.input_amount);
-        input_amount.setFilters(new InputFilter[]{new InputFilterMinMax("1", "50000")});
 
         txtRemark = (TextView) findViewById(R.id.txtRemark);
         txtTitle = (TextView) findViewById(R.id.txtTitle);
@@ -194,6 +193,7 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
         oppamount1 = getIntent().getStringExtra("totalAmount");
 
         input_amount.setText(oppamount1);
+        input_amount.setFilters(new InputFilter[]{new InputFilterMinMax("1", "50000")});
         txtpayamountttl.setText("" + oppamount1);
         btnpayupi1.setText("Pay ₹ " + oppamount1);
         btnpayupi2.setText("Pay ₹ " + oppamount1);
@@ -504,7 +504,7 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
 
             @Override
             public void onFailure(Call<CashfreeCredentials> call, Throwable t) {
-
+                Toast.makeText(ActivityAddbalance.this, "" + t.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -726,11 +726,13 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 101) {
             try {
-                String opmessage = data.getStringExtra("response");
-                String statuslpl = data.getStringExtra("Status");
+                String opmessage = data == null ? null : data.getStringExtra("response");
+                String statuslpl = data == null ? null : data.getStringExtra("Status");
+                if (statuslpl == null) statuslpl = "Failed";
+                if (opmessage == null) opmessage = "";
                 if (statuslpl.toLowerCase().contains("fail")) {
                     try {
-                        String currentDateandTime = new SimpleDateFormat("dd MMM yyyy hh:mm:ss").format(new Date()).toString();
+                        String currentDateandTime = new SimpleDateFormat("dd MMM yyyy hh:mm:ss a").format(new Date()).toString();
                         String dialogmsg1122 = "" + opmessage.replace("&", "\n");
                         ModelCashfree mc = new ModelCashfree();
                         getInfoDialog(mc, "yes", statuslpl, currentDateandTime, dialogmsg1122);
@@ -769,7 +771,7 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
 
 
                     try {
-                        String currentDateandTime = new SimpleDateFormat("dd MMM yyyy hh:mm:ss").format(new Date()).toString();
+                        String currentDateandTime = new SimpleDateFormat("dd MMM yyyy hh:mm:ss a").format(new Date()).toString();
                         String dialogmsg1122 = "" + longdialogdata;
                         ModelCashfree mc = new ModelCashfree();
                         getInfoDialog(mc, "yes", statuslpl, currentDateandTime, dialogmsg1122);
@@ -777,8 +779,8 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
                         e.printStackTrace();
                     }
 
-                    callbackurl = callbackurl.replaceAll("<usnm>", AppUtils.RECHARGE_REQUEST_MOBILENO)
-                                .replaceAll("<pass>", AppUtils.RECHARGE_REQUEST_PIN)
+                    callbackurl = callbackurl.replace("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO))
+                                .replace("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN))
                                 .replaceAll("<amnt>", URLEncoder.encode(oppamount1))
                                 .replaceAll("<resp>", URLEncoder.encode(longdialogdata));
                     try {
@@ -1002,7 +1004,7 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
     public void onPaymentVerify(String orderId) {
         System.out.println("onPaymentVerify===" + orderId);
 
-        String currentDateandTime = new SimpleDateFormat("dd MMM yyyy hh:mm").format(new Date()).toString();
+        String currentDateandTime = new SimpleDateFormat("dd MMM yyyy hh:mm a").format(new Date()).toString();
         String dialogmsg1122 = "";
 
         ModelCashfree mc = new ModelCashfree();
@@ -1044,7 +1046,7 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
 
         System.out.println("onPaymentFailure===" + orderId);
 
-        String currentDateandTime = new SimpleDateFormat("dd MMM yyyy hh:mm").format(new Date()).toString();
+        String currentDateandTime = new SimpleDateFormat("dd MMM yyyy hh:mm a").format(new Date()).toString();
         String dialogmsg1122 = "";
 
         ModelCashfree mc = new ModelCashfree();
@@ -1317,7 +1319,8 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             try {
-                int input = Integer.parseInt(dest.toString() + source.toString());
+                String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end).toString() + dest.subSequence(dend, dest.length()).toString();
+                double input = Double.parseDouble(result);
                 if (isInRange(min, max, input))
                     return null;
             } catch (NumberFormatException nfe) {
@@ -1325,7 +1328,7 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
             return "";
         }
 
-        private boolean isInRange(int a, int b, int c) {
+        private boolean isInRange(int a, int b, double c) {
             return b > a ? c >= a && c <= b : c >= b && c <= a;
         }
     }
