@@ -350,7 +350,6 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
             // onPostExecute repeats this request with the fetched sID, so the grid is built from
             // whichever response arrives last.
             saveMainServiceList(requestMainServiceList(serviceId, sID));
-            saveRattingList(requestRattingReview(serviceName, sID));
         }
         showList.setOnClickListener(v -> {
             Intent intent = new Intent(this, ActivityCommonRatingAndReviews.class);
@@ -1174,19 +1173,16 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
             positiveBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Balance and entered amount are both truncated to whole units before
-                    // comparing, and the test is strict. For example, a balance of "500.75"
-                    // becomes 500 and an amount of "500" becomes 500; 500 > 500 is false, so this
-                    // goes to the top-up screen. This handler runs after the surrounding try has
-                    // returned, so an empty or non-numeric "balance" preference or amount throws
+                    // Balance and entered amount are compared as doubles, and a balance equal to
+                    // the amount is enough. For example, a balance of "500.75" covers an amount of
+                    // "500", while "499.99" goes to the top-up screen. An empty "balance"
+                    // preference counts as zero. This handler runs after the surrounding try has
+                    // returned, so a non-numeric "balance" preference or amount throws
                     // NumberFormatException here uncaught.
-                    double pr = Double.parseDouble(mainBalance);
-                    int intValue = (int) pr;
-                    String removed =  String.valueOf(intValue);
-                    int i = Integer.parseInt(removed);
+                    double pr = TextUtils.isEmpty(mainBalance) ? 0 : Double.parseDouble(mainBalance);
                     Double price = Double.parseDouble(input_amount.getText().toString());
                     // pay from the wallet if the balance covers the amount, otherwise top it up first
-                    if (i > price.intValue()) {
+                    if (pr >= price) {
                         saveDataOfDirectPayVender(createRequestForDirectPay());
 
                     } else {
@@ -1301,7 +1297,7 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
                         Glide.with(ActivityCommonDemandServicesDetail.this).load("https://services.example/" + avatar).into(simage);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        pImage.setImageResource(R.drawable.noop);
+                        simage.setImageResource(R.drawable.noop);
                     }
                     if (moreInfo.equalsIgnoreCase("")) {
                         linearMoreInfo.setVisibility(View.GONE);
@@ -1437,22 +1433,22 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
         }
 
         /**
-         * Values are appended to the query string as they are, without URL encoding. Any exception
-         * yields "", which onPostExecute treats as "no data".
+         * Values are URL-encoded into the query string. Any exception yields "", which
+         * onPostExecute treats as "no data".
          */
         protected String doInBackground(String... param) {
 
             String id = getIntent().getStringExtra("ID");
             try {
-                String parameters = "https://services.example/appapi1/getDemandServiceProfileInfo?encryptid=" + getextra_encryptid
-                        + "&service_type=" + getextra_service_type + "&listing_type=" + getextra_listing_type
-                        + "&Servicename=" + serviceName + "&service_id=" + serviceId;
+                String parameters = "https://services.example/appapi1/getDemandServiceProfileInfo?encryptid=" + URLEncoder.encode(String.valueOf(getextra_encryptid), "UTF-8")
+                        + "&service_type=" + URLEncoder.encode(String.valueOf(getextra_service_type), "UTF-8") + "&listing_type=" + URLEncoder.encode(String.valueOf(getextra_listing_type), "UTF-8")
+                        + "&Servicename=" + URLEncoder.encode(String.valueOf(serviceName), "UTF-8") + "&service_id=" + URLEncoder.encode(String.valueOf(serviceId), "UTF-8");
                 System.out.println("parameters : " + parameters.toString());
                 String resp = CustomHttpClient.executeHttpGet(parameters);
                 System.out.println("resp : " + resp);
                 return resp;
             } catch (Exception ex) {
-
+                ex.printStackTrace();
             }
             return "";
         }
@@ -1491,9 +1487,10 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
                             bottom_tile_parent.setVisibility(View.GONE);
                             buttonTable.setVisibility(View.VISIBLE);
                         }
-                        // Re-issues the main service list now that sID is known. The request made
-                        // in onCreate went out with an empty id.
+                        // Re-issues the main service list now that sID is known, and asks for the
+                        // ratings. The list request made in onCreate went out with an empty id.
                         saveMainServiceList(requestMainServiceList(serviceId, sID));
+                        saveRattingList(requestRattingReview(serviceName, sID));
                         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(ActivityCommonDemandServicesDetail.this);
                         SharedPreferences.Editor editor = sp.edit();
                         editor.putString("NAME", serName);
@@ -1536,7 +1533,7 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
                             Glide.with(ActivityCommonDemandServicesDetail.this).load(avatar).into(simage);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            pImage.setImageResource(R.drawable.noop);
+                            simage.setImageResource(R.drawable.noop);
                         }
                         if (moreInfo.equalsIgnoreCase("")) {
                             // The local String moreInfo hides the field, so the TextView toggle is
@@ -1548,6 +1545,8 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
                     } catch (JSONException error) {
                         error.printStackTrace();
                     }
+                } else {
+                    Toast.makeText(ActivityCommonDemandServicesDetail.this, "Unable to load provider details", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -1626,9 +1625,8 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
                 // filteredList is the flattened copy built in showSelectedServiceList, so removing
                 // from it only affects this sheet.
                 filteredList.remove(moe);
-                // This shows selectedItems.size(), the number of main-service keys, not the number
-                // of picked items. Keys stay in the map even after their list becomes empty.
-                service_counter.setText(selectedItems.size()+" Service");
+                // This shows the number of picked items still listed in this sheet.
+                service_counter.setText(filteredList.size()+" Service");
                 if (filteredList.size() == 0) {
                     bottom_tile_parent.setVisibility(View.GONE);
                 }

@@ -169,6 +169,17 @@ public class OnDemandServiceJobTest extends PayJobs {
     }
 
     @Test
+    public void aBalanceEqualToTheAmountPaysTheVendorFromTheWallet() throws Exception {
+        Store.User u = customer("9600000044", 150);
+        ActivityCommonDemandServicesDetail detail = plumber();
+        Jobs.tap(detail, R.id.payWithoutBooking);
+        type(detail, R.id.input_amount, "150");
+        Jobs.tap(detail, R.id.btnDirectPaymentVen);
+        Jobs.tap(dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn));
+        TestEnv.await(() -> u.wallet1 == 0);
+    }
+
+    @Test
     public void nothingTickedAndZeroAmountAreRejected() throws Exception {
         Store.User u = customer("9600000042", 2000);
         ActivityCommonDemandServicesDetail detail = plumber();
