@@ -161,6 +161,12 @@ public class ActivityCommonRatingAndReviews extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        removeProgress();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // overridePendingTransition must come right after finish() to change the exit animation.
         finish();
@@ -282,6 +288,11 @@ public class ActivityCommonRatingAndReviews extends AppCompatActivity {
             // Concatenating with "" shows a null value as the text "null".
             listViewHolder.comment.setText("" + mpp.getComment());
             listViewHolder.pgrating.setText("" + mpp.getRate());
+            try {
+                listViewHolder.ratingBar.setRating(Float.parseFloat(String.valueOf(mpp.getRate())));
+            } catch (NumberFormatException e) {
+                listViewHolder.ratingBar.setRating(0f);
+            }
             listViewHolder.userName.setText("" + mpp.getBusinessname());
 
             try {

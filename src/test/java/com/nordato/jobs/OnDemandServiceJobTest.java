@@ -166,6 +166,7 @@ public class OnDemandServiceJobTest extends PayJobs {
         View row = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
         assertEquals("Fixed the tap in time", text(row, R.id.usercomment));
         assertEquals("4.0", text(row, R.id.pgrating));
+        assertEquals(4f, ((RatingBar) row.findViewById(R.id.rating)).getRating(), 0f);
     }
 
     @Test
