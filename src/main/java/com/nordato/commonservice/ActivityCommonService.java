@@ -53,11 +53,13 @@ import com.nordato.responce.ResponceServiceListNameImage;
 
 import java.net.URLEncoder;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -274,7 +276,7 @@ public class ActivityCommonService extends AppCompatActivity {
      * equal.
      */
     private void sortList(List<ResponceCommonList> filteredList, String selectedSorting) {
-        Collections.sort(filteredList, (s1, s2) -> {
+        Comparator<ResponceCommonList> comparator = (s1, s2) -> {
             try {
                 if (selectedSorting.equalsIgnoreCase("Price -- Low to High")) {
                     return (int) (Long.parseLong(s1.getMonthly_Price()) - Long.parseLong(s2.getMonthly_Price()));
@@ -291,6 +293,7 @@ public class ActivityCommonService extends AppCompatActivity {
                     } else {
                         for(int i=0;i<((PlumberListviewAdapter) PlumberPriceList).getOriginalList().size();i++){
                             ResponceCommonList s3 = ((PlumberListviewAdapter) PlumberPriceList).getOriginalList().get(i);
+                            try {
                             // A price of exactly 1000 passes both this test and the "Above" test,
                             // so it appears under either option.
                             if(selectedSorting.equalsIgnoreCase("Rs.1000 and Below")) {
@@ -307,6 +310,9 @@ public class ActivityCommonService extends AppCompatActivity {
                                     temp.add(s3);
                                 }
                             }
+                            } catch (NumberFormatException e) {
+                                // An item without a numeric price is left out of the range.
+                            }
 
                         }
 
@@ -318,7 +324,12 @@ public class ActivityCommonService extends AppCompatActivity {
 
             }
             return 0;
-        });
+        };
+        // Fewer than two items never reach the comparator, so the range options run it once here.
+        if (filteredList.size() < 2) {
+            comparator.compare(null, null);
+        }
+        Collections.sort(filteredList, comparator);
     }
 
     private void extracted() {
@@ -615,7 +626,7 @@ public class ActivityCommonService extends AppCompatActivity {
                 double avgdistrecomm = Double.valueOf(item.getRate());
                 // The rating is rounded to one decimal by formatting and parsing back, e.g. 4.36
                 // becomes 4.4.
-                Double d = Double.valueOf(new DecimalFormat("#.#").format(avgdistrecomm));
+                Double d = Double.valueOf(new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(avgdistrecomm));
                 holder.pgRatting.setText(String.valueOf(d));
 
             }
@@ -624,7 +635,7 @@ public class ActivityCommonService extends AppCompatActivity {
             } else {
                 double avgdistrecomm1 = Double.valueOf(item.getDistance());
                 // miles to kilometres
-                Double d = Double.valueOf(new DecimalFormat("#.##").format(avgdistrecomm1*1.60934));
+                Double d = Double.valueOf(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(avgdistrecomm1*1.60934));
                 holder.duration.setText(String.valueOf(d));
             }
             saveOnDemandServiceNameImage(requestServiceListNameImage(getIntent().getStringExtra("serviceType")));
@@ -759,6 +770,7 @@ public class ActivityCommonService extends AppCompatActivity {
 
 
     private void saveOnDemandServiceNameImage(RequestServiceListNameImage request) {
+        final LinearLayout minPriceLinear = holder.minPriceLinear;
         ApiClientEncrypt.getServiceListNameImage().saveServiceListNameImage(request).enqueue(new retrofit2.Callback<ResponceServiceListNameImage>() {
             @Override
             public void onResponse(Call<ResponceServiceListNameImage> call, retrofit2.Response<ResponceServiceListNameImage> response) {
@@ -767,11 +779,11 @@ public class ActivityCommonService extends AppCompatActivity {
                     for (int i = 0; i < imagesList.size(); i++) {
                         ResponceServiceListNameImage model = imagesList.get(i);
 
-                        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(ActivityCommonService.this);
-                        String servicename = preferences.getString("servicename1", "0");
-                        if (model.getServicename().equalsIgnoreCase(model.getServicename())) {
+                        // The list's header name, which a row tap stores as "servicename1".
+                        String servicename = getIntent().getStringExtra("headerName");
+                        if (model.getServicename().equalsIgnoreCase(servicename)) {
                             if (!model.getListing_type().equalsIgnoreCase("SUB")) {
-                                holder.minPriceLinear.setVisibility(View.VISIBLE);
+                                minPriceLinear.setVisibility(View.VISIBLE);
 
                             }
                         }
