@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -74,6 +75,8 @@ public class ActivityCommonUserChatList extends AppCompatActivity {
     private String chatName="";
     private String chatImage="";
 
+    private volatile boolean chatPolling = true;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -120,7 +123,7 @@ public class ActivityCommonUserChatList extends AppCompatActivity {
         // happens on the main thread.
         new Thread(new Runnable() {
             public void run() {
-                while (true) {
+                while (chatPolling) {
                     try {
                         Thread.sleep(5000);
                         mHandler.post(new Runnable() {
@@ -156,6 +159,12 @@ public class ActivityCommonUserChatList extends AppCompatActivity {
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        chatPolling = false;
+        super.onDestroy();
+    }
 
     /*--------------------- Request For User Chat List --------------------------*/
 
@@ -266,6 +275,7 @@ public class ActivityCommonUserChatList extends AppCompatActivity {
     /*---------------------------- For Send User Chat List------------------------------------------*/
 
     public void saveUser(RequestUserChat requestUserChat) {
+        final String sentComment = tempComment;
         // Sending goes through ApiClientPlumber, a different client from the one that loads the
         // list.
         ApiClientPlumber.getUserMsg().saveUsers(requestUserChat).enqueue(new Callback<ResponceUserChat>() {
@@ -274,14 +284,24 @@ public class ActivityCommonUserChatList extends AppCompatActivity {
             public void onResponse(Call<ResponceUserChat> call, Response<ResponceUserChat> response) {
                 if (response.isSuccessful()) {
                     String message = response.body().getMessage();
+                } else {
+                    restoreUnsent(sentComment);
                 }
 
             }
 
             @Override
             public void onFailure(Call<ResponceUserChat> call, Throwable t) {
+                restoreUnsent(sentComment);
             }
         });
+    }
+
+    private void restoreUnsent(String comment) {
+        if (txtUser.getText().length() == 0) {
+            txtUser.setText(comment);
+        }
+        Toast.makeText(this, "Message not sent", Toast.LENGTH_SHORT).show();
     }
 
     /*--------------------- User Chat Adapter Start --------------------------*/
@@ -442,7 +462,7 @@ public class ActivityCommonUserChatList extends AppCompatActivity {
             if (convertView == null) {
                 if (getItemViewType(position) == ViewType.SENDER.ordinal()) {
                     convertView = inflater.inflate(R.layout.activity_message_sender_listview, parent, false);
-                } else if (getItemViewType(position) == ViewType.RECIEVER.ordinal()) {
+                } else {
                     convertView = inflater.inflate(R.layout.activity_message_reciever_listview, parent, false);
                 }
 
