@@ -61,9 +61,11 @@ import com.nordato.responce.SubServiceList;
 
 import java.net.URLEncoder;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -248,7 +250,7 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
             Double distanceselect = Double.valueOf(all_distance);
             // miles to kilometres
             Double km = distanceselect * 1.60934;
-            DecimalFormat df = new DecimalFormat("#.##");
+            DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
             Double newdistance = Double.valueOf(df.format(km));
             distance.setText(String.valueOf(newdistance));
         }
@@ -1279,7 +1281,7 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
                         pgRating.setText("5.0");
                     } else {
                         double d = Double.valueOf(avgRating);
-                        DecimalFormat df = new DecimalFormat("#.#");
+                        DecimalFormat df = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US));
                         Double newAvgRating = Double.valueOf(df.format(d));
                         pgRating.setText(String.valueOf(newAvgRating));
                     }
@@ -1515,7 +1517,7 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
                             pgRating.setText("5.0");
                         } else {
                             double d = Double.valueOf(rate);
-                            DecimalFormat df = new DecimalFormat("#.#");
+                            DecimalFormat df = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US));
                             Double newAvgRating = Double.valueOf(df.format(d));
                             pgRating.setText(String.valueOf(newAvgRating));
                         }
