@@ -48,8 +48,10 @@ import com.nordato.responce.SubServiceList;
 
 import java.net.URLEncoder;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -175,7 +177,7 @@ public class ActivityConfirmOrder extends AppCompatActivity {
             // "#.#" keeps at most one decimal and drops a trailing zero. 4.26 formats as "4.3" and
             // 4.0 as "4", which Double.valueOf turns back into 4.0 for display. DecimalFormat
             // rounds half-even by default, so 4.25 gives "4.2".
-            DecimalFormat twoDForm = new DecimalFormat("#.#");
+            DecimalFormat twoDForm = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US));
             Double d = Double.valueOf(twoDForm.format(avg));
 
             pgRating.setText(String.valueOf(d));
