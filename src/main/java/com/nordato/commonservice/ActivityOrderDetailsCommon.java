@@ -59,9 +59,11 @@ import com.nordato.shopping.address.address.UserSetPrimaryAddressResponse;
 import java.io.Serializable;
 import java.net.URLEncoder;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 import org.json.JSONException;
@@ -249,7 +251,7 @@ public class ActivityOrderDetailsCommon extends AppCompatActivity {
                 double m = Double.parseDouble(rate);
                 // "#.#" keeps at most one decimal and rounds half-even: 4.25 shows 4.2, 4.36 shows
                 // 4.4, and 4 comes back as "4.0" after the round trip through Double.
-                DecimalFormat decimalFormat = new DecimalFormat("#.#");
+                DecimalFormat decimalFormat = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US));
                 Double d1 = Double.valueOf(decimalFormat.format(m));
                 pgRating.setText(String.valueOf(d1));
             }
@@ -258,7 +260,7 @@ public class ActivityOrderDetailsCommon extends AppCompatActivity {
                 pgRating.setText("");
             } else {
                 double m = Double.parseDouble(rate);
-                DecimalFormat decimalFormat = new DecimalFormat("#.#");
+                DecimalFormat decimalFormat = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US));
                 Double d1 = Double.valueOf(decimalFormat.format(m));
                 pgRating.setText(String.valueOf(d1));
             }
