@@ -44,9 +44,11 @@ import com.nordato.responce.AdminSetting;
 import java.io.Serializable;
 import java.net.URLEncoder;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -129,7 +131,7 @@ public class ActivityHotelBookingDetails extends AppCompatActivity {
             binding.hotelAvgrating.setText("5.0");
         }else {
             double doubleValue2 = Double.valueOf(avgRate);
-            Double doubleValue3 = Double.valueOf(new DecimalFormat("#.#").format(doubleValue2));
+            Double doubleValue3 = Double.valueOf(new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(doubleValue2));
             binding.hotelAvgrating.setText(String.valueOf(doubleValue3));
         }
 
