@@ -43,8 +43,10 @@ import com.nordato.plumber.UserPlumberRequestRating;
 import com.nordato.plumber.UserPlumberResponseRating;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -131,7 +133,7 @@ public class ActivityHotelConfirmOrder extends AppCompatActivity {
             // Rounds to one decimal, then parses the result back to a Double so the text always
             // has a decimal point. For example, "4.26" becomes 4.3, and "4.0" formats as "4" and
             // is shown as "4.0".
-            DecimalFormat df = new DecimalFormat("#.#");
+            DecimalFormat df = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US));
             Double number = Double.valueOf((df.format(Double.valueOf(avgRate))));
             String text = String.valueOf(number);
             binding.hotelAvgrating.setText(text);
