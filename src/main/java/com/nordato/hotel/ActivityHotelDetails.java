@@ -63,12 +63,14 @@ import com.nordato.responce.SubServiceList;
 
 import java.net.URLEncoder;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -556,7 +558,7 @@ public class ActivityHotelDetails extends AppCompatActivity {
                         avgRating.setText("5.0");
                     } else {
                         double d1 = Double.valueOf(rate);
-                        double d2 = Double.valueOf(new DecimalFormat("#.#").format(d1));
+                        double d2 = Double.valueOf(new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(d1));
                         avgRating.setText(String.valueOf(d2));
                     }
 
