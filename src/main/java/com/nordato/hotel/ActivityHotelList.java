@@ -51,11 +51,13 @@ import com.nordato.responce.GetbannerlistResponce;
 
 import java.net.URLEncoder;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -599,7 +601,7 @@ public class ActivityHotelList extends AppCompatActivity {
                 // One decimal place is kept. For example, "3.76" formats as "3.8", and "4" is
                 // shown as "4.0" after the round trip through Double.
                 double avgRate = Double.valueOf(pglistviewmodel.getRate());
-                DecimalFormat df = new DecimalFormat("#.#");
+                DecimalFormat df = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US));
                 Double decimal = Double.valueOf(df.format(avgRate));
                 holder.hotelAvgRatting.setText(String.valueOf(decimal));
             }
