@@ -19,8 +19,10 @@ import com.nordato.R;
 import com.nordato.commonservice.ResponceCommonList;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shows at most 10 hotels. When more exist, an 11th cell opens the full list.
@@ -85,7 +87,7 @@ public class HotelRecyclerViewDataAdapter extends RecyclerView.Adapter<RecyclerV
                 double price = Double.valueOf(dataPoint.getRate());
                 // Rounds to one decimal with DecimalFormat's default half-even mode. For example,
                 // 4.26 shows 4.3, 3.96 formats as "4" and shows 4.0, and 4.25 shows 4.2.
-                DecimalFormat df = new DecimalFormat("#.#");
+                DecimalFormat df = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US));
                 Double newprice = Double.valueOf(df.format(price));
                 rowHolder1.hotelAvgRatting.setText(String.valueOf(newprice));
             }
