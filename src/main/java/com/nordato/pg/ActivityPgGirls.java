@@ -46,11 +46,13 @@ import com.nordato.responce.PGList;
 
 import java.net.URLEncoder;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONObject;
 
@@ -406,7 +408,7 @@ public class ActivityPgGirls extends AppCompatActivity {
             else
             {
                 double abc= Double.valueOf(pgList.getRate());
-                Double result = Double.valueOf(new DecimalFormat("#.#").format(abc));
+                Double result = Double.valueOf(new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(abc));
                 holder.pgRatting.setText(String.valueOf(result) );
             }
 
@@ -419,7 +421,7 @@ public class ActivityPgGirls extends AppCompatActivity {
                 // Distance is converted from miles to kilometres
                 double abc= Double.valueOf(pgList.getDistance());
                 // For example, 2.5 becomes 4.02335, which is shown as 4.02.
-                Double result = Double.valueOf(new DecimalFormat("#.##").format(abc*1.60934));
+                Double result = Double.valueOf(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(abc*1.60934));
                 holder.duration.setText(String.valueOf(result));
             }
             /** opens the dialer with the contact number*/
