@@ -45,11 +45,13 @@ import com.nordato.responce.PGList;
 
 import java.net.URLEncoder;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONObject;
 
@@ -481,7 +483,7 @@ public class ActivityRentPg extends AppCompatActivity implements OnMapReadyCallb
                 viewHolder.pgRatting.setText("");
             } else {
                 double value = Double.valueOf(pgLocalList.getRate());
-                DecimalFormat df = new DecimalFormat("#.#");
+                DecimalFormat df = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US));
                 Double roundOffDistance = Double.valueOf(df.format(value));
                 viewHolder.pgRatting.setText(String.valueOf(roundOffDistance));
             }
@@ -492,7 +494,7 @@ public class ActivityRentPg extends AppCompatActivity implements OnMapReadyCallb
                 viewHolder.duration.setText("");
             } else {
                 double value = Double.valueOf(pgLocalList.getDistance());
-                DecimalFormat df = new DecimalFormat("#.##");
+                DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                 Double milesToKm = Double.valueOf(df.format(value * 1.60934));
                 viewHolder.duration.setText(String.valueOf(milesToKm));
             }
