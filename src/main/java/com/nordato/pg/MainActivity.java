@@ -48,11 +48,13 @@ import com.nordato.responce.PGList;
 
 import java.net.URLEncoder;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONObject;
 
@@ -461,7 +463,7 @@ public class MainActivity extends AppCompatActivity implements OnMapReadyCallbac
 
                 // Rounds the rating to at most one decimal, e.g. 4.26 becomes "4.3" and 4.0
                 // becomes "4".
-                Double kmDistance = Double.valueOf(new DecimalFormat("#.#").format(pgRating));
+                Double kmDistance = Double.valueOf(new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(pgRating));
 
                 holder.pgRatting.setText(String.valueOf(kmDistance));
             }
@@ -474,7 +476,7 @@ public class MainActivity extends AppCompatActivity implements OnMapReadyCallbac
 
                 // Multiplies by 1.60934 (miles to km) and keeps at most two decimals, e.g. 2.5
                 // gives 4.02335, shown as 4.02.
-                Double kmDistance = Double.valueOf(new DecimalFormat("#.##").format(mileDistance * 1.60934));
+                Double kmDistance = Double.valueOf(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(mileDistance * 1.60934));
 
                 holder.duration.setText(String.valueOf(kmDistance));
             }
