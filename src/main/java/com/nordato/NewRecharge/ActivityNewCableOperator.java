@@ -334,7 +334,7 @@ public class ActivityNewCableOperator extends Activity {
                     // performFiltering runs on a worker thread, so it reads only values941, which
                     // nothing here changes after construction.
                     for (OperatorList s : values941) {
-                        if (s.getCompany_name().toUpperCase().contains(constraint.toString().toUpperCase())) {
+                        if (s.getCompany_name() != null && s.getCompany_name().toUpperCase().contains(constraint.toString().toUpperCase())) {
                             filterList.add(s);
                         }
                     }
