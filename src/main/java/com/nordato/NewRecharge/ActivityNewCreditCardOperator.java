@@ -345,7 +345,7 @@ public class ActivityNewCreditCardOperator extends Activity {
                     for (OperatorList gdata : values2) {
                         // toUpperCase uses the device's default locale on both sides of the
                         // comparison.
-                        if (gdata.getCompany_name().toUpperCase().contains(constraint.toString().toUpperCase())) {
+                        if (gdata.getCompany_name() != null && gdata.getCompany_name().toUpperCase().contains(constraint.toString().toUpperCase())) {
                             filterList.add(gdata);
                         }
                     }
