@@ -366,7 +366,7 @@ public class ActivityNewEducationOperator extends Activity {
                 // case-insensitive: "sch" finds "School".
                 if (constraint != null && !constraint.equals("")) {
                     for (OperatorList moe : values2) {
-                        if (moe.getCompany_name().toUpperCase().contains(constraint.toString().toUpperCase())) {
+                        if (moe.getCompany_name() != null && moe.getCompany_name().toUpperCase().contains(constraint.toString().toUpperCase())) {
                             Tempvalues.add(moe);
                         }
                     }
