@@ -533,7 +533,7 @@ public class ActivityNewGASOperator extends Activity {
                 if (constraint != null && !constraint.equals("")) {
                     List<OperatorList> filteredItems1 = new ArrayList<OperatorList>();
                     for (OperatorList wp : values2)
-                        if (wp.getCompany_name().toUpperCase().contains(constraint.toString().toUpperCase())) {
+                        if (wp.getCompany_name() != null && wp.getCompany_name().toUpperCase().contains(constraint.toString().toUpperCase())) {
                             filteredItems1.add(wp);
                         }
                     results.values = filteredItems1;
