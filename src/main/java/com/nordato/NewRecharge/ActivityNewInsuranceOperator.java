@@ -393,7 +393,7 @@ public class ActivityNewInsuranceOperator extends Activity {
                 if (constraint != null && !constraint.equals("")) {
                     List<OperatorList> filteredList = new ArrayList<OperatorList>();
                     for (OperatorList contact : values2) {
-                        if (contact.getCompany_name().toUpperCase().contains(
+                        if (contact.getCompany_name() != null && contact.getCompany_name().toUpperCase().contains(
                                 constraint.toString().toUpperCase())) {
                             filteredList.add(contact);
                         }
