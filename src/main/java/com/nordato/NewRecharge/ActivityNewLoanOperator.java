@@ -364,7 +364,7 @@ public class ActivityNewLoanOperator extends Activity {
                 {
                     List<OperatorList> listNew = new ArrayList();
                     for (OperatorList newProf : values2) {
-                        if (newProf.getCompany_name().toUpperCase().contains(constraint.toString().toUpperCase()))
+                        if (newProf.getCompany_name() != null && newProf.getCompany_name().toUpperCase().contains(constraint.toString().toUpperCase()))
                             listNew.add(newProf);
                     }
                     results.values = listNew;
