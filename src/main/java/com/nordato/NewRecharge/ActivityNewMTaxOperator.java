@@ -321,7 +321,7 @@ public class ActivityNewMTaxOperator extends Activity {
                     for (OperatorList a : values2) {
                         // Matching ignores case and may hit anywhere in the name, so "tax" matches
                         // "Municipal Tax".
-                        if (a.getCompany_name().toUpperCase().contains(constraint.toString().toUpperCase())) {
+                        if (a.getCompany_name() != null && a.getCompany_name().toUpperCase().contains(constraint.toString().toUpperCase())) {
                             filterList.add(a);
                         }
                     }
