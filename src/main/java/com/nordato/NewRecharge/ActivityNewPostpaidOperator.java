@@ -428,7 +428,7 @@ public class ActivityNewPostpaidOperator extends Activity {
 
                     for (OperatorList item : values2) {
 
-                        if (item.getCompany_name().toUpperCase().contains(constraint.toString().toUpperCase())) {
+                        if (item.getCompany_name() != null && item.getCompany_name().toUpperCase().contains(constraint.toString().toUpperCase())) {
                             filterList.add(item);
                         }
 
