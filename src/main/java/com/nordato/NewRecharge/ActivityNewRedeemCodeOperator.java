@@ -366,7 +366,7 @@ public class ActivityNewRedeemCodeOperator extends Activity {
 
                     List<OperatorList> temprecords = new ArrayList<OperatorList>();
                     for (OperatorList record : values2) {
-                        if (record.getCompany_name().toUpperCase().contains(constraint.toString().toUpperCase())) {
+                        if (record.getCompany_name() != null && record.getCompany_name().toUpperCase().contains(constraint.toString().toUpperCase())) {
                             temprecords.add(record);
                         }
                     }
