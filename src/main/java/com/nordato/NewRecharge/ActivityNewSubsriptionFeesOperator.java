@@ -399,7 +399,7 @@ public class ActivityNewSubsriptionFeesOperator extends Activity {
                     List<OperatorList> nRecordList = new ArrayList<>();
                     for (OperatorList record : values2) {
                         // Matching is a case-insensitive substring test on the company name only.
-                        if (record.getCompany_name().toUpperCase().contains(constraint.toString().toUpperCase())) {
+                        if (record.getCompany_name() != null && record.getCompany_name().toUpperCase().contains(constraint.toString().toUpperCase())) {
                             nRecordList.add(record);
                         }
                     }
