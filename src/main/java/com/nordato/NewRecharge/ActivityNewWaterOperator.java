@@ -471,7 +471,7 @@ public class ActivityNewWaterOperator extends Activity {
                     {
                         // The match is a case-insensitive substring test on the company name. For
                         // example, "wat" matches "City Water".
-                        if (dtc.getCompany_name().toUpperCase().contains(constraint.toString().toUpperCase()))
+                        if (dtc.getCompany_name() != null && dtc.getCompany_name().toUpperCase().contains(constraint.toString().toUpperCase()))
                         {
                             listdtc.add(dtc);
                         }
