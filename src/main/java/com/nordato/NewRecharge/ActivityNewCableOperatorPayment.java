@@ -97,6 +97,7 @@ public class ActivityNewCableOperatorPayment extends AppCompatActivity {
             Intent intent =new Intent(ActivityNewCableOperatorPayment.this,ActivityNewCableOperator.class);
             startActivity(intent);
             overridePendingTransition(R.anim.slide_right,R.anim.abc_anim);
+            return;
         }
         // If loading the logo throws right away, the noop drawable is shown instead.
         try{
@@ -172,12 +173,12 @@ public class ActivityNewCableOperatorPayment extends AppCompatActivity {
             }
             String rechargeField1 ="";
             String rechargeField2 ="";
-            // A stored input field is forwarded only when its matching fld value has more than one
+            // A stored input field is forwarded only when its stored value has more than one
             // character. Otherwise an empty string is sent.
-            if(fld1.length()>1){
+            if(inputField1.length() > 1){
                 rechargeField1=inputField1;
             }
-            if(fld2.length()>1){
+            if(inputField2.length() > 1){
                 rechargeField2=inputField2;
             }
             try {
