@@ -96,6 +96,7 @@ public class ActivityNewHousingSocietyOperatorPayment extends AppCompatActivity 
             finish();
             startActivity(new Intent(ActivityNewHousingSocietyOperatorPayment.this, ActivityNewCableOperator.class));
             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+            return;
         }
 
         try {
@@ -194,10 +195,10 @@ public class ActivityNewHousingSocietyOperatorPayment extends AppCompatActivity 
             } else {
                 String optRechrgNo1 = "";
                 String optRechrgNo2 = "";
-                if (fld1.length() > 1) {
+                if (inputField1.length() > 1) {
                     optRechrgNo1 = inputField1;
                 }
-                if (fld2.length() > 1) {
+                if (inputField2.length() > 1) {
                     optRechrgNo2 = inputField2;
                 }
                 try {
@@ -269,10 +270,10 @@ public class ActivityNewHousingSocietyOperatorPayment extends AppCompatActivity 
             } else {
                 String optRechrgNo1 = "";
                 String optRechrgNo2 = "";
-                if (fld1.length() > 1) {
+                if (inputField1.length() > 1) {
                     optRechrgNo1 = inputField1;
                 }
-                if (fld2.length() > 1) {
+                if (inputField2.length() > 1) {
                     optRechrgNo2 = inputField2;
                 }
                 try {
