@@ -93,11 +93,12 @@ public class ActivityNewWaterOperatorPayment extends AppCompatActivity {
             prefEditorIMEI.putString("operatorprefcode", "");
             prefEditorIMEI.putString("operatorpreflogo", "");
             prefEditorIMEI.commit();
-            // finish() does not return from onCreate, so the rest of the setup below still runs
-            // for this instance.
+            // finish() does not return from onCreate, so return here to skip the setup below for
+            // this instance.
             finish();
             startActivity(new Intent(ActivityNewWaterOperatorPayment.this, ActivityNewWaterOperator.class));
             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+            return;
         }
 
         // The catch only covers exceptions thrown while setting up the load, and falls back to the
@@ -209,10 +210,10 @@ public class ActivityNewWaterOperatorPayment extends AppCompatActivity {
             }
             System.out.println("fetchamount1==" + amount);
 
-            // inputField1 and inputField2 are sent only when fld1 or fld2 has at least two
+            // inputField1 and inputField2 are sent only when they have at least two
             // characters; otherwise an empty string is sent.
-            String field1 = (fld1.length() > 1) ? inputField1 : "";
-            String field2 = (fld2.length() > 1) ? inputField2 : "";
+            String field1 = (inputField1.length() > 1) ? inputField1 : "";
+            String field2 = (inputField2.length() > 1) ? inputField2 : "";
             try {
                 ArrayList<ModelPayRecharge> PayRechParamList = new ArrayList<>();
                 ModelPayRecharge payRecharge = new ModelPayRecharge();
