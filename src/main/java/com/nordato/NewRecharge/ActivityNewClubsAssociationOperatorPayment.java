@@ -87,6 +87,7 @@ public class ActivityNewClubsAssociationOperatorPayment extends AppCompatActivit
             Intent move = new Intent(this, ActivityNewClubsAssociationOperator.class);
             startActivity(move);
             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+            return;
         } else {
             try {
                 Glide.with(this).load(opplogo).into(iconop);
