@@ -71,8 +71,8 @@ public class ActivityNewEducationOperatorPayment extends AppCompatActivity {
         opppos = Usersharedpref.getInt("operatorpospref", -1);
         // A negative position means no operator was chosen, since the operator screens write -1 on
         // open and on back. Selection is reset and the user is sent to
-        // ActivityNewSubsriptionFeesOperator. finish() does not return, so the setup below still
-        // runs on the closing activity.
+        // ActivityNewSubsriptionFeesOperator. onCreate then returns, so the setup below does not
+        // run on the closing activity.
         if (opppos < 0) {
             SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityNewEducationOperatorPayment.this).edit();
             editor.putInt("operatorpospref", -1);
@@ -84,6 +84,7 @@ public class ActivityNewEducationOperatorPayment extends AppCompatActivity {
             Intent in = new Intent(this, ActivityNewSubsriptionFeesOperator.class);
             startActivity(in);
             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+            return;
 
         } else {
             try {
