@@ -92,6 +92,7 @@ public class ActivityNewHospitalPathologyOperatorPayment extends AppCompatActivi
             finish();
             startActivity(new Intent(ActivityNewHospitalPathologyOperatorPayment.this, ActivityNewClubsAssociationOperator.class));
             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+            return;
         } else {
             try {
                 // If the logo load throws, the placeholder drawable is shown instead.
