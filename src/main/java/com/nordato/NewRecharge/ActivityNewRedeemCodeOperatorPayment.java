@@ -79,7 +79,7 @@ public class ActivityNewRedeemCodeOperatorPayment extends AppCompatActivity {
         opplogo  = _sharedoperator.getString("operatorpreflogo", "");
         opppos  = _sharedoperator.getInt("operatorpospref", -1);
         // A value below 0 means no operator was chosen, so the keys are reset and the list screen
-        // reopens. onCreate does not return here, so the rest of it still runs for this finishing
+        // reopens. onCreate then returns, so the rest of it does not run for this finishing
         // screen.
         if(opppos<0){
             SharedPreferences.Editor editoroperator1 = PreferenceManager.getDefaultSharedPreferences(ActivityNewRedeemCodeOperatorPayment.this).edit();//initialize editior
@@ -91,6 +91,7 @@ public class ActivityNewRedeemCodeOperatorPayment extends AppCompatActivity {
             finish();
             startActivity(new Intent(ActivityNewRedeemCodeOperatorPayment.this,ActivityNewRedeemCodeOperator.class));
             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+            return;
         }else{
             try {
                 Glide.with(ActivityNewRedeemCodeOperatorPayment.this).load(opplogo).into(iconop);
