@@ -85,12 +85,12 @@ public class ActivityNewSubsriptionFeesOperatorPayment  extends AppCompatActivit
             pref.putString("operatorpreflogo", "");
             pref.apply();
 
-            // finish() does not end onCreate. The code below still runs, with empty operator
-            // values.
+            // finish() does not end onCreate, so it returns after the picker is started.
             finish();
             Intent intent = new Intent(ActivityNewSubsriptionFeesOperatorPayment.this, ActivityNewSubsriptionFeesOperator.class);
             startActivity(intent);
             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+            return;
         } else {
             try {
                 Glide.with(ActivityNewSubsriptionFeesOperatorPayment.this).load(opplogo).into(iconop);
