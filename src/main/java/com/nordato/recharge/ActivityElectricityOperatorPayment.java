@@ -207,11 +207,11 @@ public class ActivityElectricityOperatorPayment extends AppCompatActivity {
             fetchamount1 = fetchamount1.substring(1);
             System.out.println("fetchamount1==" + fetchamount1);
             String opt1 = "";
-            if (fld1.length() > 1) {
+            if (inputField1.length() > 1) {
                 opt1 = inputField1;
             }
             String opt2 = "";
-            if (fld2.length() > 1) {
+            if (inputField2.length() > 1) {
                 opt2 = inputField2;
             }
 
