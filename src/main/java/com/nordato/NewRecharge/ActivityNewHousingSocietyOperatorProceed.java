@@ -274,7 +274,7 @@ public class ActivityNewHousingSocietyOperatorProceed extends Activity {
 
                 final SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityNewHousingSocietyOperatorProceed.this).edit();
                 editor.putString("inputField1",input_field1.getText().toString());
-                editor.putString("inputField2",input_field1.getText().toString());
+                editor.putString("inputField2",input_field2.getText().toString());
                 editor.commit();
                 Intent intent=new Intent(ActivityNewHousingSocietyOperatorProceed.this,ActivityNewHousingSocietyOperatorPayment.class);
                 intent.putExtra("number", custmobno);
@@ -390,13 +390,13 @@ public class ActivityNewHousingSocietyOperatorProceed extends Activity {
                             phone2 = phone2.substring(1, phone2.length()).trim();
                             System.out.println("phone3=" + phone2);
                         }
-                        if (phone2.startsWith("91")) {
+                        if (phone2.startsWith("91") && phone2.length() > 10) {
                             phone2 = phone2.substring(2, phone2.length()).trim();
                             System.out.println("phone4=" + phone2);
                         }
                         // The length is checked again because stripping can leave fewer than ten
-                        // digits. For example, "09198765432" loses its "0" and then its "91",
-                        // leaves "98765432", and the field is left unchanged.
+                        // digits. For example, "0123456789" loses its "0", leaves "123456789", and
+                        // the field is left unchanged.
                         if (phone2.length() >= 10) {
                             input_custmobno.setText("" + phone2);
                         }
@@ -463,7 +463,7 @@ public class ActivityNewHousingSocietyOperatorProceed extends Activity {
                         // in the background.
                         final SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityNewHousingSocietyOperatorProceed.this).edit();
                         editor.putString("inputField1",input_field1.getText().toString());
-                        editor.putString("inputField2",input_field1.getText().toString());
+                        editor.putString("inputField2",input_field2.getText().toString());
                         editor.apply();
 
                     } else {
