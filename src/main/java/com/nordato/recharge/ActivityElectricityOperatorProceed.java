@@ -798,7 +798,7 @@ public class ActivityElectricityOperatorProceed extends Activity{
 							phone2=phone2.trim();
 							System.out.println("phone3="+phone2);
 						}
-						if(phone2.startsWith("91")){
+						if (phone2.startsWith("91") && phone2.length() > 10){
 							phone2=phone2.substring(2, phone2.length());
 							phone2=phone2.trim();
 							System.out.println("phone4="+phone2);
