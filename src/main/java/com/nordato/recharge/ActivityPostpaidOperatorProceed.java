@@ -458,7 +458,7 @@ public class ActivityPostpaidOperatorProceed extends Activity {
                                 phoneNumber = phoneNumber.trim();
                                 System.out.println("phone3=" + phoneNumber);
                             }
-                            if (phoneNumber.startsWith("91")) {
+                            if (phoneNumber.startsWith("91") && phoneNumber.length() > 10) {
                                 phoneNumber = phoneNumber.substring(2, phoneNumber.length());
                                 phoneNumber = phoneNumber.trim();
                                 System.out.println("phone4=" + phoneNumber);
