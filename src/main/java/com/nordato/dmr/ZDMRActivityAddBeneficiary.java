@@ -799,7 +799,7 @@ public class ZDMRActivityAddBeneficiary extends Activity {
 								phone1 = phone1.substring(1, phone1.length()).trim();
 								System.out.println("phone3=" + phone1);
 							}
-							if (phone1.startsWith("91")) {
+							if (phone1.startsWith("91") && phone1.length() > 10) {
 								phone1 = phone1.substring(2, phone1.length()).trim();
 								System.out.println("phone4=" + phone1);
 							}
