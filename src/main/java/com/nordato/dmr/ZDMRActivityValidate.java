@@ -419,14 +419,15 @@ public class ZDMRActivityValidate extends Activity {
                     System.out.println("phone2=" + phone2);
                     if (phone2.length() >= 10) {
 
-                        // At most one leading 0 is dropped, then one leading 91. In the example
-                        // above, only the 91 is dropped, leaving "9000000001".
+                        // At most one leading 0 is dropped, then one leading 91 if more than 10
+                        // digits remain. In the example above, only the 91 is dropped, leaving
+                        // "9000000001".
                         if (phone2.startsWith("0")) {
                             phone2 = phone2.substring(1, phone2.length()).trim();
 
                             System.out.println("phone3=" + phone2);
                         }
-                        if (phone2.startsWith("91")) {
+                        if (phone2.startsWith("91") && phone2.length() > 10) {
                             phone2 = phone2.substring(2, phone2.length()).trim();
                             System.out.println("phone4=" + phone2);
                         }
