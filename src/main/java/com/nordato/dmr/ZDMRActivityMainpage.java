@@ -1412,7 +1412,7 @@ public class ZDMRActivityMainpage extends Activity {
                                     number1 = number1.substring(1, number1.length()).trim();
                                     System.out.println("phone3=" + number1);
                                 }
-                                if (number1.startsWith("91")) {
+                                if (number1.startsWith("91") && number1.length() > 10) {
                                     number1 = number1.substring(2, number1.length()).trim();
                                     System.out.println("phone4=" + number1);
                                 }
