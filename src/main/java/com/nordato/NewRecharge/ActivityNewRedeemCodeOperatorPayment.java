@@ -166,8 +166,8 @@ public class ActivityNewRedeemCodeOperatorPayment extends AppCompatActivity {
                 mdlpyrec.setRechargeAmount(amount);
                 mdlpyrec.setRechargeNumber(opid);
                 mdlpyrec.setMobileNumber("");
-                mdlpyrec.setRechargeField1("");
-                mdlpyrec.setRechargeField2("");
+                mdlpyrec.setRechargeField1(_sharedoperator.getString("inputField1", ""));
+                mdlpyrec.setRechargeField2(_sharedoperator.getString("inputField2", ""));
                 mdlpyrec.setExtra1(""+"NA"+"");
                 mdlpyrec.setExtra2("");
                 // The same string as the service code used to load the operator list.
