@@ -404,6 +404,7 @@ public class ActivityNewHousingSocietyOperatorProceed extends Activity {
                         System.out.println("else phone1 length small");
                     }
                 }
+                if (c != null) c.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
