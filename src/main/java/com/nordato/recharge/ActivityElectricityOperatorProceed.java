@@ -808,6 +808,7 @@ public class ActivityElectricityOperatorProceed extends Activity{
 						}
 					}
 				}
+				if (c != null) c.close();
 			}catch(Exception e){e.printStackTrace();}
 		}
 	}
