@@ -470,6 +470,8 @@ public class ActivityPostpaidOperatorProceed extends Activity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (cursor != null) cursor.close();
                 }
             }
         }
