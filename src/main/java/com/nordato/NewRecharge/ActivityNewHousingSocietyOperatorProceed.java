@@ -477,9 +477,9 @@ public class ActivityNewHousingSocietyOperatorProceed extends Activity {
 
             @Override
             public void onFailure(Call<BroadbandResponce> call, Throwable t) {
-                // On a network failure the dialog is closed and nothing else is shown.
+                // On a network failure the dialog is closed and a message is shown.
                 removeProgress();
-
+                AppUtils.getResponceMsg(ActivityNewHousingSocietyOperatorProceed.this, "Reponce Message", "Unable to fetch bill. Please try again.");
             }
         });
     }
