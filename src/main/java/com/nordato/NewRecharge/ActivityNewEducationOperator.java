@@ -22,6 +22,7 @@ import android.widget.Filter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;
@@ -169,8 +170,8 @@ public class ActivityNewEducationOperator extends Activity {
         call.enqueue(new Callback<OperatorList>() {
             @Override
             public void onResponse(Call<OperatorList> call, Response<OperatorList> response) {
-                // The progress dialog is dismissed on both outcomes. On failure the grid stays
-                // empty and no message is shown.
+                // The progress dialog is dismissed on both outcomes. On an error response the grid
+                // stays empty and no message is shown.
                 removeProgress();
                 if (response.isSuccessful()) {
                     // The cast needs getData() to return an ArrayList instance. Each successful
@@ -185,6 +186,7 @@ public class ActivityNewEducationOperator extends Activity {
             @Override
             public void onFailure(Call<OperatorList> call, Throwable t) {
                 removeProgress();
+                Toast.makeText(ActivityNewEducationOperator.this, "Unable to load operators. Please try again.", Toast.LENGTH_LONG).show();
             }
         });
     }
