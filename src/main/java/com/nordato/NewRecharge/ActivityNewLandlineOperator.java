@@ -23,6 +23,7 @@ import android.widget.Filter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;
@@ -401,6 +402,7 @@ public class ActivityNewLandlineOperator extends Activity {
             public void onFailure(Call<OperatorList> call, Throwable t) {
 
                 removeProgress();
+                Toast.makeText(ActivityNewLandlineOperator.this, "Unable to load operators. Please try again.", Toast.LENGTH_LONG).show();
             }
         });
     }
