@@ -22,6 +22,7 @@ import android.widget.Filter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;
@@ -208,8 +209,7 @@ public class ActivityNewLoanOperator extends Activity {
                 if (response.isSuccessful()) {
                     // maarech stays null until this succeeds, so typing in the search box before
                     // then throws inside onTextChanged and the empty catch turns it into a no-op.
-                    // A non-2xx response or a network failure leaves the grid empty with no
-                    // message.
+                    // A non-2xx response leaves the grid empty with no message.
                     ArrayList<OperatorList> downlineReportArrayLists = (ArrayList<OperatorList>) response.body().getData();
                     maarech = new AdapterOperatorArray1(ActivityNewLoanOperator.this, downlineReportArrayLists);
                     gridviewmobile.setAdapter(maarech);
@@ -221,6 +221,7 @@ public class ActivityNewLoanOperator extends Activity {
             @Override
             public void onFailure(Call<OperatorList> call, Throwable t) {
                 removeProgress();
+                Toast.makeText(ActivityNewLoanOperator.this, "Unable to load operators. Please try again.", Toast.LENGTH_LONG).show();
             }
         });
     }
