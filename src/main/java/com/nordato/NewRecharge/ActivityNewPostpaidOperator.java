@@ -22,6 +22,7 @@ import android.widget.Filter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;
@@ -285,6 +286,7 @@ public class ActivityNewPostpaidOperator extends Activity {
             public void onFailure(Call<OperatorList> call, Throwable t) {
 
                 removeProgress();
+                Toast.makeText(ActivityNewPostpaidOperator.this, "Unable to load operators. Please try again.", Toast.LENGTH_LONG).show();
 
             }
         });
