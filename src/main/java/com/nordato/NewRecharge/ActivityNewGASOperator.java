@@ -103,11 +103,11 @@ public class ActivityNewGASOperator extends Activity {
                 linsearch.setVisibility(View.GONE);
                 appToolBar.setVisibility(View.VISIBLE);
             } else {
+                linsearch.setVisibility(View.VISIBLE);
+                appToolBar.setVisibility(View.GONE);
                 input_search.requestFocus();
                 InputMethodManager imgr = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imgr.showSoftInput(input_search, InputMethodManager.SHOW_IMPLICIT);
-                linsearch.setVisibility(View.VISIBLE);
-                appToolBar.setVisibility(View.GONE);
             }
 
         });
