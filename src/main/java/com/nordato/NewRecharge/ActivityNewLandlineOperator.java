@@ -105,12 +105,12 @@ public class ActivityNewLandlineOperator extends Activity {
                 appToolBar.setVisibility(View.VISIBLE);
             } else {
 
+                linsearch.setVisibility(View.VISIBLE);
+                appToolBar.setVisibility(View.GONE);
                 // Focus is requested first because the soft keyboard attaches to the focused view.
                 input_search.requestFocus();
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(input_search, InputMethodManager.SHOW_IMPLICIT);
-                linsearch.setVisibility(View.VISIBLE);
-                appToolBar.setVisibility(View.GONE);
             }
         });
         serchBack.setOnClickListener(new View.OnClickListener() {
