@@ -97,13 +97,13 @@ public class ActivityNewPostpaidOperator extends Activity {
                 appToolBar.setVisibility(View.VISIBLE);
             } else {
 
+                linsearch.setVisibility(View.VISIBLE);
+                appToolBar.setVisibility(View.GONE);
                 // Focus is requested before the keyboard is asked for, so the keyboard targets the
                 // search field.
                 input_search.requestFocus();
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(input_search, InputMethodManager.SHOW_IMPLICIT);
-                linsearch.setVisibility(View.VISIBLE);
-                appToolBar.setVisibility(View.GONE);
             }
 
         });
