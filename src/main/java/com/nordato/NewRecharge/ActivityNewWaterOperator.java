@@ -92,13 +92,13 @@ public class ActivityNewWaterOperator extends Activity {
                 appToolBar.setVisibility(View.VISIBLE);
             }
             else {
+                linsearch.setVisibility(View.VISIBLE);
+                appToolBar.setVisibility(View.GONE);
                 // The field takes focus before the soft keyboard is requested, so typed text goes
                 // into the search box.
                 input_search.requestFocus();
                 InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                 imm.showSoftInput(input_search, InputMethodManager.SHOW_IMPLICIT);
-                linsearch.setVisibility(View.VISIBLE);
-                appToolBar.setVisibility(View.GONE);
             }
         });
         serchBack.setOnClickListener(new View.OnClickListener() {
