@@ -97,6 +97,7 @@ public class ActivityNewHousingSocietyOperatorProceed extends Activity {
         errorinputfield1.setVisibility(View.GONE);
         linlayField2.setVisibility(View.GONE);
         errorinputfield2.setVisibility(View.GONE);
+        linlayField3.setVisibility(View.GONE);
         errorinputfield3.setVisibility(View.GONE);
         linlayField4.setVisibility(View.GONE);
         errorinputfield4.setVisibility(View.GONE);
