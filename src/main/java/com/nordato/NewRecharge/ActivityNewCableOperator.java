@@ -458,8 +458,8 @@ public class ActivityNewCableOperator extends Activity {
                         } else if(actionbanner.startsWith("com.nordato"))
                         {
                             // in-app banner: the value is the name of an activity class to open
-                            finish();
                             Intent repeatmpin = new Intent(ActivityNewCableOperator.this, Class.forName("" + actionbanner));
+                            finish();
                             startActivity(repeatmpin);
                             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         }
