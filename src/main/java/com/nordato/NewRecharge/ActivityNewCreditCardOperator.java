@@ -467,8 +467,8 @@ public class ActivityNewCreditCardOperator extends Activity {
                             startActivity(intent);
 
                         } else if (url.startsWith("com.nordato")) {
-                            finish();
                             Intent intent = new Intent(ActivityNewCreditCardOperator.this, Class.forName("" + url));
+                            finish();
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
 
