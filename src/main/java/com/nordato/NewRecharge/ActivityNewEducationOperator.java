@@ -441,8 +441,8 @@ public class ActivityNewEducationOperator extends Activity {
                             startActivity(intent);
                         } else {
                             if (bannerUrl.startsWith("com.nordato")) {
-                                finish();
                                 Intent in = new Intent(ActivityNewEducationOperator.this, Class.forName("" + bannerUrl));
+                                finish();
                                 startActivity(in);
                                 overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                             }
