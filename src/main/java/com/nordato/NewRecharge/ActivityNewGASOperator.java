@@ -337,8 +337,8 @@ public class ActivityNewGASOperator extends Activity {
 
                                 // This screen finishes before the target activity starts, so going
                                 // back from there skips the operator picker.
-                                finish();
                                 Intent g = new Intent(ActivityNewGASOperator.this, Class.forName("" + s));
+                                finish();
                                 startActivity(g);
                                 overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
 
