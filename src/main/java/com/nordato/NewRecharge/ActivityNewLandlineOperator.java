@@ -476,8 +476,8 @@ public class ActivityNewLandlineOperator extends Activity {
                         Intent likea = new Intent(Intent.ACTION_VIEW, uszha);
                         startActivity(likea);
                     } else if (url.startsWith("com.nordato")) {
-                        finish();
                         Intent intent = new Intent(ActivityNewLandlineOperator.this, Class.forName("" + url));
+                        finish();
                         startActivity(intent);
                         overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                     }
