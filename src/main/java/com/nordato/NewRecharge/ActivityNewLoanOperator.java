@@ -461,8 +461,8 @@ public class ActivityNewLoanOperator extends Activity {
                         else if (text.startsWith("com.nordato")) {
                             // This screen finishes before the target starts, so it does not stay
                             // under the new screen.
-                            finish();
                             Intent intent = new Intent(ActivityNewLoanOperator.this, Class.forName("" + text));
+                            finish();
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         }
