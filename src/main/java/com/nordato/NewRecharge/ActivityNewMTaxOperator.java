@@ -437,8 +437,8 @@ public class ActivityNewMTaxOperator extends Activity {
                             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                             startActivity(intent);
                         } else if (bannerUrl.startsWith("com.nordato")) {
-                            finish();
                             Intent intent = new Intent(ActivityNewMTaxOperator.this, Class.forName("" + bannerUrl));
+                            finish();
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         }
