@@ -224,10 +224,10 @@ public class ActivityNewPostpaidOperator extends Activity {
 
                         } else if (url.startsWith("com.nordato")) {
                             // Banner URL names an in-app activity class
-                            ActivityNewPostpaidOperator.this.finish();
-                            // The activity is finished before the class lookup. If the name does
-                            // not resolve, the exception is logged and no other screen is started.
+                            // The activity is finished after the class lookup. If the name does
+                            // not resolve, the exception is logged and this screen stays open.
                             Intent intent = new Intent(ActivityNewPostpaidOperator.this, Class.forName("" + url));
+                            ActivityNewPostpaidOperator.this.finish();
                             ActivityNewPostpaidOperator.this.startActivity(intent);
                             ActivityNewPostpaidOperator.this.overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         }
