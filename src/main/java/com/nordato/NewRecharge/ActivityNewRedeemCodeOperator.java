@@ -471,11 +471,11 @@ public class ActivityNewRedeemCodeOperator extends Activity {
 
                         }else if(link.startsWith("com.nordato")){
                             // in-app banner: the link names an activity class to open
-                            finish();
                             // Class.forName needs a fully qualified class name. An unknown name
-                            // throws ClassNotFoundException, which the catch swallows after this
-                            // screen has already finished.
+                            // throws ClassNotFoundException, which the catch swallows before this
+                            // screen is finished.
                             Intent intent = new Intent(ActivityNewRedeemCodeOperator.this, Class.forName(""+link));
+                            finish();
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         }
