@@ -327,8 +327,8 @@ public class ActivityNewSubsriptionFeesOperator extends Activity {
                             startActivity(i);
                         } else if (bnrurl.startsWith("com.nordato")) {
                             // This screen finishes before the target activity starts.
-                            finish();
                             Intent in = new Intent(ActivityNewSubsriptionFeesOperator.this, Class.forName("" + bnrurl));
+                            finish();
                             startActivity(in);
                             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         }
