@@ -312,8 +312,8 @@ public class ActivityNewWaterOperator extends Activity {
                         // This screen finishes before the target activity starts. An unknown class
                         // name or a null banner URL throws and is caught below, so the banner tap
                         // then does nothing.
-                        finish();
                         Intent i = new Intent(ActivityNewWaterOperator.this, Class.forName("" + urlbanner));
+                        finish();
                         startActivity(i);
                         overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
 
