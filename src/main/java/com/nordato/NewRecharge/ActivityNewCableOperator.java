@@ -389,6 +389,12 @@ public class ActivityNewCableOperator extends Activity {
         progressDialog1 = null;
     }
 
+    @Override
+    protected void onDestroy() {
+        removeProgress();
+        super.onDestroy();
+    }
+
     private void saveRechargeBannerList(String bannercode) {
 
         ApiClientEncrypt.getRechargeBannerList().saveRechargeBannerList(CommonRequest.requestBanner(bannercode)).enqueue(new Callback<RechargeBannerList>() {
