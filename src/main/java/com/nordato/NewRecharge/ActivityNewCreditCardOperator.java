@@ -232,6 +232,12 @@ public class ActivityNewCreditCardOperator extends Activity {
         progressDialog1 = null;
     }
 
+    @Override
+    protected void onDestroy() {
+        removeProgress();
+        super.onDestroy();
+    }
+
 
     /**
      * Grid adapter for the operators. values1 is what the grid shows and values2 is the list
