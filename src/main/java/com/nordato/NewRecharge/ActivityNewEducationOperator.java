@@ -220,6 +220,12 @@ public class ActivityNewEducationOperator extends Activity {
         progressDialog1 = null;
     }
 
+    @Override
+    protected void onDestroy() {
+        removeProgress();
+        super.onDestroy();
+    }
+
     private void saveRechargeBannerList(final String service) {
         Call<RechargeBannerList> call = ApiClientEncrypt.getRechargeBannerList().saveRechargeBannerList(CommonRequest.requestBanner(service));
 
