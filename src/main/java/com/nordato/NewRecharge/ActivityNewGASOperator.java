@@ -244,6 +244,12 @@ public class ActivityNewGASOperator extends Activity {
         progressDialog1 = null;
     }
 
+    @Override
+    protected void onDestroy() {
+        removeProgress();
+        super.onDestroy();
+    }
+
     private void saveRechargeBannerList(String typ) {
         ApiClientEncrypt.getRechargeBannerList().saveRechargeBannerList(CommonRequest.requestBanner(typ)).enqueue(new Callback<RechargeBannerList>() {
             @Override
