@@ -241,6 +241,12 @@ public class ActivityNewInsuranceOperator extends Activity {
         progressDialog1 = null;
     }
 
+    @Override
+    protected void onDestroy() {
+        removeProgress();
+        super.onDestroy();
+    }
+
     private void saveRechargeBannerList(String postId) {
 
         ApiClientEncrypt.getRechargeBannerList().saveRechargeBannerList(CommonRequest.requestBanner(postId)).enqueue(new Callback<RechargeBannerList>() {
