@@ -432,6 +432,12 @@ public class ActivityNewLandlineOperator extends Activity {
         progressDialog1 = null;
     }
 
+    @Override
+    protected void onDestroy() {
+        removeProgress();
+        super.onDestroy();
+    }
+
 
     /* ---------------------Slider Adapter class-----------------*/
     public class SliderAdapterExample extends SliderViewAdapter<SliderAdapterExample.SliderAdapterVH> {
