@@ -561,4 +561,10 @@ public class ActivityNewLoanOperator extends Activity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        removeProgress();
+        super.onDestroy();
+    }
+
 }
