@@ -370,6 +370,12 @@ public class ActivityNewMTaxOperator extends Activity {
         progressDialog1 = null;
     }
 
+    @Override
+    protected void onDestroy() {
+        removeProgress();
+        super.onDestroy();
+    }
+
     private void saveRechargeBannerList(String service) {
         ApiClientEncrypt.getRechargeBannerList().saveRechargeBannerList(CommonRequest.requestBanner(service)).enqueue(new Callback<RechargeBannerList>() {
             @Override
