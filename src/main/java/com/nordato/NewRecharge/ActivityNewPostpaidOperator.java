@@ -499,6 +499,12 @@ public class ActivityNewPostpaidOperator extends Activity {
         progressDialog1 = null;
     }
 
+    @Override
+    protected void onDestroy() {
+        removeProgress();
+        super.onDestroy();
+    }
+
 
     private void saveRechargeBannerList(String service) {
         ApiClientEncrypt.getRechargeBannerList().saveRechargeBannerList(CommonRequest.requestBanner(service)).enqueue(new Callback<RechargeBannerList>() {
