@@ -244,6 +244,12 @@ public class ActivityNewRedeemCodeOperator extends Activity {
         }
         progressDialog1 = null;
     }
+
+    @Override
+    protected void onDestroy() {
+        removeProgress();
+        super.onDestroy();
+    }
     public class AdapterOperatorArray1 extends BaseAdapter {
         private LayoutInflater inflater;
         private List<OperatorList> values1 = new ArrayList<OperatorList>();
