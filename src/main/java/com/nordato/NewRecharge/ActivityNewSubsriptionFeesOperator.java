@@ -252,6 +252,12 @@ public class ActivityNewSubsriptionFeesOperator extends Activity {
         progressDialog1 = null;
     }
 
+    @Override
+    protected void onDestroy() {
+        removeProgress();
+        super.onDestroy();
+    }
+
 
     private void saveRechargeBannerList(String servicetype) {
         ApiClientEncrypt.getRechargeBannerList().saveRechargeBannerList(CommonRequest.requestBanner(servicetype))
