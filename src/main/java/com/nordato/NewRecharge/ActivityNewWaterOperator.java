@@ -245,6 +245,12 @@ public class ActivityNewWaterOperator extends Activity {
         progressDialog1 = null;
     }
 
+    @Override
+    protected void onDestroy() {
+        removeProgress();
+        super.onDestroy();
+    }
+
     private void saveRechargeBannerList(String imease) {
         Call<RechargeBannerList> call = ApiClientEncrypt.getRechargeBannerList().saveRechargeBannerList(CommonRequest.requestBanner(imease));
         call.enqueue(new Callback<RechargeBannerList>() {
