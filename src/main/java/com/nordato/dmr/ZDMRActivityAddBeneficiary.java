@@ -811,6 +811,7 @@ public class ZDMRActivityAddBeneficiary extends Activity {
 							System.out.println("else phone1 length small");
 						}
 					}
+					if (c != null) c.close();
 
 				} catch (Exception e) {
 					e.printStackTrace();
