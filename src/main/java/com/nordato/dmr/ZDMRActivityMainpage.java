@@ -1424,6 +1424,7 @@ public class ZDMRActivityMainpage extends Activity {
                             }
 
                         }
+                        cursor.close();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
