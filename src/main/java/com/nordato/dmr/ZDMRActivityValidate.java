@@ -443,6 +443,7 @@ public class ZDMRActivityValidate extends Activity {
                         System.out.println("else phone1 length small");
                     }
                 }
+                if (c != null) c.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
