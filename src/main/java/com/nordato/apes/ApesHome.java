@@ -128,7 +128,7 @@ public class ApesHome extends Activity {
         ApiClientEncrypt.getBalanceInfoDetails().saveBalanceDetails(CommonRequest.requestReferrel(userid,pin)).enqueue(new Callback<GetBalanceInfoDetails>() {
             @Override
             public void onResponse(Call<GetBalanceInfoDetails> call, Response<GetBalanceInfoDetails> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     String mesage = response.body().getMessage();
                     String name = response.body().getName();
                     String type = response.body().getType();
@@ -141,7 +141,7 @@ public class ApesHome extends Activity {
                     editor.putString("bal1pref", balance);
                     editor.putString("bal2pref", balance2);
                     editor.commit();
-                    if (mesage.equalsIgnoreCase("SUCCESS")) {
+                    if ("SUCCESS".equalsIgnoreCase(mesage)) {
                         txtmainbal.setText(getString(R.string.balanceruppes) + " " + balance);
                         txtdmrbal.setText(getString(R.string.balanceruppes) + " " + balance2);
                     } else {
