@@ -430,7 +430,7 @@ public class Cash_Withdrawal extends Activity
 
             @Override
             public void onResponse(Call<GetBalanceInfoDetails> call, Response<GetBalanceInfoDetails> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     String sts = response.body().getMessage();
                     String ut_nm = response.body().getName();
                     String ut_type = response.body().getType();
@@ -444,7 +444,7 @@ public class Cash_Withdrawal extends Activity
                     edit.putString("bal1pref", bal);
                     edit.putString("bal2pref", bal2);
                     edit.commit();
-                    if (sts.equalsIgnoreCase("SUCCESS")) {
+                    if ("SUCCESS".equalsIgnoreCase(sts)) {
 
                         txtmainbal.setText(getString(R.string.balanceruppes)+" "+bal);
                         txtdmrbal.setText(getString(R.string.balanceruppes)+" "+bal2);
