@@ -383,9 +383,9 @@ public class ActivityReportScreen extends Activity {
 		call.enqueue(new Callback<GetBalanceInfoDetails>() {
 			@Override
 			public void onResponse(Call<GetBalanceInfoDetails> call, Response<GetBalanceInfoDetails> response) {
-				// Only HTTP-level success is checked here. The server's own status is checked
-				// separately below, after the values have been stored.
-				if (response.isSuccessful()) {
+				// Only HTTP-level success and a body are checked here. The server's own status
+				// is checked separately below, after the values have been stored.
+				if (response.isSuccessful() && response.body() != null) {
 					String status = response.body().getMessage();
 
 					String name = response.body().getName();
@@ -406,7 +406,7 @@ public class ActivityReportScreen extends Activity {
 
 					// The status is compared ignoring case. Any other status shows "-" for both
 					// balances.
-					if (status.equalsIgnoreCase("SUCCESS")) {
+					if ("SUCCESS".equalsIgnoreCase(status)) {
 						txtmainbal.setText(getString(R.string.balanceruppes) + " " + bal1);
 						txtdmrbal.setText(getString(R.string.balanceruppes) + " " + bal2);
 
