@@ -352,7 +352,7 @@ public class ZDMRActivityValidate extends Activity {
         ApiClientEncrypt.getBalanceInfoDetails().saveBalanceDetails(CommonRequest.requestReferrel(mobileNo, pin)).enqueue(new Callback<GetBalanceInfoDetails>() {
             @Override
             public void onResponse(Call<GetBalanceInfoDetails> call, Response<GetBalanceInfoDetails> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     String msg = response.body().getMessage();
                     String un = response.body().getName();
                     String ut = response.body().getType();
@@ -379,7 +379,7 @@ public class ZDMRActivityValidate extends Activity {
 
                         // Only a SUCCESS message shows the real balance. Any other message shows
                         // "0.0".
-                        if (msg.equalsIgnoreCase("SUCCESS")) {
+                        if ("SUCCESS".equalsIgnoreCase(msg)) {
 
                             txtdmrbalance.setText("" + bal1);
 
