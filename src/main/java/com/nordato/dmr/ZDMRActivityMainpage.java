@@ -1528,7 +1528,7 @@ public class ZDMRActivityMainpage extends Activity {
         ApiClientEncrypt.getBalanceInfoDetails().saveBalanceDetails(CommonRequest.requestReferrel(username, pass)).enqueue(new Callback<GetBalanceInfoDetails>() {
             @Override
             public void onResponse(Call<GetBalanceInfoDetails> call, Response<GetBalanceInfoDetails> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     String status = response.body().getMessage();
                     String unm = response.body().getName();
                     String utype = response.body().getType();
@@ -1544,7 +1544,7 @@ public class ZDMRActivityMainpage extends Activity {
                         prefsEditor.putString("bal1pref", bal1);
                         prefsEditor.putString("bal2pref", bal2);
                         prefsEditor.commit();
-                        if (status.equalsIgnoreCase("SUCCESS")) {
+                        if ("SUCCESS".equalsIgnoreCase(status)) {
                             txtdmrbalmain.setText("" + bal1);
 
                         } else {
