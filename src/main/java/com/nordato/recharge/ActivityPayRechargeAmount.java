@@ -1097,7 +1097,7 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
         call3.enqueue(new Callback<GetBalanceInfoDetails>() {
             @Override
             public void onResponse(Call<GetBalanceInfoDetails> call, Response<GetBalanceInfoDetails> response) {
-                if(response.isSuccessful())
+                if(response.isSuccessful() && response.body() != null)
                 {
                     String Balance = ""+response.body().getBalance();
                     try{txtbalancewallet.setText(" "+Balance);}catch(Exception ex){ex.printStackTrace();}
