@@ -62,7 +62,8 @@ public class SecugenHelper {
     private String mDeviceInfoXml;
     private String mPidDataXML;
     /**
-     * This flag is true only after a successful INFO reply, and reset clears it.
+     * This flag is true only after a successful INFO reply; reset and a not-ready INFO reply
+     * clear it.
      */
     private boolean mCanScan = false;
 
@@ -244,14 +245,17 @@ public class SecugenHelper {
                         String rdServiceInfo = data.getStringExtra("RD_SERVICE_INFO");
                         if (TextUtils.isEmpty(rdServiceInfo))
                             rdServiceInfo = "";
-                        // A NOTREADY reply reaches the callback only when it contains the
-                        // localized registration text; otherwise the user sees only a toast and no
-                        // callback fires.
+                        // A NOTREADY reply with the localized registration text reports
+                        // RESULT_DEVICE_NOT_REGISTER; any other clears the scan flag, broadcasts
+                        // not-ready and reports RESULT_DEVICE_NOT_CONNECTED.
                         if (rdServiceInfo.contains("NOTREADY")) {
                             if (rdServiceInfo.contains(mActivity.getString(R.string.requested_for_device_registration))) {
                                 response.onResponse(requestCode, RESULT_DEVICE_NOT_REGISTER, mActivity.getString(R.string.requested_for_device_registration));
                             } else {
                                 AppUtils.showToast(mActivity, mActivity.getString(R.string.txt_connect_device), true);
+                                setCanScan(false);
+                                ScannerRdServiceHelper.sendBroadCastIsDeviceReadyToUse(mActivity, false, 6, "");
+                                response.onResponse(requestCode, RESULT_DEVICE_NOT_CONNECTED, mActivity.getString(R.string.txt_connect_device));
                             }
                         } else {
                             string = data.getStringExtra("DEVICE_INFO");
