@@ -301,8 +301,8 @@ public class SecugenHelper {
                             String errorInfo = mPidData.getErrInfo();
                             // A missing or non-numeric errCode makes parseInt throw, and the outer
                             // catch shows it as a dialog. Capture counts as success when errCode
-                            // is 0 or less, or when errInfo is empty.
-                            if (Integer.parseInt(errorCode) > 0 && !TextUtils.isEmpty(errorInfo)) {
+                            // is 0 or less.
+                            if (Integer.parseInt(errorCode) > 0) {
                                 LogHelper.d(TAG, "Capture error :- " + errorCode + " , " + errorInfo);
                                 showMessageDialogue("Error Code :" + errorCode + "\nError Info :" + errorInfo);
                             } else {
