@@ -309,10 +309,9 @@ public class StartekHelper {
                         String errorCode = mPidData.getErrCode();
                         String errorDescription = mPidData.getErrInfo();
                         // A non-numeric error code throws a NumberFormatException, which is caught
-                        // below. The capture counts as failed only with a positive code and a
-                        // non-empty description. Otherwise the XML goes to the callback as
-                        // SUCCESS.
-                        if ((Integer.parseInt(errorCode) > 0) && (!TextUtils.isEmpty(errorDescription))) {
+                        // below. The capture counts as failed with any positive code. Otherwise the
+                        // XML goes to the callback as SUCCESS.
+                        if (Integer.parseInt(errorCode) > 0) {
                             LogHelper.d(TAG, "Capture error :- " + errorCode + " , " + errorDescription);
                             showMessageDialogue("Error Code :" + errorCode + "\nError Info :" + errorDescription);
                             // After a capture error, getStatus reports false until the next
