@@ -166,12 +166,12 @@ public abstract class RdServiceHelper {
     }
 
     /**
-     * As for the other scanners: a positive errCode with an errInfo is a failed capture; a code
-     * that is no number is one too.
+     * As for the other scanners: a positive errCode, with or without an errInfo, is a failed
+     * capture; a code that is no number is one too.
      */
     static boolean isCaptureError(PidData pidData) {
         try {
-            return Integer.parseInt(pidData.getErrCode()) > 0 && !TextUtils.isEmpty(pidData.getErrInfo());
+            return Integer.parseInt(pidData.getErrCode()) > 0;
         } catch (NumberFormatException e) {
             return true;
         }

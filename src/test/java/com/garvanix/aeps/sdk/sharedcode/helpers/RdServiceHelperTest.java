@@ -102,6 +102,8 @@ public class RdServiceHelperTest {
         assertTrue(mantra.getStatus());
         assertEquals(ScannerType.MANTRA, broadcasts.get(0).getIntExtra("scannerType", 0));
         assertEquals("3010", broadcasts.get(0).getStringExtra("extraString"));
+        answer(mantra, MantraHelper.REQUEST_CODE_CAPTURE, new Intent().putExtra("PID_DATA", pid("720", "")));
+        assertEquals(1, responses.size());
     }
 
     @Test
