@@ -320,6 +320,8 @@ public class MorphoHelper {
                         rdServiceInfo = TextUtils.isEmpty(rdServiceInfo) ? "" : rdServiceInfo;
 
                         if (rdServiceInfo.contains("NOTREADY")) {
+                            // A scanner that was ready before is not any more.
+                            setCanScan(false);
                             // A non-empty DNC takes priority over DNR, so "not connected" wins
                             // when both are present.
                             if (!TextUtils.isEmpty(dnc)) {
@@ -363,7 +365,7 @@ public class MorphoHelper {
                                     morphoSensorSerialNumber = ScannerRdServiceHelper.getParamValue(mDeviceInfoXml, "serial_number");
                                 }
                                 // This is the only place mCanScan becomes true. A capture error or
-                                // reset() clears it.
+                                // reset() clears it, and so does a not-ready INFO reply.
                                 setCanScan(true);
 
                                 // The broadcast is sent whatever deviceStatus holds; READY only
