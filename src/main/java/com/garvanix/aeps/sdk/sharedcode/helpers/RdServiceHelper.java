@@ -128,6 +128,7 @@ public abstract class RdServiceHelper {
             String dnc = data.getStringExtra("DNC");
             String dnr = data.getStringExtra("DNR");
             if (rdServiceInfo.contains("NOTREADY") || (deviceInfoXml != null && deviceInfoXml.startsWith(RD_SERVICE_ERROR))) {
+                setCanScan(false);
                 if (!TextUtils.isEmpty(dnc)) {
                     response.onResponse(requestCode, mResultNotConnected, dnc);
                 } else if (!TextUtils.isEmpty(dnr)) {
