@@ -164,7 +164,7 @@ public class Activity_txn_ledger_rep_details extends AppCompatActivity {
         System.out.println("Current time => " + currentTime);
         // The name has one-second resolution, so a second capture within the same second
         // overwrites the first.
-        SimpleDateFormat sdf = new SimpleDateFormat("ddMMMyyyyhhmmss", Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat("ddMMMyyyyHHmmss", Locale.getDefault());
         path = path+"/PDRS/" + sdf.format(currentTime) + ".jpg";
         File f = new File(path);
         try {
