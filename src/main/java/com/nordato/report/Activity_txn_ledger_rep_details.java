@@ -169,13 +169,14 @@ public class Activity_txn_ledger_rep_details extends AppCompatActivity {
         File f = new File(path);
         try {
             FileOutputStream fos = new FileOutputStream(f);
-            // Quality 100 is the highest JPEG setting. A write failure is only logged, and sharing
-            // still goes ahead with the file as it stands.
+            // Quality 100 is the highest JPEG setting. A write failure is logged, and nothing is
+            // shared.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         // The authority string has to match a FileProvider declaration for this app.
@@ -183,7 +184,7 @@ public class Activity_txn_ledger_rep_details extends AppCompatActivity {
         final Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(Intent.EXTRA_STREAM,uri);
-        intent.setType("text/*" );
+        intent.setType("image/jpeg");
         startActivity(Intent.createChooser(intent, "Share with..."));
     }
 }
