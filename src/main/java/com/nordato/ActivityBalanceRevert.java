@@ -363,7 +363,7 @@ public class ActivityBalanceRevert extends Activity {
             @Override
             public void onResponse(retrofit2.Call<GetBalanceInfoDetails> call, Response<GetBalanceInfoDetails> response) {
 
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     String message = response.body().getMessage();
                     String un_name = response.body().getName();
                     String ut_type = response.body().getType();   //user type
@@ -381,7 +381,7 @@ public class ActivityBalanceRevert extends Activity {
 
                     // The balances are shown only for "SUCCESS", compared ignoring case. Any other
                     // message shows "-" for both.
-                    if (message.equalsIgnoreCase("SUCCESS")) {
+                    if ("SUCCESS".equalsIgnoreCase(message)) {
                         txtmainbal.setText(getString(R.string.balanceruppes)+" " + bal1);
                         txtdmrbal.setText(getString(R.string.balanceruppes)+" " + bal2);
                     } else {
