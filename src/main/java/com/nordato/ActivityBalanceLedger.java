@@ -555,7 +555,7 @@ public class ActivityBalanceLedger extends Activity
 
 			@Override
 			public void onResponse(Call<GetBalanceInfoDetails> call, Response<GetBalanceInfoDetails> response) {
-				if (response.isSuccessful()) {
+				if (response.isSuccessful() && response.body() != null) {
 
 
 					String message = response.body().getMessage();
@@ -575,7 +575,7 @@ public class ActivityBalanceLedger extends Activity
 					ed.putString("bal2pref", balance2);
 					ed.commit();
 
-					if (message.equalsIgnoreCase("SUCCESS")) {
+					if ("SUCCESS".equalsIgnoreCase(message)) {
 
 						txtmainbal.setText(getString(R.string.balanceruppes)+" "+balance);
 						txtdmrbal.setText(getString(R.string.balanceruppes)+" "+balance2);
