@@ -363,7 +363,7 @@ public class ActivityBalanceTransfer extends Activity {
         call.enqueue(new Callback<GetBalanceInfoDetails>() {
             @Override
             public void onResponse(Call<GetBalanceInfoDetails> call, Response<GetBalanceInfoDetails> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
 
                     String messageResponsestr = response.body().getMessage();
 
@@ -380,7 +380,7 @@ public class ActivityBalanceTransfer extends Activity {
                     editor.putString("bal2pref", bal2);
                     editor.commit();
 
-                    if (messageResponsestr.equalsIgnoreCase("SUCCESS")) {
+                    if ("SUCCESS".equalsIgnoreCase(messageResponsestr)) {
                         txtmainbal.setText(ActivityBalanceTransfer.this.getString(R.string.balanceruppes) + " " + bal1);
                         txtdmrbal.setText(ActivityBalanceTransfer.this.getString(R.string.balanceruppes) + " " + bal2);
                     } else {
