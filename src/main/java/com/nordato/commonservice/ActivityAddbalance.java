@@ -1287,7 +1287,7 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
         loginRequestCall.enqueue(new Callback<GetBalanceInfoDetails>() {
             @Override
             public void onResponse(Call<GetBalanceInfoDetails> call, Response<GetBalanceInfoDetails> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
 
                     String cbb = response.body().getBalance();
                     txtmainbal.setText(getString(R.string.balanceruppes) + " " + cbb);
