@@ -354,7 +354,7 @@ public class ActivityRetailerTransfer extends Activity {
         saveUserCall.enqueue(new Callback<GetBalanceInfoDetails>() {
             @Override
             public void onResponse(Call<GetBalanceInfoDetails> call, Response<GetBalanceInfoDetails> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     String stmessage = response.body().getMessage();
                     String stName = response.body().getName();
                     String stType = response.body().getType();
@@ -371,7 +371,7 @@ public class ActivityRetailerTransfer extends Activity {
 
                     // Values are shown only for SUCCESS in any letter case; otherwise both labels
                     // show "-".
-                    if (stmessage.equalsIgnoreCase("SUCCESS")) {
+                    if ("SUCCESS".equalsIgnoreCase(stmessage)) {
                         txtmainbal.setText(ActivityRetailerTransfer.this.getString(R.string.balanceruppes)+ " " +stmainbal);
                         txtdmrbal.setText(ActivityRetailerTransfer.this.getString(R.string.balanceruppes)+ " " +stdmrbal);
                     } else {
