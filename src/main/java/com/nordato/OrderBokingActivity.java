@@ -279,7 +279,7 @@ public class OrderBokingActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<GetBalanceInfoDetails> call, Response<GetBalanceInfoDetails> response) {
 
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     String messageapi = response.body().getMessage();
                     String mfirstname = response.body().getName();
 
@@ -295,7 +295,7 @@ public class OrderBokingActivity extends AppCompatActivity {
                     editor.commit();
 
 
-                    if (messageapi.equalsIgnoreCase("SUCCESS")) {
+                    if ("SUCCESS".equalsIgnoreCase(messageapi)) {
                         txtmainbal.setText(getString(R.string.balanceruppes) + " " +mbalance1);
                         txtdmrbal.setText(getString(R.string.balanceruppes) + " " +mbalance2);
 
