@@ -1341,7 +1341,7 @@ public class LoadWalletCommon extends Activity implements CFCheckoutResponseCall
         call.enqueue(new Callback<GetBalanceInfoDetails>() {
             @Override
             public void onResponse(Call<GetBalanceInfoDetails> call, Response<GetBalanceInfoDetails> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     String balancbal = response.body().getBalance();
                     txtmainbal.setText(" "+balancbal);
                 }
