@@ -1059,7 +1059,7 @@ public class Cash_Withdrawal extends Activity
                                             @Override
                                             public void onClick(View v) {
                                                 popDialog2.dismiss();
-                                                String pdffile = "pdf" + new SimpleDateFormat("ddMMyyyy_hhmmss").format(new Date()).toString() + ".pdf";
+                                                String pdffile = "pdf" + new SimpleDateFormat("ddMMyyyy_HHmmss").format(new Date()).toString() + ".pdf";
 
                                                 String folder_main = "/" + AppUtils.PDF_COMPANY;
 
