@@ -1210,7 +1210,7 @@ public class Cash_Withdrawal extends Activity
                                         pdfmodel.setAmount(STRAMOUNT1);
                                         pdfmodel.setOperator_id(opid);
                                         try {
-                                            @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMM yyyy hh:mm");
+                                            @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMM yyyy hh:mm a");
                                             String recDate = simpleDateFormat.format(new Date()).toString();
                                             textdatetime.setText(recDate + "");
                                             rspmsg = rspmsg + "\nDate : " + recDate;
