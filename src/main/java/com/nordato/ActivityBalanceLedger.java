@@ -312,8 +312,8 @@ public class ActivityBalanceLedger extends Activity
 		}
 
 		try {
-			// Uses a 12-hour clock with no AM/PM marker.
-			SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy hh:mm");
+			// Uses a 12-hour clock with an AM/PM marker.
+			SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy hh:mm a");
 			String date = dateFormat.format(new Date()).toString();
 			txttodaydate.setText(""+ date);
 		} catch (Exception ex) {
