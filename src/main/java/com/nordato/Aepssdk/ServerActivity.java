@@ -183,8 +183,9 @@ public class ServerActivity extends AppCompatActivity {
             }
             @Override
             public void onFailure(Call<Aeps_activationResponce> call, Throwable t) {
-                // On a network failure the dialog is only hidden, and the user sees no message.
+                // On a network failure the dialog is hidden and the failure shown.
                 removeProgress();
+                Toast.makeText(ServerActivity.this,""+ t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });
 
