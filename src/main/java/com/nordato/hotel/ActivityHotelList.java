@@ -217,7 +217,7 @@ public class ActivityHotelList extends AppCompatActivity {
         // Prices come from getPrice1() parsed as whole numbers. If any step throws, the exception
         // is swallowed and the pair compares as equal (0), so bad prices keep their relative
         // position.
-        Collections.sort(filteredList, (earlyTime, laterTime) -> {
+        Comparator<ResponceCommonList> comparator = (earlyTime, laterTime) -> {
             try {
                 if (selectedSorting.equalsIgnoreCase("Price -- Low to High")) {
                     return (int) (Long.parseLong(earlyTime.getPrice1()) - Long.parseLong(laterTime.getPrice1()));
@@ -237,6 +237,7 @@ public class ActivityHotelList extends AppCompatActivity {
                     } else {
                         for (int i = 0; i < PlumberPriceList.getOriginalList().size(); i++) {
                             ResponceCommonList responceCommonList = PlumberPriceList.getOriginalList().get(i);
+                            try {
                             if (selectedSorting.equalsIgnoreCase("Rs.1000 and Below")) {
                                 long rateOfFood = Long.parseLong(responceCommonList.getPrice1());
                                 System.out.println("long sel prc=" + rateOfFood);
@@ -250,6 +251,9 @@ public class ActivityHotelList extends AppCompatActivity {
                                     list.add(responceCommonList);
                                 }
                             }
+                            } catch (NumberFormatException e) {
+                                // An item without a numeric price is left out of the range.
+                            }
                         }
                     }
 
@@ -258,7 +262,12 @@ public class ActivityHotelList extends AppCompatActivity {
             } catch (Exception e) {
             }
             return 0;
-        });
+        };
+        // Fewer than two items never reach the comparator, so the range options run it once here.
+        if (filteredList.size() < 2) {
+            comparator.compare(null, null);
+        }
+        Collections.sort(filteredList, comparator);
     }
 
     /**
