@@ -230,7 +230,7 @@ public class ActivityPgBoys extends AppCompatActivity {
         // Collections.sort leaves the passed list as it is. On each call it instead builds a new
         // list from originalList and swaps it in through updateList. If a monthly price is not a
         // plain integer, parsing throws and the catch returns 0, so that pair is treated as equal.
-        Collections.sort(filteredList, (b1, b2) -> {
+        Comparator<PGList> comparator = (b1, b2) -> {
             try {
                 if (sel_prc.equalsIgnoreCase("Price --  Low to High")) {
                     // The long difference is cast to int. For example, prices 1500 and 800 give
@@ -248,6 +248,7 @@ public class ActivityPgBoys extends AppCompatActivity {
 
                         for (int i = 0; i < pgListAdapter.getOriginalList().size(); i++) {
                             PGList dataOrig = pgListAdapter.getOriginalList().get(i);
+                            try {
                             // Both Rs.1000 options compare inclusively, so a price of exactly 1000
                             // appears under "Below" and under "Above".
                             if (sel_prc.equalsIgnoreCase("Rs.1000 and Below")) {
@@ -263,6 +264,9 @@ public class ActivityPgBoys extends AppCompatActivity {
                                     sortedList.add(dataOrig);
                                 }
                             }
+                            } catch (NumberFormatException e) {
+                                // An item without a numeric price is left out of the range.
+                            }
                         }
                     }
                     pgListAdapter.updateList(sortedList);
@@ -272,7 +276,12 @@ public class ActivityPgBoys extends AppCompatActivity {
 
             }
             return 0;
-        });
+        };
+        // Fewer than two items never reach the comparator, so the range options run it once here.
+        if (filteredList.size() < 2) {
+            comparator.compare(null, null);
+        }
+        Collections.sort(filteredList, comparator);
     }
 
     private void extractedViews() {
