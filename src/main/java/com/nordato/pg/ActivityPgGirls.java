@@ -220,7 +220,7 @@ public class ActivityPgGirls extends AppCompatActivity {
     }
 
     private void sortList(List<PGList> filteredList, String selected_val) {
-        Collections.sort(filteredList, (p1, p2) -> {
+        Comparator<PGList> comparator = (p1, p2) -> {
             try {
                 if (selected_val.equalsIgnoreCase("Price --  Low to High")){
                     // The difference of two parsed prices is narrowed to int. For example, "1500"
@@ -234,8 +234,7 @@ public class ActivityPgGirls extends AppCompatActivity {
                 else {
                     // For A-Z and the two price bands, this branch runs inside every comparison.
                     // It rebuilds a list from the original list and hands it to the adapter, then
-                    // returns 0, so the list being sorted keeps its order. If a list has fewer
-                    // than two items, no comparison runs and nothing is handed over.
+                    // returns 0, so the list being sorted keeps its order.
                     ArrayList<PGList> prootList = new ArrayList<PGList>();
 
                     if (selected_val.equalsIgnoreCase("A -  Z")) {
@@ -244,6 +243,7 @@ public class ActivityPgGirls extends AppCompatActivity {
                     } else {
                         for (int i = 0; i < pgListAdapter.getOriginalList().size(); i++) {
                             PGList item = pgListAdapter.getOriginalList().get(i);
+                            try {
                             if (selected_val.equalsIgnoreCase("Rs.1000 and Below")) {
 
                                 long sel_item = Long.parseLong(item.getMonthly_Price());
@@ -259,6 +259,9 @@ public class ActivityPgGirls extends AppCompatActivity {
                                 if (sel_item >= 1000)
                                     prootList.add(item);
                             }
+                            } catch (NumberFormatException e) {
+                                // An item without a numeric price is left out of the range.
+                            }
                         }
                     }
                     pgListAdapter.updateList(prootList);
@@ -266,7 +269,12 @@ public class ActivityPgGirls extends AppCompatActivity {
             } catch (Exception e) {
             }
             return 0;
-        });
+        };
+        // Fewer than two items never reach the comparator, so the range options run it once here.
+        if (filteredList.size() < 2) {
+            comparator.compare(null, null);
+        }
+        Collections.sort(filteredList, comparator);
     }
 
     private void extractedViews() {
