@@ -229,7 +229,7 @@ public class ActivityRentPg extends AppCompatActivity implements OnMapReadyCallb
      * reorder: each comparison rebuilds a list from originalList, shows it, and returns 0.
      */
     private void sortList(List<PGList> filteredList, String selectedSorting) {
-        Collections.sort(filteredList, (list, list1) -> {
+        Comparator<PGList> comparator = (list, list1) -> {
             try {
                 if (selectedSorting.equalsIgnoreCase("Price --  Low to High")) {
                     // Example: prices "800" and "1500" give -700, so 800 comes first. Values that
@@ -248,6 +248,7 @@ public class ActivityRentPg extends AppCompatActivity implements OnMapReadyCallb
                     } else {
                         for (int i = 0; i < pgListAdapter.getOriginalList().size(); i++) {
                             PGList pgList = pgListAdapter.getOriginalList().get(i);
+                            try {
                             if (selectedSorting.equalsIgnoreCase("Rs.1000 and Below")) {
                                 long long_Price = Long.parseLong(pgList.getMonthly_Price());
                                 System.out.println("long sel prc=" + long_Price);
@@ -263,6 +264,9 @@ public class ActivityRentPg extends AppCompatActivity implements OnMapReadyCallb
                                     temArray.add(pgList);
                                 }
                             }
+                            } catch (NumberFormatException e) {
+                                // An item without a numeric price is left out of the range.
+                            }
                         }
                     }
                     pgListAdapter.updateList(temArray);
@@ -273,7 +277,12 @@ public class ActivityRentPg extends AppCompatActivity implements OnMapReadyCallb
             // Every path except the two price options, and any parse failure, reaches this line
             // and reports the pair as equal.
             return 0;
-        });
+        };
+        // Fewer than two items never reach the comparator, so the range options run it once here.
+        if (filteredList.size() < 2) {
+            comparator.compare(null, null);
+        }
+        Collections.sort(filteredList, comparator);
     }
 
     private void extractedViews() {
