@@ -230,7 +230,7 @@ public class MainActivity extends AppCompatActivity implements OnMapReadyCallbac
      * and a pair that fails to parse compares as 0.
      */
     private void sortList(List<PGList> list, String sel_prc) {
-        Collections.sort(list, (first, second) -> {
+        Comparator<PGList> comparator = (first, second) -> {
             try {
                 // Ascending by monthly price: "500" before "1200". The long difference is cast to
                 // int for the comparator result.
@@ -249,6 +249,7 @@ public class MainActivity extends AppCompatActivity implements OnMapReadyCallbac
                     } else {
                         for (int i = 0; i < pgListAdapter.getOriginalList().size(); i++) {
                             PGList p = pgListAdapter.getOriginalList().get(i);
+                            try {
                             if (sel_prc.equalsIgnoreCase("Rs.1000 and Below")) {
                                 long kl = Long.parseLong(p.getMonthly_Price());
                                 System.out.println("long sel prc=" + kl);
@@ -260,6 +261,9 @@ public class MainActivity extends AppCompatActivity implements OnMapReadyCallbac
                                 System.out.println("long sel prc=" + kl);
                                 if (kl >= 1000) temp.add(p);
                             }
+                            } catch (NumberFormatException e) {
+                                // An item without a numeric price is left out of the range.
+                            }
                         }
                     }
                     pgListAdapter.updateList(temp);
@@ -267,7 +271,12 @@ public class MainActivity extends AppCompatActivity implements OnMapReadyCallbac
             } catch (Exception e) {
             }
             return 0;
-        });
+        };
+        // Fewer than two items never reach the comparator, so the range options run it once here.
+        if (list.size() < 2) {
+            comparator.compare(null, null);
+        }
+        Collections.sort(list, comparator);
     }
 
     private void extractedViews() {
