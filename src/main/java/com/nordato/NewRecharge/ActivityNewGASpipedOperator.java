@@ -22,6 +22,7 @@ import android.widget.Filter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;
@@ -195,6 +196,7 @@ public class ActivityNewGASpipedOperator extends Activity {
             @Override
             public void onFailure(Call<com.nordato.responce.OperatorList> call, Throwable t) {
              removeProgress();
+             Toast.makeText(ActivityNewGASpipedOperator.this, "Unable to load operators. Please try again.", Toast.LENGTH_LONG).show();
             }
         });
 
