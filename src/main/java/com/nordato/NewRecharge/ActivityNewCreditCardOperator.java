@@ -23,6 +23,7 @@ import android.widget.Filter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
@@ -201,6 +202,7 @@ public class ActivityNewCreditCardOperator extends Activity {
                 @Override
                 public void onFailure(@NonNull Call<OperatorList> call, @NonNull Throwable t) {
                     removeProgress();
+                    Toast.makeText(ActivityNewCreditCardOperator.this, "Unable to load operators. Please try again.", Toast.LENGTH_LONG).show();
                 }
             });
     }
