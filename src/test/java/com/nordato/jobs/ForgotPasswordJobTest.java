@@ -26,14 +26,15 @@ import testenv.TestEnv;
 @RunWith(BackendTestRunner.class)
 public class ForgotPasswordJobTest {
 
-    @Test
-    public void otpSetsNewPasswordThatLogsIn() throws Exception {
-        Jobs.start();
-        Store.User u = Jobs.user("9400000001", "forgot12", "Retailer", 0);
-        ActivityLoginNew login = Jobs.passwordScreen(u.mobile);
+    /**
+     * From the password screen of {@code shown}: forgot password for the number of {@code typed}, then its OTP and
+     * {@code password} sent; returns the forgot screen.
+     */
+    private static ActivityForgot reset(Store.User shown, Store.User typed, String password) throws Exception {
+        ActivityLoginNew login = Jobs.passwordScreen(shown.mobile);
         Jobs.tap(login, R.id.btn_forgot);
         ActivityForgot forgot = Jobs.next(login, ActivityForgot.class);
-        Jobs.type(forgot, R.id.input_username, u.mobile);
+        Jobs.type(forgot, R.id.input_username, typed.mobile);
         Jobs.tap(forgot, R.id.btn_forgot);
         Dialog dialog = Jobs.awaitDialog(R.id.pinview);
         Field token = ActivityForgot.class.getDeclaredField("tokenId");
@@ -45,10 +46,19 @@ public class ForgotPasswordJobTest {
                 throw new AssertionError(e);
             }
         });
-        Jobs.typePin(dialog.findViewById(R.id.pinview), Backend.STORE.otps.get(u.mobile));
-        ((TextView) dialog.findViewById(R.id.input_newpwd)).setText("renewed12");
-        ((TextView) dialog.findViewById(R.id.input_confirmpwd)).setText("renewed12");
+        Jobs.typePin(dialog.findViewById(R.id.pinview), Backend.STORE.otps.get(typed.mobile));
+        ((TextView) dialog.findViewById(R.id.input_newpwd)).setText(password);
+        ((TextView) dialog.findViewById(R.id.input_confirmpwd)).setText(password);
+        ShadowToast.reset();
         Jobs.tap(dialog.findViewById(R.id.btnrecharge));
+        return forgot;
+    }
+
+    @Test
+    public void otpSetsNewPasswordThatLogsIn() throws Exception {
+        Jobs.start();
+        Store.User u = Jobs.user("9400000001", "forgot12", "Retailer", 0);
+        ActivityForgot forgot = reset(u, u, "renewed12");
         TestEnv.await(() -> u.password.equals("renewed12"));
         Jobs.awaitNext(forgot);
         Jobs.next(forgot, ActivityLoginMobile.class);
@@ -66,26 +76,7 @@ public class ForgotPasswordJobTest {
         Jobs.start();
         Store.User stored = Jobs.user("9400000002", "stored12", "Retailer", 0);
         Store.User typed = Jobs.user("9400000003", "typed123", "Retailer", 0);
-        ActivityLoginNew login = Jobs.passwordScreen(stored.mobile);
-        Jobs.tap(login, R.id.btn_forgot);
-        ActivityForgot forgot = Jobs.next(login, ActivityForgot.class);
-        Jobs.type(forgot, R.id.input_username, typed.mobile);
-        Jobs.tap(forgot, R.id.btn_forgot);
-        Dialog dialog = Jobs.awaitDialog(R.id.pinview);
-        Field token = ActivityForgot.class.getDeclaredField("tokenId");
-        token.setAccessible(true);
-        TestEnv.await(() -> {
-            try {
-                return token.get(forgot) != null;
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
-        Jobs.typePin(dialog.findViewById(R.id.pinview), Backend.STORE.otps.get(typed.mobile));
-        ((TextView) dialog.findViewById(R.id.input_newpwd)).setText("renewed34");
-        ((TextView) dialog.findViewById(R.id.input_confirmpwd)).setText("renewed34");
-        ShadowToast.reset();
-        Jobs.tap(dialog.findViewById(R.id.btnrecharge));
+        reset(stored, typed, "renewed34");
         TestEnv.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("renewed34", typed.password);
         assertEquals("stored12", stored.password);
