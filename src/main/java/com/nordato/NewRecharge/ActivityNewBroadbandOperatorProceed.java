@@ -392,7 +392,7 @@ public class ActivityNewBroadbandOperatorProceed extends Activity {
 			@Override
 			public void onFailure(Call<BroadbandResponce> call, Throwable t) {
 				removeProgress();
-				AppUtils.getResponceMsg(ActivityNewBroadbandOperatorProceed.this, "Reponce Message", "Unable to fetch the bill. Please try again.");
+				AppUtils.getResponceMsg(ActivityNewBroadbandOperatorProceed.this, "Reponce Message", getString(R.string.bills_fetch_failed));
 			}
 		});
 

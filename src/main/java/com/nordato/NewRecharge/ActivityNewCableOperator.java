@@ -200,7 +200,7 @@ public class ActivityNewCableOperator extends Activity {
             @Override
             public void onFailure(Call<OperatorList> call, Throwable t) {
                 removeProgress();
-                Toast.makeText(ActivityNewCableOperator.this, "Unable to load operators. Please try again.", Toast.LENGTH_LONG).show();
+                Toast.makeText(ActivityNewCableOperator.this, getString(R.string.bills_operators_load_failed), Toast.LENGTH_LONG).show();
             }
         });
     }

@@ -393,7 +393,7 @@ public class ActivityNewCableOperatorProceed extends Activity {
 						// A failed call removes the dialog and shows a message.
 						removeProgress();
 						AppUtils.getResponceMsg(ActivityNewCableOperatorProceed.this,
-								"Reponce Message", "Unable to fetch bill. Please try again.");
+								"Reponce Message", getString(R.string.bills_fetch_failed));
 					}
 				});
 	}

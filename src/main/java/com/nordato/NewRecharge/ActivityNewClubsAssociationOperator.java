@@ -187,7 +187,7 @@ public class ActivityNewClubsAssociationOperator extends Activity {
             @Override
             public void onFailure(Call<OperatorList> call, Throwable t) {
                 removeProgress();
-                Toast.makeText(ActivityNewClubsAssociationOperator.this, "Unable to load operators. Please try again.", Toast.LENGTH_LONG).show();
+                Toast.makeText(ActivityNewClubsAssociationOperator.this, getString(R.string.bills_operators_load_failed), Toast.LENGTH_LONG).show();
             }
         });
     }

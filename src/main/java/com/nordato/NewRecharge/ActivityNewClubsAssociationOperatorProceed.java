@@ -311,7 +311,7 @@ public class ActivityNewClubsAssociationOperatorProceed extends Activity {
             @Override
             public void onFailure(Call<BroadbandResponce> call, Throwable t) {
                 removeProgress();
-                AppUtils.getResponceMsg(ActivityNewClubsAssociationOperatorProceed.this, "Reponce Message", "Unable to fetch bill. Please try again.");
+                AppUtils.getResponceMsg(ActivityNewClubsAssociationOperatorProceed.this, "Reponce Message", getString(R.string.bills_fetch_failed));
             }
         });
 

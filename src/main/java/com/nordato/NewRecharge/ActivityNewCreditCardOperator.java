@@ -202,7 +202,7 @@ public class ActivityNewCreditCardOperator extends Activity {
                 @Override
                 public void onFailure(@NonNull Call<OperatorList> call, @NonNull Throwable t) {
                     removeProgress();
-                    Toast.makeText(ActivityNewCreditCardOperator.this, "Unable to load operators. Please try again.", Toast.LENGTH_LONG).show();
+                    Toast.makeText(ActivityNewCreditCardOperator.this, getString(R.string.bills_operators_load_failed), Toast.LENGTH_LONG).show();
                 }
             });
     }

@@ -437,7 +437,7 @@ public class ActivityNewCreditCardOperatorProceed extends Activity {
             @Override
             public void onFailure(Call<BroadbandResponce> call, Throwable t) {
                 removeProgress();
-                AppUtils.getResponceMsg(ActivityNewCreditCardOperatorProceed.this, "Reponce Message", "Unable to fetch bill. Please try again.");
+                AppUtils.getResponceMsg(ActivityNewCreditCardOperatorProceed.this, "Reponce Message", getString(R.string.bills_fetch_failed));
             }
         });
     }

@@ -217,7 +217,7 @@ public class ActivityNewDTHOperator extends Activity
                     public void onFailure(Call<OperatorList> call, Throwable t)
                     {
                         removeProgress();
-                        Toast.makeText(ActivityNewDTHOperator.this, "Unable to load operators. Please try again.", Toast.LENGTH_LONG).show();
+                        Toast.makeText(ActivityNewDTHOperator.this, getString(R.string.bills_operators_load_failed), Toast.LENGTH_LONG).show();
                     }
                 });
     }

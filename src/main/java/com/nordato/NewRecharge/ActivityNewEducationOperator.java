@@ -186,7 +186,7 @@ public class ActivityNewEducationOperator extends Activity {
             @Override
             public void onFailure(Call<OperatorList> call, Throwable t) {
                 removeProgress();
-                Toast.makeText(ActivityNewEducationOperator.this, "Unable to load operators. Please try again.", Toast.LENGTH_LONG).show();
+                Toast.makeText(ActivityNewEducationOperator.this, getString(R.string.bills_operators_load_failed), Toast.LENGTH_LONG).show();
             }
         });
     }

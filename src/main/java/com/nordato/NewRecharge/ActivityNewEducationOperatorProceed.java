@@ -362,7 +362,7 @@ public class ActivityNewEducationOperatorProceed extends Activity {
             @Override
             public void onFailure(Call<BroadbandResponce> call, Throwable t) {
                 removeProgress();
-                AppUtils.getResponceMsg(ActivityNewEducationOperatorProceed.this, "Reponce Message", "Unable to fetch bill. Please try again.");
+                AppUtils.getResponceMsg(ActivityNewEducationOperatorProceed.this, "Reponce Message", getString(R.string.bills_fetch_failed));
             }
         });
         

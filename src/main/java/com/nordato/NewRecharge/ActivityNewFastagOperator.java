@@ -241,7 +241,7 @@ public class ActivityNewFastagOperator extends Activity {
             @Override
             public void onFailure(Call<OperatorList> call, Throwable t) {
                 removeProgress();
-                Toast.makeText(ActivityNewFastagOperator.this, "Unable to load operators. Please try again.", Toast.LENGTH_LONG).show();
+                Toast.makeText(ActivityNewFastagOperator.this, getString(R.string.bills_operators_load_failed), Toast.LENGTH_LONG).show();
 
             }
         });

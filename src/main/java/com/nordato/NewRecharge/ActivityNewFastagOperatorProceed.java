@@ -317,13 +317,13 @@ public class ActivityNewFastagOperatorProceed extends Activity {
                                 AppUtils.getResponceMsg(ActivityNewFastagOperatorProceed.this,"Reponce Message",msg);
                             }
                         } else {
-                            AppUtils.getResponceMsg(ActivityNewFastagOperatorProceed.this,"Reponce Message","Unable to fetch bill, please try again");
+                            AppUtils.getResponceMsg(ActivityNewFastagOperatorProceed.this,"Reponce Message",getString(R.string.bills_fetch_failed));
                         }
                     }
                     @Override
                     public void onFailure(Call<GetBillAmount> call, Throwable t) {
                         removeProgress();
-                        AppUtils.getResponceMsg(ActivityNewFastagOperatorProceed.this,"Reponce Message","Unable to fetch bill, please try again");
+                        AppUtils.getResponceMsg(ActivityNewFastagOperatorProceed.this,"Reponce Message",getString(R.string.bills_fetch_failed));
                     }
                 });
     }

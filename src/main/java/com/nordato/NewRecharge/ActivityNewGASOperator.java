@@ -207,7 +207,7 @@ public class ActivityNewGASOperator extends Activity {
             @Override
             public void onFailure(Call<OperatorList> call, Throwable t) {
                 removeProgress();
-                Toast.makeText(ActivityNewGASOperator.this, "Unable to load operators. Please try again.", Toast.LENGTH_LONG).show();
+                Toast.makeText(ActivityNewGASOperator.this, getString(R.string.bills_operators_load_failed), Toast.LENGTH_LONG).show();
             }
         });
     }

@@ -397,7 +397,7 @@ public class ActivityNewGASOperatorProceed extends Activity {
             @Override
             public void onFailure(Call<GetBillAmount> call, Throwable t) {
                 removeProgress();
-                AppUtils.getResponceMsg(ActivityNewGASOperatorProceed.this, "Reponce Message", "Unable to fetch bill, please try again.");
+                AppUtils.getResponceMsg(ActivityNewGASOperatorProceed.this, "Reponce Message", getString(R.string.bills_fetch_failed));
             }
         });
     }

@@ -196,7 +196,7 @@ public class ActivityNewGASpipedOperator extends Activity {
             @Override
             public void onFailure(Call<com.nordato.responce.OperatorList> call, Throwable t) {
              removeProgress();
-             Toast.makeText(ActivityNewGASpipedOperator.this, "Unable to load operators. Please try again.", Toast.LENGTH_LONG).show();
+             Toast.makeText(ActivityNewGASpipedOperator.this, getString(R.string.bills_operators_load_failed), Toast.LENGTH_LONG).show();
             }
         });
 

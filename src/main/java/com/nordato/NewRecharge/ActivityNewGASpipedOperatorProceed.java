@@ -396,7 +396,7 @@ public class ActivityNewGASpipedOperatorProceed extends Activity {
             @Override
             public void onFailure(Call<GetBillAmount> call, Throwable t) {
                 removeProgress();
-                Toast.makeText(ActivityNewGASpipedOperatorProceed.this, "Unable to fetch bill, please try again", Toast.LENGTH_SHORT).show();
+                Toast.makeText(ActivityNewGASpipedOperatorProceed.this, getString(R.string.bills_fetch_failed), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -403,7 +403,7 @@ public class ActivityNewHospitalPathologyOperatorProceed extends Activity {
             @Override
             public void onFailure(Call<BroadbandResponce> call, Throwable t) {
                 removeProgress();
-                AppUtils.getResponceMsg(ActivityNewHospitalPathologyOperatorProceed.this, "Reponce Message", "Unable to fetch bill. Please try again.");
+                AppUtils.getResponceMsg(ActivityNewHospitalPathologyOperatorProceed.this, "Reponce Message", getString(R.string.bills_fetch_failed));
             }
         });
     }

@@ -480,7 +480,7 @@ public class ActivityNewHousingSocietyOperatorProceed extends Activity {
             public void onFailure(Call<BroadbandResponce> call, Throwable t) {
                 // On a network failure the dialog is closed and a message is shown.
                 removeProgress();
-                AppUtils.getResponceMsg(ActivityNewHousingSocietyOperatorProceed.this, "Reponce Message", "Unable to fetch bill. Please try again.");
+                AppUtils.getResponceMsg(ActivityNewHousingSocietyOperatorProceed.this, "Reponce Message", getString(R.string.bills_fetch_failed));
             }
         });
     }

@@ -400,7 +400,7 @@ public class ActivityNewInsuranceOperatorProceed extends Activity {
             @Override
             public void onFailure(Call<GetBillAmount> call, Throwable t) {
                 removeProgress();
-                AppUtils.getResponceMsg(ActivityNewInsuranceOperatorProceed.this, "Reponce Message", "Unable to fetch bill. Please try again.");
+                AppUtils.getResponceMsg(ActivityNewInsuranceOperatorProceed.this, "Reponce Message", getString(R.string.bills_fetch_failed));
             }
         });
     }

@@ -402,7 +402,7 @@ public class ActivityNewLandlineOperator extends Activity {
             public void onFailure(Call<OperatorList> call, Throwable t) {
 
                 removeProgress();
-                Toast.makeText(ActivityNewLandlineOperator.this, "Unable to load operators. Please try again.", Toast.LENGTH_LONG).show();
+                Toast.makeText(ActivityNewLandlineOperator.this, getString(R.string.bills_operators_load_failed), Toast.LENGTH_LONG).show();
             }
         });
     }

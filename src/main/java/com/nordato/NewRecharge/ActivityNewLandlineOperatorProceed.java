@@ -323,7 +323,7 @@ public class ActivityNewLandlineOperatorProceed extends Activity {
             }
             @Override
             public void onFailure(Call<GetBillAmount> call, Throwable t) { removeProgress();
-                AppUtils.getResponceMsg(ActivityNewLandlineOperatorProceed.this, "Reponce Message", "Unable to fetch bill. Please try again.");}
+                AppUtils.getResponceMsg(ActivityNewLandlineOperatorProceed.this, "Reponce Message", getString(R.string.bills_fetch_failed));}
         });
     }
 

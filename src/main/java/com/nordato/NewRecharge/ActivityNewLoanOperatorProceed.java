@@ -543,7 +543,7 @@ public class ActivityNewLoanOperatorProceed extends Activity {
 
                 // On failure the progress dialog is closed and a message is shown.
                 removeProgress();
-                AppUtils.getResponceMsg(ActivityNewLoanOperatorProceed.this, "Reponce Message", "Unable to fetch bill. Please try again.");
+                AppUtils.getResponceMsg(ActivityNewLoanOperatorProceed.this, "Reponce Message", getString(R.string.bills_fetch_failed));
             }
         });
     }

@@ -286,7 +286,7 @@ public class ActivityNewPostpaidOperator extends Activity {
             public void onFailure(Call<OperatorList> call, Throwable t) {
 
                 removeProgress();
-                Toast.makeText(ActivityNewPostpaidOperator.this, "Unable to load operators. Please try again.", Toast.LENGTH_LONG).show();
+                Toast.makeText(ActivityNewPostpaidOperator.this, getString(R.string.bills_operators_load_failed), Toast.LENGTH_LONG).show();
 
             }
         });

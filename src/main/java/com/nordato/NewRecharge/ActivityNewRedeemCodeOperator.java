@@ -211,7 +211,7 @@ public class ActivityNewRedeemCodeOperator extends Activity {
                     @Override
                     public void onFailure(Call<OperatorList> call, Throwable t) {
                         removeProgress();
-                        Toast.makeText(ActivityNewRedeemCodeOperator.this, "Unable to load operators. Please try again.", Toast.LENGTH_LONG).show();
+                        Toast.makeText(ActivityNewRedeemCodeOperator.this, getString(R.string.bills_operators_load_failed), Toast.LENGTH_LONG).show();
                     }
                 });
     }

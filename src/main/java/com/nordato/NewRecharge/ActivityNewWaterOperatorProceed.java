@@ -446,7 +446,7 @@ public class ActivityNewWaterOperatorProceed extends Activity {
             @Override
             public void onFailure(Call<GetBillAmount> call, Throwable t) {
                 removeProgress();
-                AppUtils.getResponceMsg(ActivityNewWaterOperatorProceed.this, "Reponce Message", "Unable to fetch bill. Please try again.");
+                AppUtils.getResponceMsg(ActivityNewWaterOperatorProceed.this, "Reponce Message", getString(R.string.bills_fetch_failed));
             }
         });
 

@@ -706,7 +706,7 @@ public class ActivityElectricityOperatorProceed extends Activity{
 			@Override
 			public void onFailure(retrofit2.Call<GetBillAmount> call, Throwable t) {
 				removeProgress();
-				AppUtils.getResponceMsg(ActivityElectricityOperatorProceed.this, "Reponce Message", "Unable to fetch bill. Please try again.");
+				AppUtils.getResponceMsg(ActivityElectricityOperatorProceed.this, "Reponce Message", getString(R.string.bills_fetch_failed));
 			}
 		});
 	}
