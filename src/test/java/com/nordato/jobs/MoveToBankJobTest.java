@@ -53,7 +53,18 @@ public class MoveToBankJobTest extends PayJobs {
         LocationManager lm = (LocationManager) move.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setLocationEnabled(true);
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        type(move, R.id.editTextEnterCreditAmount, "400");
+        payout(move, lm, "400");
+        TestEnv.await(() -> u.wallet2 == 600);
+        assertEquals(1, txns(u, "AEPS_PAYOUT"));
+
+        Jobs.tap(dialogWith(R.id.OKSubmit).findViewById(R.id.OKSubmit)); // a second payout from the same screen
+        payout(move, lm, "100");
+        TestEnv.await(() -> u.wallet2 == 500);
+    }
+
+    /** Types the amount, confirms the transfer and gives the screen the location it asks for. */
+    private static void payout(MoveToBank move, LocationManager lm, String amount) throws InterruptedException {
+        type(move, R.id.editTextEnterCreditAmount, amount);
         Jobs.tap(move, R.id.btnTransferToBank);
         Jobs.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         Location here = new Location(LocationManager.NETWORK_PROVIDER);
@@ -61,15 +72,5 @@ public class MoveToBankJobTest extends PayJobs {
         here.setLongitude(72.57);
         TestEnv.await(() -> !shadowOf(lm).getLocationUpdateListeners().isEmpty());
         shadowOf(lm).simulateLocation(here);
-        TestEnv.await(() -> u.wallet2 == 600);
-        assertEquals(1, txns(u, "AEPS_PAYOUT"));
-
-        Jobs.tap(dialogWith(R.id.OKSubmit).findViewById(R.id.OKSubmit)); // a second payout from the same screen
-        type(move, R.id.editTextEnterCreditAmount, "100");
-        Jobs.tap(move, R.id.btnTransferToBank);
-        Jobs.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
-        TestEnv.await(() -> !shadowOf(lm).getLocationUpdateListeners().isEmpty());
-        shadowOf(lm).simulateLocation(here);
-        TestEnv.await(() -> u.wallet2 == 500);
     }
 }
