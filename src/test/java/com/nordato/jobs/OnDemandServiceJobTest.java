@@ -145,12 +145,13 @@ public class OnDemandServiceJobTest extends PayJobs {
 
     @Test
     public void ratingGivenAfterPayingTheVendorIsInTheProviderReviews() throws Exception {
-        customer("9600000043", 2000);
+        Store.User u = customer("9600000043", 150); // a balance equal to the amount pays from the wallet
         ActivityCommonDemandServicesDetail detail = plumber();
         Jobs.tap(detail, R.id.payWithoutBooking);
         type(detail, R.id.input_amount, "150");
         Jobs.tap(detail, R.id.btnDirectPaymentVen);
         Jobs.tap(dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn));
+        TestEnv.await(() -> u.wallet1 == 0);
         Dialog rate = dialogWith(R.id.comment);
         ((RatingBar) Jobs.reach(rate.findViewById(R.id.rating))).setRating(4);
         ((TextView) rate.findViewById(R.id.comment)).setText("Fixed the tap in time");
@@ -167,17 +168,6 @@ public class OnDemandServiceJobTest extends PayJobs {
         assertEquals("Fixed the tap in time", text(row, R.id.usercomment));
         assertEquals("4.0", text(row, R.id.pgrating));
         assertEquals(4f, ((RatingBar) row.findViewById(R.id.rating)).getRating(), 0f);
-    }
-
-    @Test
-    public void aBalanceEqualToTheAmountPaysTheVendorFromTheWallet() throws Exception {
-        Store.User u = customer("9600000044", 150);
-        ActivityCommonDemandServicesDetail detail = plumber();
-        Jobs.tap(detail, R.id.payWithoutBooking);
-        type(detail, R.id.input_amount, "150");
-        Jobs.tap(detail, R.id.btnDirectPaymentVen);
-        Jobs.tap(dialogWith(R.id.positiveBtn).findViewById(R.id.positiveBtn));
-        TestEnv.await(() -> u.wallet1 == 0);
     }
 
     @Test
