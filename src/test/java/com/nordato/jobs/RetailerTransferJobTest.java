@@ -3,6 +3,8 @@ package com.nordato.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+
 import com.nordato.ActivityRetailerTransfer;
 import com.nordato.R;
 
@@ -31,31 +33,16 @@ public class RetailerTransferJobTest extends PayJobs {
         assertEquals("Other Shop", text(over, R.id.txtbusinessname));
         type(over, R.id.input_amount, "900");
         Jobs.tap(over, R.id.btnrecharge);
-        assertEquals("Insufficient balance", message());
+        Dialog refused = dialogWith(R.id.message);
+        assertEquals("Insufficient balance", text(refused.getWindow().getDecorView(), R.id.message));
         assertEquals(500, u.wallet1, 0.001);
 
-        ActivityRetailerTransfer transfer = open(ActivityRetailerTransfer.class);
-        type(transfer, R.id.input_prepaidnumber, other.mobile);
-        type(transfer, R.id.input_amount, "200");
-        Jobs.tap(transfer, R.id.btnrecharge);
-        message();
+        Jobs.tap(refused.findViewById(R.id.positiveBtn)); // a retry on the same screen shows its own result
+        type(over, R.id.input_amount, "200");
+        Jobs.tap(over, R.id.btnrecharge);
+        assertEquals("Rs 200.00 transferred to Other Shop", message());
         assertEquals(300, u.wallet1, 0.001);
         assertEquals(200, other.wallet1, 0.001);
         assertEquals(1, txns(other, "TRANSFER_IN"));
-    }
-
-    @Test
-    public void retryAfterAFailedTransferShowsItsResult() throws Exception {
-        Store.User other = Jobs.user("9700000154", "x", "Retailer", 0);
-        other.name = "Other Shop";
-        login("9700000153", "Retailer", 500, 0);
-        ActivityRetailerTransfer transfer = open(ActivityRetailerTransfer.class);
-        type(transfer, R.id.input_prepaidnumber, other.mobile);
-        type(transfer, R.id.input_amount, "900");
-        Jobs.tap(transfer, R.id.btnrecharge);
-        Jobs.tap(dialogWith(R.id.message).findViewById(R.id.positiveBtn));
-        type(transfer, R.id.input_amount, "200");
-        Jobs.tap(transfer, R.id.btnrecharge);
-        assertEquals("Rs 200.00 transferred to Other Shop", message());
     }
 }
