@@ -74,7 +74,7 @@ public class ActivityConfirmOrderUserList extends AppCompatActivity {
 
     ImageView sImage, linlay_back;
     CardView lincarddate, lincardcallnow, cardConfirmed, cardRejected;
-    public static TextView pgRating;
+    TextView pgRating;
     private Dialog progressDialog1;
     Button pay, bookingCancel;
     private String mainBalance;
