@@ -115,7 +115,7 @@ public class ActivityOrderDetailsCommon extends AppCompatActivity {
     LinearLayout linearAddress,bookingreviews,callnow;
     private Dialog progressDialog1;
 
-    public static TextView pgRating;
+    TextView pgRating;
     float myRating = 0;
     String tempRate = "0";
     private String plongitude ="";
@@ -694,9 +694,10 @@ public class ActivityOrderDetailsCommon extends AppCompatActivity {
                         ResponceServiceListNameImage service_n_i = serviceList1.get(i);
                         SharedPreferences sharedpreferences = PreferenceManager.getDefaultSharedPreferences(ActivityOrderDetailsCommon.this);
                         serviceName = sharedpreferences.getString("servicename1", "0");
-                        // Turns visible as soon as any returned entry has listing type "SUB",
-                        // ignoring case. Nothing here turns it off again.
-                        if (service_n_i.getServicename().equalsIgnoreCase(service_n_i.getServicename()) && service_n_i.getListing_type().equalsIgnoreCase("SUB")) {
+                        // Turns visible as soon as a returned entry matches the stored service
+                        // name and has listing type "SUB", ignoring case. Nothing here turns it
+                        // off again.
+                        if (service_n_i.getServicename().equalsIgnoreCase(serviceName) && service_n_i.getListing_type().equalsIgnoreCase("SUB")) {
 
                                 viewservices.setVisibility(View.VISIBLE);
 
@@ -1446,24 +1447,27 @@ public class ActivityOrderDetailsCommon extends AppCompatActivity {
     }
     public   void SetPrimarysave(UserSetPrimaryAddressRequest info)
     {
-        // This callback does not dismiss this progress dialog. On a TXN reply saveAddressOnCreate
-        // runs, and its callback calls removeProgress.
+        // On a TXN reply saveAddressOnCreate runs, and its callback calls removeProgress. Any
+        // other outcome dismisses this progress dialog here.
         showProgress();
         Call<UserSetPrimaryAddressResponse> call  = ApiClientPlumber.SetPrimaryAddress().SetPrimaryAddress(info);
         call.enqueue(new Callback<UserSetPrimaryAddressResponse>() {
             @Override
             public void onResponse(Call<UserSetPrimaryAddressResponse> call, Response<UserSetPrimaryAddressResponse> response)  {
-                String msg= response.body().getMessage();
-                Log.d("Address Update",msg);
-                String code= response.body().getStatuscode();
-
                 if (response.isSuccessful())
                 {
+                    String msg= response.body().getMessage();
+                    Log.d("Address Update",msg);
+                    String code= response.body().getStatuscode();
                     if(code.equalsIgnoreCase("TXN")){
                         // Reloads the address list so the header shows the new primary address.
                         saveAddressOnCreate(requestSaveAddress());
+                    } else {
+                        removeProgress();
                     }
 
+                } else {
+                    removeProgress();
                 }
 
 
@@ -1473,7 +1477,7 @@ public class ActivityOrderDetailsCommon extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<UserSetPrimaryAddressResponse> call, Throwable t) {
-
+                removeProgress();
                 Toast.makeText(ActivityOrderDetailsCommon.this, "Unable to save address" + t.getLocalizedMessage(), Toast.LENGTH_LONG).show();
             }
         });
