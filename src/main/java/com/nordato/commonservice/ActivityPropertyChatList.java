@@ -66,11 +66,12 @@ public class ActivityPropertyChatList extends AppCompatActivity {
     private int count;
     boolean Flag = false;
     private Handler mHandler;
+    private Thread pollThread;
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Thread.interrupted();
+        if (pollThread != null) pollThread.interrupt();
     }
 
     @Override
@@ -101,9 +102,10 @@ public class ActivityPropertyChatList extends AppCompatActivity {
 
         new MessageSender().execute();
 
-        // Reload the chat list every five seconds; polling resumes after any exception
+        // Reload the chat list every five seconds; polling resumes after any other exception and
+        // stops when the screen is destroyed
         final Handler mHandler = new Handler();
-        new Thread(new Runnable() {
+        pollThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 while (true) {
@@ -118,10 +120,14 @@ public class ActivityPropertyChatList extends AppCompatActivity {
                             });
                         }
                     }
+                    catch (InterruptedException e) {
+                        return;
+                    }
                     catch (Exception e) {}
                 }
             }
-        }).start();
+        });
+        pollThread.start();
 
 
         btnBack.setOnClickListener(view -> {
@@ -231,7 +237,7 @@ public class ActivityPropertyChatList extends AppCompatActivity {
                 return ViewType.RECIEVER.ordinal();
             }
 
-            return -1;
+            return ViewType.RECIEVER.ordinal();
         }
 
         @Override
@@ -373,6 +379,7 @@ public class ActivityPropertyChatList extends AppCompatActivity {
                 parameters = parameters.replaceAll("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN));
                 parameters = parameters.replaceAll("<idi>", ID);
                 parameters = parameters.replaceAll("<gId>", gId);
+                parameters = parameters.replaceAll("<type>", i.getStringExtra( "getStype" ));
 
                 resp = CustomHttpClient.executeHttpGet(parameters);
 
