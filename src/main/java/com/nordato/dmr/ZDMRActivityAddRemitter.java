@@ -293,12 +293,15 @@ public class ZDMRActivityAddRemitter extends Activity {
                         Toast.makeText(ZDMRActivityAddRemitter.this, message, Toast.LENGTH_LONG).show();
                     }
 
+                } else {
+                    Toast.makeText(ZDMRActivityAddRemitter.this, getString(R.string.something), Toast.LENGTH_LONG).show();
                 }
             }
 
             @Override
             public void onFailure(Call<Dmr2_sender_registrationResponce> call, Throwable t) {
                 removeProgress();
+                Toast.makeText(ZDMRActivityAddRemitter.this, getString(R.string.something), Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -381,8 +384,8 @@ public class ZDMRActivityAddRemitter extends Activity {
                         return;
                     }
 
-                    // The dialog stays open while validation runs. It closes only through cancel
-                    // or when the activity finishes.
+                    // The dialog stays open while validation runs. It closes through cancel or
+                    // before the screen moves on.
                     dmr2_sender_otpvalidation(dmr2_sender_otpvalidationRequest(valmob, otp));
                     return;
                 }
@@ -563,6 +566,9 @@ public class ZDMRActivityAddRemitter extends Activity {
                     // Status "1" reopens this registration screen, "0" goes to the main money
                     // transfer page, and any other status shows the server message. An unreadable
                     // reply leaves status "" and falls into the message branch.
+                    if ((status.equalsIgnoreCase("1") || status.equalsIgnoreCase("0")) && dialog1otp != null) {
+                        dialog1otp.dismiss();
+                    }
                     if (status.equalsIgnoreCase("1")) {
                         finish();
                         Intent intent = new Intent(ZDMRActivityAddRemitter.this, ZDMRActivityAddRemitter.class);
