@@ -278,7 +278,7 @@ public class ActivityLiveFaceDetaction extends Activity {
                         e1.printStackTrace();
                     }
                     Toast.makeText(ActivityLiveFaceDetaction.this,"ERROR",Toast.LENGTH_SHORT).show();
-                });
+                }).addOnCompleteListener(task -> faceDetector.close());
     }
 
     private void drawFace(List<Face> faces) {
@@ -356,9 +356,9 @@ public class ActivityLiveFaceDetaction extends Activity {
                 if (response.isSuccessful()){
                     try {
                         String message = response.body().getMessage();
-                        // Only status "TXN" leaves the screen. Other codes, HTTP errors and
-                        // failures just close the progress dialog. A null body throws here and
-                        // shows the generic toast.
+                        // Only status "TXN" leaves the screen. Other codes just close the progress
+                        // dialog; HTTP errors and failures also show a toast. A null body throws
+                        // here and shows the generic toast.
                         if (response.body().getStatuscode().equalsIgnoreCase("TXN")){
                             finish();
                             Intent intent = new Intent(ActivityLiveFaceDetaction.this,UserProfileActivity.class);
@@ -369,12 +369,15 @@ public class ActivityLiveFaceDetaction extends Activity {
                         e.printStackTrace();
                         Toast.makeText(ActivityLiveFaceDetaction.this, getString(R.string.something), Toast.LENGTH_LONG).show();
                     }
+                } else {
+                    Toast.makeText(ActivityLiveFaceDetaction.this, getString(R.string.something), Toast.LENGTH_LONG).show();
                 }
             }
 
             @Override
             public void onFailure(Call<UploadSelfiResponce> call, Throwable t) {
                 removeProgress();
+                Toast.makeText(ActivityLiveFaceDetaction.this, getString(R.string.something), Toast.LENGTH_LONG).show();
             }
         });
     }

@@ -35,6 +35,10 @@ public class FaceDetector {
         return Tasks.forResult(faces);
     }
 
+    /** The detector's close (it is Closeable): the stand-in holds nothing to release. */
+    public void close() {
+    }
+
     private static Rect contentBounds(Bitmap bitmap) {
         int w = bitmap.getWidth(), h = bitmap.getHeight();
         int[] pixels = new int[w * h];
