@@ -154,9 +154,9 @@ public class BrowserPlanActivity extends AppCompatActivity implements OnEmptyDat
             opendrawer.setImageResource(R.drawable.ic_nordato_logo1);
         }
 
-        // The operator list is a static held in AppUtils, so it is fetched only while empty and
-        // reused on later openings.
-        if (AppUtils.operatorlistMOBILE.size() <= 0)
+        // The operator list is a static held in AppUtils, so it is fetched only while it holds no
+        // more than the placeholder and reused on later openings.
+        if (AppUtils.operatorlistMOBILE.size() <= 1)
         {
             try {
                 operatorLoad ul = new operatorLoad();
@@ -610,7 +610,7 @@ public class BrowserPlanActivity extends AppCompatActivity implements OnEmptyDat
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 removeProgress();
-                Log.e("Erroe msg", t.getLocalizedMessage());
+                Log.e("Erroe msg", String.valueOf(t.getLocalizedMessage()));
 
             }
         });
