@@ -123,10 +123,12 @@ public class RoamingFragment extends Fragment {
 
             @Override
             public void onFailure(Call<GetPlanResponce> call, Throwable t) {
-                // The throwable's message is shown as a toast and logged. A null message shows as
-                // "null".
-                Toast.makeText(getContext(), ""+t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
-                Log.e("erroe mobile recharge",t.getLocalizedMessage());
+                // The throwable's message is shown as a toast while the fragment is attached, and
+                // logged. A null message shows as "null".
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), ""+t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                }
+                Log.e("erroe mobile recharge",""+t.getLocalizedMessage());
 
             }
         });
