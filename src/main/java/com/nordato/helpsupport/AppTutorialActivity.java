@@ -179,6 +179,7 @@ public class AppTutorialActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     holder.previewImaegView.setVisibility(View.GONE);
+                    holder.videoView.setVideoURI(Uri.parse(moe.getVedio_path()));
                     holder.videoView.start();
                 }
             });

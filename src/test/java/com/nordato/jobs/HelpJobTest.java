@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.ListView;
+import android.widget.VideoView;
 
 import com.nordato.ActivityMobiletoll;
 import com.nordato.R;
@@ -28,6 +29,10 @@ public class HelpJobTest extends PayJobs {
         TestEnv.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
         assertEquals("How to recharge a mobile", text(list.getAdapter().getView(0, null, list), R.id.name));
         shadowOf(Looper.getMainLooper()).idle();
+        // the thumbnail plays its video in the row
+        Jobs.tap(list.getChildAt(0).findViewById(R.id.previewImaegView));
+        VideoView video = list.getChildAt(0).findViewById(R.id.videoView);
+        assertEquals("https://media.example/videos/recharge.mp4", shadowOf(video).getVideoURIString());
         Jobs.tap(list.getChildAt(0).findViewById(R.id.linear));
         assertEquals("https://media.example/videos/recharge.mp4", shadowOf(tutorials).getNextStartedActivity().getDataString());
 
