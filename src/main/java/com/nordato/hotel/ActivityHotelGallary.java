@@ -45,6 +45,7 @@ public class ActivityHotelGallary extends AppCompatActivity {
     private String serviceName;
     private Dialog progressDialog1;
     private String commonId;
+    private Call<ResponceReviewList> galleryCall;
     /**
      * Reads the "service" and "commonId" preferences, wires the back button to finish(), and
      * starts the gallery request.
@@ -98,7 +99,8 @@ public class ActivityHotelGallary extends AppCompatActivity {
      */
     private void saveGalleryList(RequestRattingReview field) {
         showProgress();
-        ApiClientEncrypt.getHotelGalleryList().saveHotelGalleryList(field).enqueue(new Callback<ResponceReviewList>() {
+        galleryCall = ApiClientEncrypt.getHotelGalleryList().saveHotelGalleryList(field);
+        galleryCall.enqueue(new Callback<ResponceReviewList>() {
             @Override
             public void onResponse(Call<ResponceReviewList> call, Response<ResponceReviewList> response) {
                 removeProgress();
@@ -119,6 +121,15 @@ public class ActivityHotelGallary extends AppCompatActivity {
                 removeProgress();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (galleryCall != null) {
+            galleryCall.cancel();
+        }
+        removeProgress();
+        super.onDestroy();
     }
     /**
      * Non-cancellable progress dialog, pushed down by a quarter of the screen height.
