@@ -383,11 +383,11 @@ public class AadhaarCardVerifyActivity extends AppCompatActivity {
         }
 
         try {
-            // These values are encoded again inside adharVerification_submit_otpRequest, so they
-            // reach the JSON encoded twice. For example, "a b" becomes "a+b" and then "a%2Bb".
-            String uclientid=URLEncoder.encode(clientid);
-            String uentirePin=URLEncoder.encode(entirePin);
-            String unmobnoo=URLEncoder.encode(mobnoo);
+            // These values are encoded once inside adharVerification_submit_otpRequest, so they
+            // are passed through unencoded here.
+            String uclientid=clientid;
+            String uentirePin=entirePin;
+            String unmobnoo=mobnoo;
             adharVerification_submit_otp(adharVerification_submit_otpRequest(uclientid,uentirePin,unmobnoo));
         } catch (Exception e) {
           e.printStackTrace();
@@ -447,6 +447,7 @@ public class AadhaarCardVerifyActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<AdharVerification_submit_otpResponce> call, Throwable t) {
                 removeProgress();
+                Toast.makeText(AadhaarCardVerifyActivity.this, getString(R.string.something), Toast.LENGTH_LONG).show();
             }
         });
 
