@@ -99,7 +99,6 @@ public class PanCardVerifyActivity extends AppCompatActivity {
                     // for the server response.
                     savePancard(createRequest());
 
-                    finish();
                     GetBtnSumbitKycStatus(selfie);
                 }
             }
@@ -211,9 +210,9 @@ public class PanCardVerifyActivity extends AppCompatActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    // Names of 2 characters or fewer, or a missing name that leaves "", do not
+                    // Names of 2 characters or fewer, or a missing name, do not
                     // overwrite the field.
-                    if (pancardName.length() > 2) {
+                    if (pancardName != null && pancardName.length() > 2) {
                         PancardName.setText("" + pancardName);
                     }
 
@@ -270,7 +269,7 @@ public class PanCardVerifyActivity extends AppCompatActivity {
         try {
             jsonobject.put("username", AppUtils.RECHARGE_REQUEST_MOBILENO);
             jsonobject.put("password", AppUtils.RECHARGE_REQUEST_PIN);
-            jsonobject.put("pan", panCardNo.getText().toString());
+            jsonobject.put("pan", panCardNo.getText().toString().trim());
             jsonobject.put("name", PancardName.getText().toString());
             jsonobject.put("device_id", AppUtils.DEVICE_ID);
             jsonobject.put("longitude", strLongitude);

@@ -73,7 +73,11 @@ public class KycJobTest extends PayJobs {
         assertTrue(visible(aadhaar, R.id.wrongAadhaarNo));
         assertNull(ShadowDialog.getLatestDialog());
 
+        // no name on record: the PAN screen's name lookup leaves the name field empty
+        u.name = null;
         PanCardVerifyActivity pan = open(PanCardVerifyActivity.class);
+        TestEnv.await(() -> field(pan, "progressDialog1") == null);
+        assertEquals("", text(pan, R.id.panCardName));
         type(pan, R.id.panNo, "ABCDE1234");
         Jobs.tap(pan, R.id.submitBtn);
         assertTrue(visible(pan, R.id.error_currentpan));
