@@ -240,11 +240,11 @@ public class UserProfileActivity extends AppCompatActivity implements FullCallba
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Every request code and result code reaches this point. Only a null Intent is skipped.
+        // Every request code reaches this point. Only a non-OK result or a null Intent is skipped.
         super.onActivityResult(requestCode, resultCode, data);
 
-        // nothing was picked (e.g. the picker was cancelled)
-        if (data == null) {
+        // nothing was picked (e.g. the picker was cancelled or failed)
+        if (resultCode != RESULT_OK || data == null) {
             return;
         }
 
@@ -278,8 +278,8 @@ public class UserProfileActivity extends AppCompatActivity implements FullCallba
 
     }
     /**
-     * The cast requires the ImageView to hold a BitmapDrawable. Any other drawable type throws
-     * ClassCastException here.
+     * Only a BitmapDrawable in the ImageView is encoded. Any other drawable type is treated like
+     * no drawable.
      */
     public RequestProfileImage requestProfileImage()
     {
@@ -287,7 +287,7 @@ public class UserProfileActivity extends AppCompatActivity implements FullCallba
         // Base64 value.
         byte[] imageBytes=new byte[1];
         RequestProfileImage requestProfileImage=new RequestProfileImage();
-        BitmapDrawable drawable = (BitmapDrawable) updateProfile.getDrawable();
+        BitmapDrawable drawable = updateProfile.getDrawable() instanceof BitmapDrawable ? (BitmapDrawable) updateProfile.getDrawable() : null;
         if(drawable!=null) {
             Bitmap bmp = drawable.getBitmap();
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();

@@ -1,10 +1,12 @@
 package com.nordato.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.github.dhaval2404.imagepicker.ImagePickerActivity;
 
@@ -44,9 +46,15 @@ public class ProfileJobTest extends PayJobs {
                 && !shown.contains("Complete KYC") && !shown.contains("KYC completed"));
         assertEquals("9600000011", text(profile.getWindow().getDecorView(), R.id.txtUserMobile));
 
-        // a picture picked with the photo button (the picker's stand-in answers a fixed picture) brings the upload button
+        // the picker left without a picture (it answers with an Intent all the same): no upload button
         Jobs.tap(profile, R.id.fab_add_photo);
         ShadowActivity.IntentForResult pick = shadowOf(profile).getNextStartedActivityForResult();
+        shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_CANCELED, new Intent());
+        assertFalse(visible(profile, R.id.setImage));
+
+        // a picture picked with the photo button (the picker's stand-in answers a fixed picture) brings the upload button
+        Jobs.tap(profile, R.id.fab_add_photo);
+        pick = shadowOf(profile).getNextStartedActivityForResult();
         ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, pick.intent).create().get();
         shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         Jobs.tap(profile, R.id.setImage);
