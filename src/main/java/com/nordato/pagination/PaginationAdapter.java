@@ -91,7 +91,7 @@ class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 movieViewHolder.orderstatus.setText("Order Status :-  " + models.getOrder_Status());
                 // Trimming removes surrounding spaces, so a padded value still matches the parse
                 // pattern.
-                date = models.getPaymentDateTime().trim();
+                date = models.getPaymentDateTime() == null ? "" : models.getPaymentDateTime().trim();
 
                 // Show the raw value first; replaced by the formatted one if it parses
                 movieViewHolder.textdatetime.setText("" + date);
