@@ -44,7 +44,9 @@ public class UserRVAdapter extends RecyclerView.Adapter<UserRVAdapter.ViewHolder
     // appends a page of items to both the displayed and the full list.
     public void updateAdapter(ArrayList<PecserviceOrderList> userModalArrayList) {
         this.userModalArrayList.addAll(userModalArrayList);
-        this.userModalArrayList1.addAll(userModalArrayList);
+        synchronized (userModalArrayList1) {
+            this.userModalArrayList1.addAll(userModalArrayList);
+        }
         notifyDataSetChanged();
     }
 
@@ -181,11 +183,12 @@ public class UserRVAdapter extends RecyclerView.Adapter<UserRVAdapter.ViewHolder
         protected FilterResults performFiltering(CharSequence constraint) {
 
             FilterResults results = new FilterResults();
-            // A null or empty query returns the full list object itself, not a copy, so afterwards
-            // the displayed and full lists are the same instance. Any other query keeps items
+            // A null or empty query returns a copy of the full list, so the displayed and full
+            // lists stay separate instances. Any other query keeps items
             // whose category or order status contains it, ignoring case.
+            synchronized (userModalArrayList1) {
             if ((constraint != null && constraint.length() == 0) || constraint == null || constraint == "") {
-                results.values = userModalArrayList1;
+                results.values = new ArrayList<>(userModalArrayList1);
                 results.count = userModalArrayList1.size();
             } else {
                 String filterString = "" + constraint;
@@ -201,6 +204,7 @@ public class UserRVAdapter extends RecyclerView.Adapter<UserRVAdapter.ViewHolder
                 }
                 results.values = nlist;
                 results.count = nlist.size();
+            }
             }
             return results;
         }
