@@ -39,6 +39,8 @@ import com.nordato.request.RequestServiceDetails;
 import com.nordato.responce.PGViewDetails;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -60,7 +62,7 @@ public class ActivityPgView extends AppCompatActivity implements OnMapReadyCallb
     TextView C_Type,C_Bedrooms,C_Bathrooms,C_Furnishing,C_Construction,C_ListedBy,C_Super_BuiltupArea,C_CarpetArea,C_Maintenance,C_Total_Floors,C_FloorNo,C_Car_Facing,C_Car_ProjectName;
     ImageView sliderView, btnBack, pgImage,sliderImage, btnShare, reviewImage;
     TextView  pgName,pgAddress,showList,Amenities,moreInfo,getDirection,distance;
-    public static TextView pgRating;
+    TextView pgRating;
     TextView writeReview;
     ListView reviewListview;
     EditText Review;
@@ -180,7 +182,7 @@ public class ActivityPgView extends AppCompatActivity implements OnMapReadyCallb
             double dis = Double.valueOf(m);
             // The value is rounded to two decimals by formatting and parsing back. For example, m
             // = "2.5" gives 1.60934 × 2.5 = 4.02335, which is shown as 4.02.
-            DecimalFormat df2 = new DecimalFormat("#.##");
+            DecimalFormat df2 = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
             Double Distance = Double.valueOf(df2.format(1.60934*dis));
             distance.setText(String.valueOf(Distance));
         }
@@ -262,7 +264,10 @@ public class ActivityPgView extends AppCompatActivity implements OnMapReadyCallb
                 // Each detail row is hidden when its value is "null", "0" or empty. Rows are only
                 // ever set to GONE here, so a hidden row stays hidden for the rest of this
                 // activity. These fields are filled only by the saveServiceDetails response, and
-                // this handler reads them directly.
+                // this handler does nothing until they have arrived.
+                if (MC_Type == null){
+                    return;
+                }
                 if (MC_Type.equalsIgnoreCase("null") || MC_Type.equalsIgnoreCase("0") || MC_Type.equalsIgnoreCase("")){
                     type.setVisibility(View.GONE);
                 }
@@ -461,7 +466,7 @@ public class ActivityPgView extends AppCompatActivity implements OnMapReadyCallb
                         // example, "3.76" becomes "3.8", and "4.0" formats as "4" and then shows
                         // as "4.0".
                         double m = Double.valueOf(rate);
-                        DecimalFormat df2 = new DecimalFormat("#.#");
+                        DecimalFormat df2 = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US));
                         Double Distance = Double.valueOf(df2.format(m));
                         pgRating.setText(String.valueOf(Distance));
                     }

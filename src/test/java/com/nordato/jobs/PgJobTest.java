@@ -16,19 +16,21 @@ import com.nordato.pg.ActivityRentPg;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.util.Locale;
 import java.util.TreeSet;
 
 import backend.ApiServicesBooking;
 import backend.BackendTestRunner;
 import testenv.TestEnv;
 
-/** Job 32: PG and property, the girls' PGs listed, one opened and rated (an empty review is refused); the rentals listed. */
+/** Job 32: PG and property, the girls' PGs listed (on a comma-decimal device), one opened and rated (an empty review is refused); the rentals listed. */
 @RunWith(BackendTestRunner.class)
 public class PgJobTest extends PayJobs {
 
     @Test
     public void girlsPgIsListedOpenedAndRated() throws Exception {
         login("9600000091", "Retailer", 0, 0);
+        Locale.setDefault(Locale.GERMANY); // a comma-decimal device: the distance is rounded through text
         // the user's location, Gandhinagar: the PGs list their distance from it
         Jobs.prefs().edit().putString("Latitude", "23.2156").putString("Longitude", "72.6369").commit();
         ActivityPgGirls list = open(ActivityPgGirls.class);
