@@ -39,6 +39,7 @@ public class RatingandReviewsActivity extends AppCompatActivity {
     ListView reviewlist;
     ImageView backArrow;
     private Dialog progressDialog1;
+    private Call<ResponceReviewList> rattingCall;
     private String id;
     private String profileImage = "";
     private String rate = "";
@@ -91,7 +92,8 @@ public class RatingandReviewsActivity extends AppCompatActivity {
 
         // Shown before the call; both callbacks dismiss it on the main thread.
         showProgress();
-        ApiClientEncrypt.getRattingList().saveRatingList(requestRattingReview).enqueue(new Callback<ResponceReviewList>() {
+        rattingCall = ApiClientEncrypt.getRattingList().saveRatingList(requestRattingReview);
+        rattingCall.enqueue(new Callback<ResponceReviewList>() {
             @Override
             public void onResponse(Call<ResponceReviewList> call, Response<ResponceReviewList> response) {
 
@@ -144,6 +146,14 @@ public class RatingandReviewsActivity extends AppCompatActivity {
         progressDialog1 = null;
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (rattingCall != null)
+            rattingCall.cancel();
+        removeProgress();
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {
@@ -215,6 +225,11 @@ public class RatingandReviewsActivity extends AppCompatActivity {
             // Appending "" means a null value is shown as the text "null", not as an empty field.
             holder.comment.setText(responceReviewList.getComment() + "");
             holder.pgrating.setText(responceReviewList.getRate() + "");
+            try {
+                holder.ratingBar.setRating(Float.parseFloat(responceReviewList.getRate() + ""));
+            } catch (Exception e) {
+                holder.ratingBar.setRating(0f);
+            }
             holder.userName.setText(responceReviewList.getBusinessname() + "");
 
 

@@ -12,6 +12,7 @@ import com.nordato.R;
 import com.nordato.pg.ActivityPgGirls;
 import com.nordato.pg.ActivityPgView;
 import com.nordato.pg.ActivityRentPg;
+import com.nordato.pg.RatingandReviewsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +24,7 @@ import backend.ApiServicesBooking;
 import backend.BackendTestRunner;
 import testenv.TestEnv;
 
-/** Job 32: PG and property, the girls' PGs listed (on a comma-decimal device), one opened and rated (an empty review is refused); the rentals listed. */
+/** Job 32: PG and property, the girls' PGs listed (on a comma-decimal device), one opened and rated (an empty review is refused), its reviews with their stars; the rentals listed. */
 @RunWith(BackendTestRunner.class)
 public class PgJobTest extends PayJobs {
 
@@ -53,6 +54,11 @@ public class PgJobTest extends PayJobs {
         ApiServicesBooking.Rating r = ApiServicesBooking.RATINGS.get(ApiServicesBooking.RATINGS.size() - 1);
         assertEquals("405", r.masterId);
         assertEquals("Clean and safe", r.comment);
+        // the review list shows the stars given
+        Jobs.tap(pg, R.id.showList);
+        ListView reviews = follow(pg, RatingandReviewsActivity.class).findViewById(R.id.reviewlist);
+        TestEnv.await(() -> reviews.getChildCount() > 0);
+        assertEquals(4, ((RatingBar) reviews.getChildAt(0).findViewById(R.id.rating)).getRating(), 0);
     }
 
     @Test
