@@ -110,7 +110,10 @@ private String curLatitude,curLongitude,mapLatitude,mapLongitude;
                 // drawn.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     locationPermission=true;
-                    getMyLocation();
+                    // If the map is not ready yet, onMapReady draws the route once it arrives.
+                    if (mMap != null) {
+                        getMyLocation();
+                    }
                 }
                 break;
             }
