@@ -109,7 +109,7 @@ public class ActivityElectricityOperatorPayment extends AppCompatActivity {
                 input_prepaidnumber.setText("\u20B90");
             } else {
                 priceProd = Integer.parseInt(String.valueOf((int) Double.parseDouble(dueamount)));
-                input_prepaidnumber.setText("\u20B9" + priceProd);
+                input_prepaidnumber.setText("\u20B9" + dueamount.trim());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -204,7 +204,9 @@ public class ActivityElectricityOperatorPayment extends AppCompatActivity {
             }
             String fetchamount1 = input_prepaidnumber.getText().toString().trim();
             // drop the leading rupee sign
-            fetchamount1 = fetchamount1.substring(1);
+            if (fetchamount1.startsWith("\u20B9")) {
+                fetchamount1 = fetchamount1.substring(1);
+            }
             System.out.println("fetchamount1==" + fetchamount1);
             String opt1 = "";
             if (inputField1.length() > 1) {
