@@ -832,7 +832,7 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
 
             @Override
             public void onFailure(Call<CashfreeCredentials> call, Throwable t) {
-
+                AppUtils.getResponceMsg(ActivityPayRechargeAmount.this,""+getString(R.string.err_msg_sorry),""+getString(R.string.bills_server_unreachable));
             }
         });
 
@@ -885,7 +885,7 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
             @Override
             public void onFailure(Call<GetICICIQr> call, Throwable t) {
                 removeProgress();
-
+                AppUtils.getResponceMsg(ActivityPayRechargeAmount.this,""+getString(R.string.err_msg_sorry),""+getString(R.string.bills_server_unreachable));
             }
         });
 
@@ -1317,6 +1317,7 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
             @Override
             public void onFailure(Call<rechargeResponce> call, Throwable t) {
                 removeProgress();
+                AppUtils.getResponceMsg(ActivityPayRechargeAmount.this,""+getString(R.string.err_msg_sorry),""+getString(R.string.bills_status_unconfirmed));
             }
         });
     }
@@ -1393,6 +1394,7 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
             @Override
             public void onFailure(Call<doBillrechargeResponce> call, Throwable t) {
                 removeProgress();
+                AppUtils.getResponceMsg(ActivityPayRechargeAmount.this,""+getString(R.string.err_msg_sorry),""+getString(R.string.bills_status_unconfirmed));
             }
         });
     }
@@ -1614,8 +1616,8 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
                     try{transationdetails = transationdetails + ", ApprovalRefNo=" + Result.getStringExtra("ApprovalRefNo");}catch(Exception ex){}
                     try{transationdetails = transationdetails + ", ResponseCode=" + Result.getStringExtra("responseCode");}catch(Exception ex){}
 
-                    statuslink = statuslink.replaceAll("<usnm>", AppUtils.RECHARGE_REQUEST_MOBILENO);
-                    statuslink = statuslink.replaceAll("<pass>", AppUtils.RECHARGE_REQUEST_PIN);
+                    statuslink = statuslink.replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO));
+                    statuslink = statuslink.replaceAll("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN));
                     statuslink = statuslink.replaceAll("<amnt>", URLEncoder.encode(striciciamount));
                     statuslink = statuslink.replaceAll("<resp>", URLEncoder.encode(transationdetails));
 
