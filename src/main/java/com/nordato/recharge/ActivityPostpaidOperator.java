@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.nordato.ActivityHome;
@@ -135,6 +136,14 @@ public class ActivityPostpaidOperator extends Activity {
         startActivity(new Intent(ActivityPostpaidOperator.this, ActivityHome.class));
         overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     //------------------------------------------------Operator Array Adapter Code Start------------------------------------------------//
@@ -393,6 +402,10 @@ public class ActivityPostpaidOperator extends Activity {
                 }
             }
 
+
+            if (response == null || response.equals("")) {
+                Toast.makeText(ActivityPostpaidOperator.this, getString(R.string.bills_operators_load_failed), Toast.LENGTH_LONG).show();
+            }
 
             // The adapter is rebuilt even when nothing was loaded, which shows an empty list.
             // Because the cache stays empty, the next open fetches again.
