@@ -74,6 +74,7 @@ public class ActivityBookingReport extends Activity {
     private ArrayList<PecserviceOrderList> pecserviceOrderLists;
 
     private boolean shouldCallApi = false;
+    private boolean isLoadingPage = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -228,10 +229,11 @@ public class ActivityBookingReport extends Activity {
                 boolean endHasBeenReached = lastVisible + 1 >= totalItemCount;
                 // The totalItemCount > 0 check stops an empty list from requesting pages before
                 // the first response arrives. shouldCallApi set to true means paging has stopped.
-                if (totalItemCount > 0 && endHasBeenReached && !shouldCallApi) {
+                if (totalItemCount > 0 && endHasBeenReached && !shouldCallApi && !isLoadingPage) {
                     // The page number is zero-based and is raised before each further request, so
                     // the first scroll-triggered load asks for page 1.
                     page++;
+                    isLoadingPage = true;
                     loading.setVisibility(View.VISIBLE);
                     savePecServiceOrderList(requestPecserviceOrderList(page));
 
@@ -355,9 +357,10 @@ public class ActivityBookingReport extends Activity {
         call.enqueue(new Callback<com.nordato.responce.PecserviceOrderList>() {
             @Override
             public void onResponse(@NonNull Call<com.nordato.responce.PecserviceOrderList> call, @NonNull Response<com.nordato.responce.PecserviceOrderList> response) {
+                isLoadingPage = false;
                 if(response.isSuccessful()){
-                    // The spinner is hidden only for a successful HTTP response. An error status
-                    // or onFailure leaves it unchanged.
+                    // The spinner is hidden here for a successful HTTP response. An error status
+                    // or onFailure hides it and lets the same page be requested again.
                     loading.setVisibility(View.GONE);
 
                     try {
@@ -371,22 +374,31 @@ public class ActivityBookingReport extends Activity {
                         // scroll listener stops requesting more. For example, 7 items give true.
                         shouldCallApi = pecserviceOrderLists.size() < 10;
 
-                        userRV.setAdapter(userRVAdapter);
-
                     }catch (Exception e){
                         e.printStackTrace();
                         // A response that cannot be read also stops further paging.
                         shouldCallApi = true;
                     }
 
+                } else {
+                    onPageRequestFailed();
                 }
 
             }
 
             @Override
             public void onFailure(@NonNull Call<com.nordato.responce.PecserviceOrderList> call, @NonNull Throwable t) {
+                isLoadingPage = false;
+                onPageRequestFailed();
             }
         });
+    }
+
+    private void onPageRequestFailed() {
+        loading.setVisibility(View.GONE);
+        if (page > 0) {
+            page--;
+        }
     }
 
 
