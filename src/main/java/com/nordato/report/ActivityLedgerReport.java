@@ -83,6 +83,7 @@ public class ActivityLedgerReport extends Activity {
     private EditText input_search;
     int page = 0;
     private boolean shouldCallApi = false;
+    private RequestQueue requestQueue;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -261,6 +262,7 @@ public class ActivityLedgerReport extends Activity {
                 // Load the next page once the end of the list is reached
                 if (totalItemCount > 0 && shouldThrowProgress && !shouldCallApi) {
                     page = page + 1;
+                    shouldCallApi = true;
                     loading.setVisibility(View.VISIBLE);
                     final String fnlurl = new String(ledgerReportAPI)
                             .replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO))
@@ -347,7 +349,9 @@ public class ActivityLedgerReport extends Activity {
     private void getLedgerReportFromAPI(final String fnlurl) {
 
         try {
-            RequestQueue requestQueue = Volley.newRequestQueue(ActivityLedgerReport.this);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(ActivityLedgerReport.this);
+            }
             JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.GET, fnlurl, null, new Response.Listener<JSONObject>() {
                 ArrayList<ModelLedger> ledgerReportList = new ArrayList<>();
 
@@ -476,12 +480,14 @@ public class ActivityLedgerReport extends Activity {
             } else if (todt.length() != 10) {
                 Toast.makeText(ActivityLedgerReport.this, getString(R.string.err_msg_date), Toast.LENGTH_SHORT).show();
             } else {
+                page = 0;
                 String fnlurl = new String(ledgerReportAPI)
                         .replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO))
                         .replaceAll("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN))
                         .replaceAll("<frdt>", URLEncoder.encode(frdt))
                         .replaceAll("<todt>", URLEncoder.encode(todt))
                         .replaceAll("<wl12>", URLEncoder.encode("Wallet1"))
+                        .replaceAll("<ttyp>", URLEncoder.encode("ALL"))
                         .replaceAll("<page>", String.valueOf(page));
                 getLedgerReportFromAPI(fnlurl);
 
@@ -515,12 +521,14 @@ public class ActivityLedgerReport extends Activity {
             } else if (todt.length() != 10) {
                 Toast.makeText(ActivityLedgerReport.this, getString(R.string.err_msg_date), Toast.LENGTH_SHORT).show();
             } else {
+                page = 0;
                 String fnlurl = new String(ledgerReportAPI)
                         .replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO))
                         .replaceAll("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN))
                         .replaceAll("<frdt>", URLEncoder.encode(frdt))
                         .replaceAll("<todt>", URLEncoder.encode(todt))
                         .replaceAll("<wl12>", URLEncoder.encode("Wallet1"))
+                        .replaceAll("<ttyp>", URLEncoder.encode("ALL"))
                         .replaceAll("<page>", String.valueOf(page));
                 getLedgerReportFromAPI(fnlurl);
 
@@ -542,6 +550,14 @@ public class ActivityLedgerReport extends Activity {
         }
         requestLedgerReport.setData(Encryptdata.encrypt(json.toString()));
         return requestLedgerReport;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
