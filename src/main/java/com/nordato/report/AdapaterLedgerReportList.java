@@ -40,7 +40,9 @@ public class AdapaterLedgerReportList extends RecyclerView.Adapter<AdapaterLedge
      */
     public void updateAdapter(ArrayList<ModelLedger> leadgerReportarrayList){
         this.leadgerReportarrayList.addAll(leadgerReportarrayList);
-        this.leadgerReportarrayList1.addAll(leadgerReportarrayList);
+        synchronized (this.leadgerReportarrayList1) {
+            this.leadgerReportarrayList1.addAll(leadgerReportarrayList);
+        }
 
         notifyDataSetChanged();
 
@@ -231,6 +233,7 @@ public class AdapaterLedgerReportList extends RecyclerView.Adapter<AdapaterLedge
                 String filterableString2;
                 String filterableString3;
                 String filterableString4;
+                    synchronized (list) {
                     for (ModelLedger mainItems : list)
                     {
                         filterableString1 = mainItems.getDescription();
@@ -242,13 +245,17 @@ public class AdapaterLedgerReportList extends RecyclerView.Adapter<AdapaterLedge
                             nlist.add(mainItems);
                         }
                     }
+                    }
 
                 results.values = nlist;
                 results.count = nlist.size();
 
             } else {
 
-                List<ModelLedger> list =leadgerReportarrayList1;
+                List<ModelLedger> list;
+                synchronized (leadgerReportarrayList1) {
+                    list = new ArrayList<>(leadgerReportarrayList1);
+                }
                 results.values = list;
                 results.count = list.size();
 
@@ -258,9 +265,8 @@ public class AdapaterLedgerReportList extends RecyclerView.Adapter<AdapaterLedge
         }
 
         /**
-         * Both branches assign the same way. After an empty query, the displayed list and the full
-         * list are the same object, so a later updateAdapter adds each new entry to that one list
-         * twice.
+         * Both branches assign the same way. After an empty query, the displayed list is a copy of
+         * the full list.
          */
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
