@@ -1,7 +1,9 @@
 package com.nordato.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -70,10 +72,18 @@ public class AddressJobTest extends PayJobs {
         TestEnv.await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
         android.view.View row = rows.getAdapter().getView(0, null, rows);
         assertEquals("Asha Rao", text(row, R.id.FullName));
+
+        // the same address again: the server's answer shows on the form, which stays open
+        ActivityShoppingAddAddress again = form();
+        fill(again);
+        Jobs.tap(again, R.id.SaveAddress);
+        assertEquals("Duplicate Found...", Jobs.awaitMessage());
+        assertFalse(again.isFinishing());
+        assertTrue(Jobs.startedNothing(again));
     }
 
     @Test
-    public void emptyNameAndShortPhoneAreRejected() throws Exception {
+    public void emptyNameShortPhoneAndTypedCityAreRejected() throws Exception {
         login("9600000022", "Retailer", 0, 0);
         ActivityShoppingAddAddress add = form();
         Jobs.tap(add, R.id.SaveAddress);
@@ -82,6 +92,15 @@ public class AddressJobTest extends PayJobs {
         type(add, R.id.PhoneNo, "98123");
         Jobs.tap(add, R.id.SaveAddress);
         assertEquals("Enter a Phone Number", String.valueOf(((TextView) add.findViewById(R.id.PhoneNo)).getError()));
+        // a city typed, not picked from its list: no city id to send
+        type(add, R.id.PhoneNo, "9812345678");
+        type(add, R.id.Pincode, "380001");
+        Jobs.pick(add.findViewById(R.id.statename), "Gujarat");
+        type(add, R.id.cityname, "Ahmedabad");
+        type(add, R.id.Address, "1 Relief Road");
+        type(add, R.id.Landmark, "Near the post office");
+        Jobs.tap(add, R.id.SaveAddress);
+        assertEquals("Please select city", String.valueOf(((TextView) add.findViewById(R.id.cityname)).getError()));
         assertNull(org.robolectric.Shadows.shadowOf(add).getNextStartedActivity());
         List<ApiServices.Address> none = ApiServices.ADDRESSES.get("9600000022");
         assertNull(none);

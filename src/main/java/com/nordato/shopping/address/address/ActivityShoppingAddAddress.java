@@ -26,6 +26,7 @@ import android.widget.Filter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -70,6 +71,7 @@ public class ActivityShoppingAddAddress extends AppCompatActivity {
     Button Home,Office,SaveAddress;
     private String cityid;
     private String stateId;
+    private CityOpertator lastCityOpertator;
 
     TextView AlterMo;
     /**
@@ -197,15 +199,15 @@ public class ActivityShoppingAddAddress extends AppCompatActivity {
                 Pincode.setError("Enter Pincode");
                 return;
             }
-            // Only the visible text is checked here. stateId and cityid are set only by the item
-            // listeners.
+            // The visible text and the picked ids are checked here. stateId and cityid are set only
+            // by the item listeners.
             statename.requestFocus();
-            if(TextUtils.isEmpty(statename.getText())){
+            if(TextUtils.isEmpty(statename.getText()) || TextUtils.isEmpty(stateId) || "0".equals(stateId)){
                 statename.setError("Please select state");
                 return;
             }
             cityname.requestFocus();
-            if(TextUtils.isEmpty(cityname.getText())){
+            if(TextUtils.isEmpty(cityname.getText()) || TextUtils.isEmpty(cityid)){
                 cityname.setError("Please select city");
                 return;
             }
@@ -220,12 +222,9 @@ public class ActivityShoppingAddAddress extends AppCompatActivity {
                 return;
             }
 
-            // saveUser only enqueues the call and returns at once. finish() and the start of the
-            // delivery address screen therefore run before any server response arrives.
+            // saveUser only enqueues the call and returns at once. The screen closes and the
+            // delivery address screen opens from the response callback.
             saveUser(createRequest());
-            finish();
-
-            startActivity(new Intent(ActivityShoppingAddAddress.this,ActivityShoppingDeliveryAddress.class));
         });
 
 
@@ -237,10 +236,11 @@ public class ActivityShoppingAddAddress extends AppCompatActivity {
                                        int position, long id) {
                 System.out.println("Appurl.statelist.size="+ AppPlumberUrl.stateList.size());
                 if (AppPlumberUrl.stateList.size() > 0) {
-                    // Position comes from the selection and indexes the shared static list
-                    // directly, which includes the placeholder at index 0.
-                    getCities(AppPlumberUrl.stateList.get(position).getStateId());
-                    stateId=AppPlumberUrl.stateList.get(position).getStateId();
+                    // The item is read from the adapter, because the position refers to the
+                    // filtered list while the filter is active.
+                    ModelPlumberCity selected = (ModelPlumberCity) arg0.getAdapter().getItem(position);
+                    getCities(selected.getStateId());
+                    stateId=selected.getStateId();
                 }
             }
 
@@ -268,8 +268,6 @@ public class ActivityShoppingAddAddress extends AppCompatActivity {
             jsonObject.put("Mobile", PhoneNo.getText().toString());
             jsonObject.put("AlternateMobile", AlternateMobile.getText().toString());
             jsonObject.put("Pin", Pincode.getText().toString());
-            // org.json drops a key whose value is null. If no city or state was clicked, CityID or
-            // StateID is left out of the request rather than sent empty.
             jsonObject.put("CityID", cityid);
             jsonObject.put("StateID", stateId);
             jsonObject.put("Address", Address.getText().toString());
@@ -295,8 +293,8 @@ public class ActivityShoppingAddAddress extends AppCompatActivity {
 
     /**
      * Only successful HTTP responses are acted on. A "Duplicate Found..." message, in any letter
-     * case, shows the dialog, and any other message closes the screen. Network failures are
-     * ignored.
+     * case, shows the dialog, and any other message closes the screen and opens the delivery
+     * address list. A network failure shows a short notice.
      */
     public void saveUser(UserSaveAddressRequest userSaveAddressRequest){
         Call<UserSaveAddressResponce> userSaveAddressResponceCall = ApiClientPlumber.getAddress().SaveAddress(userSaveAddressRequest);
@@ -310,13 +308,15 @@ public class ActivityShoppingAddAddress extends AppCompatActivity {
                     }
                     else{
                         finish();
+
+                        startActivity(new Intent(ActivityShoppingAddAddress.this,ActivityShoppingDeliveryAddress.class));
                     }
                 }
             }
 
             @Override
             public void onFailure(Call<UserSaveAddressResponce> call, Throwable t) {
-
+                Toast.makeText(ActivityShoppingAddAddress.this, "Address not saved. Please try again.", Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -330,7 +330,11 @@ public class ActivityShoppingAddAddress extends AppCompatActivity {
             last10_url = "https://api.example/appapi1/Api_CityList?s_id=" + state_id;
             System.out.println("last10_url : " + last10_url);
             try {
+                if (lastCityOpertator != null) {
+                    lastCityOpertator.cancel(true);
+                }
                 CityOpertator cityOpertator = new CityOpertator();
+                lastCityOpertator = cityOpertator;
                 // From Honeycomb on, execute() runs tasks one after another. The thread pool lets
                 // this fetch run without waiting behind other tasks.
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
@@ -425,6 +429,8 @@ public class ActivityShoppingAddAddress extends AppCompatActivity {
                 stateeDataModel=(ModelPlumberCity) parent.getAdapter().getItem(position);
                 stateId=stateeDataModel.getStateId();
                 statename.setText(stateeDataModel.getStateName());
+                cityid=null;
+                cityname.setText("");
                 System.out.println("Appurl.stateList_comman.size=" + AppPlumberUrl.stateList.size());
                 if (AppPlumberUrl.stateList.size() > 0) {
                     getCities(stateeDataModel.getStateId());
