@@ -190,11 +190,8 @@ public class ActivityShoppingBookingAddAddress extends AppCompatActivity {
                 Landmark.setError("Enter a LandMark");
                 return;
             }
-            // saveUser only enqueues the call, so the next two lines run at once without waiting
-            // for the server reply.
+            // saveUser only enqueues the call; the screen moves on once the server reply arrives.
             saveUser(createRequest());
-            finish();
-            startActivity(new Intent(ActivityShoppingBookingAddAddress.this, ActivityOrderDetailsCommon.class).putExtras(getIntent()));
         });
 
 
@@ -203,10 +200,11 @@ public class ActivityShoppingBookingAddAddress extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 System.out.println("Appurl.statelist.size=" + AppPlumberUrl.stateList.size());
                 if (AppPlumberUrl.stateList.size() > 0) {
-                    // Here the position indexes AppPlumberUrl.stateList directly; index 0 is the
-                    // "Select State" entry with id "0".
-                    getCities(AppPlumberUrl.stateList.get(i).getStateId());
-                    stateId = AppPlumberUrl.stateList.get(i).getStateId();
+                    // The position is resolved through the adapter, so it indexes the filtered
+                    // list currently shown, not AppPlumberUrl.stateList directly.
+                    ModelPlumberCity selectedState = (ModelPlumberCity) adapterView.getItemAtPosition(i);
+                    getCities(selectedState.getStateId());
+                    stateId = selectedState.getStateId();
 
                 }
             }
@@ -265,13 +263,14 @@ public class ActivityShoppingBookingAddAddress extends AppCompatActivity {
             @Override
             public void onResponse(Call<UserSaveAddressResponce> call, Response<UserSaveAddressResponce> response) {
                 // Only a successful HTTP response is read; any message other than "Duplicate
-                // Found..." (compared ignoring case) closes the screen.
+                // Found..." (compared ignoring case) closes the screen and opens the order details.
                 if (response.isSuccessful()) {
                     String mixt =response.body().getMessage();
                     if (mixt.equalsIgnoreCase("Duplicate Found...")){
                         getDuplicatedata("Servere Responce",mixt);
                     }else {
                         finish();
+                        startActivity(new Intent(ActivityShoppingBookingAddAddress.this, ActivityOrderDetailsCommon.class).putExtras(getIntent()));
                     }
                 } else {
                     Toast.makeText(ActivityShoppingBookingAddAddress.this, "Request failed", Toast.LENGTH_LONG).show();
@@ -280,7 +279,7 @@ public class ActivityShoppingBookingAddAddress extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<UserSaveAddressResponce> call, Throwable t) {
-                Toast.makeText(ActivityShoppingBookingAddAddress.this, "saved successfully"+t.getLocalizedMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(ActivityShoppingBookingAddAddress.this, "Request failed", Toast.LENGTH_LONG).show();
             }
 
 
@@ -456,6 +455,9 @@ public class ActivityShoppingBookingAddAddress extends AppCompatActivity {
             // The shared list is emptied before parsing, so an empty reply, a network failure or a
             // parse error leaves no entries at all, not even the "Select City" entry.
             AppPlumberUrl.cityList.clear();
+            if (res == null || res.equals("")) {
+                Toast.makeText(ActivityShoppingBookingAddAddress.this, "Unable to load cities", Toast.LENGTH_LONG).show();
+            }
             if (res != null && !res.equals("")) {
                 try {
 
@@ -543,6 +545,9 @@ public class ActivityShoppingBookingAddAddress extends AppCompatActivity {
             // Same rule as the city load: cleared first, so a failed load leaves an empty state
             // list.
             AppPlumberUrl.stateList.clear();
+            if (res == null || res.equals("")) {
+                Toast.makeText(ActivityShoppingBookingAddAddress.this, "Unable to load states", Toast.LENGTH_LONG).show();
+            }
             if (res != null && !res.equals("")) {
                 try {
 
@@ -588,6 +593,8 @@ public class ActivityShoppingBookingAddAddress extends AppCompatActivity {
                 // after typing.
                 stateeDataModel = (ModelPlumberCity) adapterView.getAdapter().getItem(i);
                 stateId = stateeDataModel.getStateId();
+                cityid = null;
+                cityname.setText("");
                 statename.setText(stateeDataModel.getStateName());
                 System.out.println("Appurl.stateList_comman.size=" + AppPlumberUrl.stateList.size());
                 if (AppPlumberUrl.stateList.size() > 0) {
