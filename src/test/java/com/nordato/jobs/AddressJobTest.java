@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import com.nordato.R;
@@ -23,6 +25,7 @@ import com.nordato.shopping.address.address.LocationPickerBookingActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.List;
 
@@ -32,8 +35,8 @@ import backend.Store;
 import testenv.TestEnv;
 
 /**
- * Job 25: a delivery address is added (state and city from the server's lists) and listed; a booking without an
- * address adds one (picker, form) and goes on to its payment and confirmation.
+ * Job 25: a delivery address is added (state and city from the server's lists), listed and removed; a booking without
+ * an address adds one (picker, form) and goes on to its payment and confirmation.
  */
 @RunWith(BackendTestRunner.class)
 public class AddressJobTest extends PayJobs {
@@ -104,6 +107,25 @@ public class AddressJobTest extends PayJobs {
         assertNull(org.robolectric.Shadows.shadowOf(add).getNextStartedActivity());
         List<ApiServices.Address> none = ApiServices.ADDRESSES.get("9600000022");
         assertNull(none);
+    }
+
+    @Test
+    public void addressIsRemoved() throws Exception {
+        OnDemandServiceJobTest.customer("9600000024", 0);
+        ActivityShoppingDeliveryAddress again = open(ActivityShoppingDeliveryAddress.class);
+        // the only address removed: no rows and no count left
+        choose(again, R.id.Remove);
+        Jobs.tap(dialogWith(R.id.Okay).findViewById(R.id.Okay));
+        ListView rows = again.findViewById(R.id.SaveAddressList);
+        TestEnv.await(() -> ApiServices.ADDRESSES.get("9600000024").isEmpty() && rows.getAdapter().getCount() == 0);
+        assertFalse(visible(again, R.id.numcountadrs));
+    }
+
+    /** Chooses an entry of the first address's menu (its button on the row) as a user does. */
+    private static void choose(Activity list, int entry) throws InterruptedException {
+        PayJobs.clickRow(list, R.id.SaveAddressList, 0, R.id.EditDelete);
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(entry));
     }
 
     @Test

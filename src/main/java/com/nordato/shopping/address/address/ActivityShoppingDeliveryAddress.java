@@ -103,6 +103,7 @@ public class ActivityShoppingDeliveryAddress extends AppCompatActivity {
      * paths of saveAddress() call it.
      */
     private void showProgress() {
+        removeProgress();
        progressDialog1 = new Dialog(ActivityShoppingDeliveryAddress.this, R.style.TransparentProgressDialogWithPngImage);
         LayoutInflater li = LayoutInflater.from(this);
         View promptsView = li.inflate(R.layout.remove_border_pdialog, null);
@@ -162,6 +163,9 @@ public class ActivityShoppingDeliveryAddress extends AppCompatActivity {
                     SaveMyAddressListAdapter SaveMyAddressListAdapter1 = new SaveMyAddressListAdapter(ActivityShoppingDeliveryAddress.this, saveAddresses);
                     SaveAddressList.setAdapter(SaveMyAddressListAdapter1);
                     SaveMyAddressListAdapter1.notifyDataSetChanged();
+                    if (saveAddresses == null || saveAddresses.isEmpty()) {
+                        numcountadrs.setVisibility(View.GONE);
+                    }
                 }
             }
             @Override
