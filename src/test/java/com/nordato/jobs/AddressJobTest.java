@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import com.nordato.commonservice.ActivityOrderDetailsCommon;
 import com.nordato.shopping.address.address.ActivityShoppingAddAddress;
 import com.nordato.shopping.address.address.ActivityShoppingBookingAddAddress;
 import com.nordato.shopping.address.address.ActivityShoppingDeliveryAddress;
+import com.nordato.shopping.address.address.ActivityShopping_EditAddress;
 import com.nordato.shopping.address.address.LocationPickerBookingActivity;
 
 import org.junit.Test;
@@ -35,8 +37,8 @@ import backend.Store;
 import testenv.TestEnv;
 
 /**
- * Job 25: a delivery address is added (state and city from the server's lists), listed and removed; a booking without
- * an address adds one (picker, form) and goes on to its payment and confirmation.
+ * Job 25: a delivery address is added (state and city from the server's lists), listed, edited and removed; a booking
+ * without an address adds one (picker, form) and goes on to its payment and confirmation.
  */
 @RunWith(BackendTestRunner.class)
 public class AddressJobTest extends PayJobs {
@@ -110,9 +112,19 @@ public class AddressJobTest extends PayJobs {
     }
 
     @Test
-    public void addressIsRemoved() throws Exception {
+    public void officeAddressIsEditedAsOfficeAndRemoved() throws Exception {
         OnDemandServiceJobTest.customer("9600000024", 0);
-        ActivityShoppingDeliveryAddress again = open(ActivityShoppingDeliveryAddress.class);
+        ApiServices.Address a = ApiServices.ADDRESSES.get("9600000024").get(0);
+        a.Type = "Office";
+        ActivityShoppingDeliveryAddress list = open(ActivityShoppingDeliveryAddress.class);
+        choose(list, R.id.Edit);
+        ActivityShopping_EditAddress edit = follow(list, ActivityShopping_EditAddress.class);
+        AutoCompleteTextView city = edit.findViewById(R.id.cityname);
+        TestEnv.await(() -> city.getAdapter() != null && city.getAdapter().getCount() > 1);
+        Jobs.tap(edit, R.id.SaveAddress);
+        ActivityShoppingDeliveryAddress again = follow(edit, ActivityShoppingDeliveryAddress.class);
+        assertEquals("Office", a.Type);
+
         // the only address removed: no rows and no count left
         choose(again, R.id.Remove);
         Jobs.tap(dialogWith(R.id.Okay).findViewById(R.id.Okay));

@@ -63,6 +63,7 @@ public class ActivityShopping_EditAddress extends AppCompatActivity {
     EditText FullName, PhoneNo, AlternateMobile, Pincode, Landmark, Address;
     boolean alertIsBeingShown = false, isAddressTypeHome = true;
     private String cityid;
+    private CityOpertator cityOperation;
     private String userid = "";
     private String aName = "";
     private String aContact = "";
@@ -131,6 +132,7 @@ public class ActivityShopping_EditAddress extends AppCompatActivity {
 
         // Any saved type other than "Office" in any case, including an empty one, highlights Home.
         if (aType.equalsIgnoreCase("Office")) {
+            isAddressTypeHome = false;
             Office.setBackgroundColor( Color.parseColor("#c0d4ff"));
             Office.setTextColor(Color.parseColor("#FFFFFF"));
             Home.setBackgroundColor(Color.parseColor("#FFFFFF"));
@@ -221,12 +223,9 @@ public class ActivityShopping_EditAddress extends AppCompatActivity {
                                     if (TextUtils.isEmpty(Landmark.getText())) {
                                         Landmark.setError("Enter a LandMark");
                                     } else {
-                                        // saveUser only queues the request. The finish and
-                                        // navigation below run before the server answers, so the
-                                        // result callbacks arrive after this screen has closed.
+                                        // saveUser only queues the request. The screen closes and
+                                        // the list opens once the server answers.
                                         saveUser(createRequest());
-                                        finish();
-                                        startActivity(new Intent(ActivityShopping_EditAddress.this, ActivityShoppingDeliveryAddress.class));
                                     }
                                 }
                             }
@@ -259,8 +258,8 @@ public class ActivityShopping_EditAddress extends AppCompatActivity {
             object.put("StateID", stateId);
             object.put("Address", Address.getText().toString());
             object.put("LandMark", Landmark.getText().toString());
-            // Type comes only from the flag. The flag starts true and changes only on a Home or
-            // Office tap; the highlight chosen from the saved type in onCreate does not set it.
+            // Type comes only from the flag. The flag starts from the saved type in onCreate and
+            // changes on a Home or Office tap.
             object.put("Type", isAddressTypeHome==true?"Home":"Office");
             object.put("latitude",  aLatitude);
             // Credentials copied into AppUtils in onCreate travel inside the encrypted payload.
@@ -293,11 +292,12 @@ public class ActivityShopping_EditAddress extends AppCompatActivity {
                     String r = response.body().getMessage();
 
                     // Only this exact message, ignoring case, keeps the screen open and shows the
-                    // dialog. Any other successful reply closes the screen.
+                    // dialog. Any other successful reply closes the screen and opens the list.
                     if (r.equalsIgnoreCase("Duplicate Found...")) {
                         getDuplicatedata("Servere Responce", r);
                     } else {
                         finish();
+                        startActivity(new Intent(ActivityShopping_EditAddress.this, ActivityShoppingDeliveryAddress.class));
                     }
 
                 } else {
@@ -308,8 +308,9 @@ public class ActivityShopping_EditAddress extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<UserSaveAddressResponce> call, Throwable t) {
-                // A network failure just closes the progress dialog; no message is shown.
+                // A network failure closes the progress dialog and shows a message.
                 removeProgress();
+                Toast.makeText(ActivityShopping_EditAddress.this, "Request failed", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -358,7 +359,11 @@ public class ActivityShopping_EditAddress extends AppCompatActivity {
             };
 
             try {
+                if (cityOperation != null) {
+                    cityOperation.cancel(true);
+                }
                 CityOpertator longOperation = new CityOpertator();
+                cityOperation = longOperation;
                 // The pool executor lets city fetches run alongside the state fetch instead of
                 // queueing behind it on the serial executor.
                 if (Build.VERSION.SDK_INT >= 11) {
@@ -595,6 +600,8 @@ public class ActivityShopping_EditAddress extends AppCompatActivity {
                     AppPlumberUrl.cityList.clear();
 
                 }
+            } else {
+                Toast.makeText(ActivityShopping_EditAddress.this, "Request failed", Toast.LENGTH_LONG).show();
             }
 
             PlumberFormCityAdapter cityAdapter = new PlumberFormCityAdapter(ActivityShopping_EditAddress.this, R.layout.plumberspinnerlayout, AppPlumberUrl.cityList);
@@ -684,6 +691,8 @@ public class ActivityShopping_EditAddress extends AppCompatActivity {
                     e.printStackTrace();
                     AppPlumberUrl.stateList.clear();
                 }
+            } else {
+                Toast.makeText(ActivityShopping_EditAddress.this, "Request failed", Toast.LENGTH_LONG).show();
             }
 
             // The saved StateID preference is matched against state names, not ids. State rows
@@ -702,8 +711,8 @@ public class ActivityShopping_EditAddress extends AppCompatActivity {
                 stateId = stateeDataModel.getStateId();
                 statename.setText(stateeDataModel.getStateName());
                 System.out.println("Appurl.stateList_comman.size=" + AppPlumberUrl.stateList.size());
-                // Every state pick starts a new city fetch. Fetches run in parallel, so the last
-                // one to complete decides what the shared city list holds.
+                // Every state pick starts a new city fetch and cancels the previous one, so only
+                // the latest pick fills the shared city list.
                 if (AppPlumberUrl.stateList.size() > 0) {
 
                     getCities(stateId);
