@@ -90,8 +90,8 @@ class SelfieAuthViewModel(val repo: SelfieAuthRepository) : ViewModel() {
                             AppUtils.bitmapToBase64(imageBitmap.get()).replace("\n", "")
                         repo.selfieOCR(base64, base64Live)
                     } else {
-                        hideShowAlertDialog.setValue(false)
-                        selfieAuthEvents.value = SelfieAuthEvents.ShowError
+                        hideShowAlertDialog.postValue(false)
+                        selfieAuthEvents.postValue(SelfieAuthEvents.ShowError)
                     }
                 }
             }

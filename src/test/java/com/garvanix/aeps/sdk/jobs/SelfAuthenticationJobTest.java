@@ -22,6 +22,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -80,7 +81,14 @@ public class SelfAuthenticationJobTest {
                 new CropImage.ActivityResult(Uri.fromFile(photo()), null));
         shadowOf(landing).receiveResult(camera.intent, Activity.RESULT_OK, taken);
         SdkJobs.idle();
+        // the stored photo can't be fetched at first: the error dialog shows, and its Retry goes on once it can
+        byte[] stored = agent.photo;
+        agent.photo = null;
         SdkJobs.tap(selfie, "Continue");
+        TestEnv.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btnRetry) != null);
+        agent.photo = stored;
+        Jobs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnRetry));
         TestEnv.await(() -> SdkJobs.shown(landing) instanceof ServicesListFragment);
         assertTrue(agent.authUntil > System.currentTimeMillis());
     }
