@@ -296,9 +296,9 @@ public class AadhaarCardVerifyActivity extends AppCompatActivity {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        // A name of two characters or fewer, or a missing data object, leaves the
-                        // field shown but unfilled.
-                        if(addharname.length()>2)
+                        // A name of two characters or fewer, or a missing data object or name,
+                        // leaves the field shown but unfilled.
+                        if(addharname!=null && addharname.length()>2)
                         {
                             aadharName.setText(""+addharname);
                         }
