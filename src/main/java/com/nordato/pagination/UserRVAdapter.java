@@ -86,7 +86,7 @@ public class UserRVAdapter extends RecyclerView.Adapter<UserRVAdapter.ViewHolder
         holder.orderstatus.setText("Order Status :-  "+ userModal.getOrder_Status());
         // The raw timestamp is shown first and is only replaced if it parses as "yyyy-MM-dd
         // HH:mm:ss". On a ParseException the raw text stays on screen.
-        String Data = userModal.getPaymentDateTime().trim();
+        String Data = userModal.getPaymentDateTime() == null ? "" : userModal.getPaymentDateTime().trim();
         holder.textdatetime.setText("" + Data);
         SimpleDateFormat curFmt = new SimpleDateFormat("dd-  MMM-  yyyy HH:mm:ss");
         SimpleDateFormat postFmt = null;
