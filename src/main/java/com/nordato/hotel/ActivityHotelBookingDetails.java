@@ -125,9 +125,9 @@ public class ActivityHotelBookingDetails extends AppCompatActivity {
         binding.remainingamount.setText(String.valueOf(totalamount));
         binding.serviceamount.setText(String.valueOf(totalamount));
 
-        // A literal "null" text is shown as 5.0. Otherwise the rating is rounded to one decimal
-        // and re-parsed, so 3.96 becomes "4", which is displayed as 4.0.
-        if (avgRate.equalsIgnoreCase("null")){
+        // An empty value or a literal "null" text is shown as 5.0. Otherwise the rating is rounded
+        // to one decimal and re-parsed, so 3.96 becomes "4", which is displayed as 4.0.
+        if (avgRate.isEmpty() || avgRate.equalsIgnoreCase("null")){
             binding.hotelAvgrating.setText("5.0");
         }else {
             double doubleValue2 = Double.valueOf(avgRate);
@@ -187,7 +187,7 @@ public class ActivityHotelBookingDetails extends AppCompatActivity {
                }
                dialog.setContentView(R.layout.dialog_change_guest_name);
                dialog.setCancelable(true);
-               dialog.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+               dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
                dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
                dialog.getWindow().setGravity(Gravity.CENTER);
 
@@ -237,7 +237,7 @@ public class ActivityHotelBookingDetails extends AppCompatActivity {
 
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
-            dialog.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+            dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
             dialog.getWindow().setGravity(Gravity.CENTER);
             dialog.getWindow().setGravity(Gravity.CLIP_VERTICAL);
             dialog.show();
