@@ -126,8 +126,8 @@ public class ActivityHotelConfirmOrder extends AppCompatActivity {
         binding.bsopen.setText(orderStatus);
         binding.serviceamount.setText(tamount.substring(1));
 
-        // A literal "null" string stands for no rating yet, and it is shown as "5.0".
-        if (avgRate.equalsIgnoreCase("null")) {
+        // An empty value or a literal "null" stands for no rating yet, and it is shown as "5.0".
+        if (avgRate.isEmpty() || avgRate.equalsIgnoreCase("null")) {
             binding.hotelAvgrating.setText("5.0");
         } else {
             // Rounds to one decimal, then parses the result back to a Double so the text always
@@ -189,7 +189,7 @@ public class ActivityHotelConfirmOrder extends AppCompatActivity {
 
             localdialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
             localdialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
-            localdialog.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+            localdialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
             localdialog.getWindow().setGravity(Gravity.CENTER);
             localdialog.getWindow().setGravity(Gravity.CLIP_VERTICAL);
 
@@ -215,7 +215,7 @@ public class ActivityHotelConfirmOrder extends AppCompatActivity {
 
             localdialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             localdialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
-            localdialog.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+            localdialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
             localdialog.getWindow().setGravity(Gravity.CENTER);
             localdialog.getWindow().setGravity(Gravity.CLIP_VERTICAL);
             localdialog.show();
@@ -252,13 +252,15 @@ public class ActivityHotelConfirmOrder extends AppCompatActivity {
 
     public void saveUser(UserPlumberRequestRating field) {
         showProgress();
-        // The reply is not inspected. A response only closes the progress dialog, and a transport
-        // failure also shows the error text in a toast.
+        // A response closes the progress dialog, and a non-2xx reply also shows a toast. A
+        // transport failure also shows the error text in a toast.
         ApiClientPlumber.getUserService().saveuser(field).enqueue(new Callback<UserPlumberResponseRating>() {
             @Override
             public void onResponse(Call<UserPlumberResponseRating> call, Response<UserPlumberResponseRating> response) {
                 removeProgress();
-                response.isSuccessful();
+                if (!response.isSuccessful()) {
+                    Toast.makeText(ActivityHotelConfirmOrder.this, "Rating could not be saved", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -326,8 +328,8 @@ public class ActivityHotelConfirmOrder extends AppCompatActivity {
         showProgress();
 
         // Only a "TXN" status counts as cancelled, and it leads to the dialog that moves to
-        // OrderBokingActivity. Any other status shows the server's message. A non-2xx reply or a
-        // transport failure only removes the progress dialog.
+        // OrderBokingActivity. Any other status shows the server's message. A non-2xx reply only
+        // removes the progress dialog; a transport failure also shows the error text in a toast.
         ApiClient.cancelBooking().saveCancelBookingOrder(cancelBookingRequest).enqueue(new Callback<CancelBookingResponce>() {
             @Override
             public void onResponse(Call<CancelBookingResponce> call, Response<CancelBookingResponce> response) {
@@ -346,6 +348,7 @@ public class ActivityHotelConfirmOrder extends AppCompatActivity {
             @Override
             public void onFailure(Call<CancelBookingResponce> call, Throwable t) {
                 removeProgress();
+                Toast.makeText(ActivityHotelConfirmOrder.this, "" + t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
