@@ -320,7 +320,7 @@ public class ActivityHotelDetails extends AppCompatActivity {
                 // anchored at the bottom, so the layout's own shape is what shows.
                 dialog1.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                dialog1.getWindow().getAttributes().windowAnimations= R.anim.slide_down;
+                dialog1.getWindow().getAttributes().windowAnimations= R.style.DialogAnimation_2;
                 dialog1.getWindow().setGravity(Gravity.BOTTOM);
                 dialog1.show();
             }
@@ -375,14 +375,14 @@ public class ActivityHotelDetails extends AppCompatActivity {
         bookingDialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The initial selection runs from the first day of this month to today. On confirm
-                // the picker's header text replaces the label, so the label then uses the picker's
-                // own format, not "dd MMM".
-                MaterialDatePicker materialDatePicker = MaterialDatePicker.Builder.dateRangePicker().setSelection(Pair.create(MaterialDatePicker.thisMonthInUtcMilliseconds(),
-                        MaterialDatePicker.todayInUtcMilliseconds())).build();
+                // The initial selection runs from today to tomorrow, and past dates cannot be
+                // picked. On confirm the picker's header text replaces the label, so the label then
+                // uses the picker's own format, not "dd MMM".
                 CalendarConstraints.Builder calendarConstraintBuilder = new CalendarConstraints.Builder();
                 calendarConstraintBuilder.setValidator(DateValidatorPointForward.now());
                 calendarConstraintBuilder.setStart(today);
+                MaterialDatePicker materialDatePicker = MaterialDatePicker.Builder.dateRangePicker().setSelection(Pair.create(today,
+                        today + 24L * 60 * 60 * 1000)).setCalendarConstraints(calendarConstraintBuilder.build()).build();
                 materialDatePicker.show(getSupportFragmentManager(), "Tag_picker");
                 // Set up date selection callback
                 materialDatePicker.addOnPositiveButtonClickListener(new MaterialPickerOnPositiveButtonClickListener<Pair<Long, Long>>() {
@@ -663,6 +663,14 @@ public class ActivityHotelDetails extends AppCompatActivity {
         TotalPrice.setText("₹" + Amount1);
     }
 
+    private int totalSelectedCount() {
+        int total = 0;
+        for (ArrayList<SubServiceList> group : selectedItems.values()) {
+            total += group.size();
+        }
+        return total;
+    }
+
     public void updatePrice(List<SubServiceList> selectedItems, double rate) {
 
         // Same running-total rule as updateTotalPrice. The remove button passes a negative rate.
@@ -857,7 +865,7 @@ public class ActivityHotelDetails extends AppCompatActivity {
                     }
                     dialog.setCancelable(true);
                     dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    dialog.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+                    dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
                     dialog.getWindow().setGravity(Gravity.BOTTOM);
                     ChildListview = dialog.findViewById(R.id.ChildListview);
                     Button btnDone = dialog.findViewById(R.id.Done);
@@ -1006,7 +1014,7 @@ public class ActivityHotelDetails extends AppCompatActivity {
                             } catch (Exception e) {
                             }
                             dialog.setCancelable(true);
-                            dialog.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+                            dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
                             dialog.getWindow().setGravity(Gravity.CENTER);
                             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                                     ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -1062,10 +1070,15 @@ public class ActivityHotelDetails extends AppCompatActivity {
                             // 1250.5, shown as ₹1250.
                             updateTotalPrice(Double.parseDouble(moe.getRate()) * -1.0);
                             buttonView.setChecked(false);
+                            int remainingCount = totalSelectedCount();
+                            service_counter.setText(remainingCount + " Service");
+                            if (remainingCount == 0) {
+                                bottom_tile_parent.setVisibility(View.GONE);
+                            }
                         } else {
                             selectedSubCategories1.add(moe);
                             buttonView.setChecked(true);
-                            int selectedCount = selectedSubCategories1.size();
+                            int selectedCount = totalSelectedCount();
                             service_counter.setText(selectedCount + " Service");
                             bottom_tile_parent.setVisibility(View.VISIBLE);
                             updateTotalPrice(Double.parseDouble(moe.getRate()));
@@ -1157,7 +1170,7 @@ public class ActivityHotelDetails extends AppCompatActivity {
                         // leaves this list.
                         updatePrice(filteredList,Double.parseDouble(serviceList.getRate())*-1.0);
                         filteredList.remove(serviceList);
-                        service_counter.setText(selectedItems.size()+ " Service");
+                        service_counter.setText(filteredList.size()+ " Service");
                         // Hiding the bottom tile once the last row is gone mirrors the add path,
                         // which shows it on the first tick.
                         if (filteredList.size()==0){
@@ -1317,19 +1330,22 @@ public class ActivityHotelDetails extends AppCompatActivity {
                     String message = response.body().getMessage();
                     String statuscode = response.body().getStatuscode();
                     // "TXN" means success. Any other status shows the server message in the
-                    // failure dialog. An unsuccessful HTTP response or a network failure only
-                    // removes the progress dialog.
+                    // failure dialog. An unsuccessful HTTP response or a network failure removes
+                    // the progress dialog and shows the failure dialog with a generic message.
                     if (statuscode.equalsIgnoreCase("TXN")) {
                         getInfoDialogsucc(ActivityHotelDetails.this, message);
                     } else {
                         getInfoDialogFailur(ActivityHotelDetails.this, message);
                     }
+                } else {
+                    getInfoDialogFailur(ActivityHotelDetails.this, "Payment status could not be confirmed. Please check your bookings before trying again.");
                 }
             }
 
             @Override
             public void onFailure(Call<ResponceDirectPayToVender> call, Throwable t) {
                 removeProgress();
+                getInfoDialogFailur(ActivityHotelDetails.this, "Payment status could not be confirmed. Please check your bookings before trying again.");
             }
         });
     }

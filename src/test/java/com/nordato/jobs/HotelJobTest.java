@@ -1,8 +1,11 @@
 package com.nordato.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
+
+import androidx.core.util.Pair;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.nordato.R;
@@ -40,6 +43,12 @@ public class HotelJobTest extends PayJobs {
         TestEnv.await(() -> dates.getDialog() != null && dates.getDialog().isShowing());
         Jobs.tap(dates.requireDialog().findViewById(com.google.android.material.R.id.confirm_button));
         assertEquals(dates.getHeaderText(), text(hotel, R.id.bookingDialog));
+        // the stay the picker offers runs from today to tomorrow, no day of it past
+        long today = MaterialDatePicker.todayInUtcMilliseconds();
+        assertEquals(Pair.create(today, today + 24L * 60 * 60 * 1000), dates.getSelection());
+        // a room ticked and unticked again leaves nothing to book
+        OnDemandServiceJobTest.tapFirstService(hotel, 2);
+        assertFalse(visible(hotel, R.id.bottom_tile_parent));
         OnDemandServiceJobTest.tickFirstService(hotel);
         assertEquals("₹1800", text(hotel.getWindow().getDecorView(), R.id.TotalPrice));
         Jobs.tap(hotel, R.id.BuyNow);
