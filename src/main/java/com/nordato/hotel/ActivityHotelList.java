@@ -169,8 +169,10 @@ public class ActivityHotelList extends AppCompatActivity {
                     // Both lists are sorted because the adapter starts with filteredList and
                     // originalList as the same object. Sorting originalList as well keeps a later
                     // search, or clearing it, in the chosen order.
+                    synchronized (PlumberPriceList.originalList) {
                     sortList(PlumberPriceList.filteredList, selectedSorting);
                     sortList(PlumberPriceList.originalList, selectedSorting);
+                    }
                     PlumberPriceList.updateList(PlumberPriceList.filteredList);
                 }
             }
@@ -223,6 +225,8 @@ public class ActivityHotelList extends AppCompatActivity {
                     return (int) (Long.parseLong(earlyTime.getPrice1()) - Long.parseLong(laterTime.getPrice1()));
                 } else if (selectedSorting.equalsIgnoreCase("Price -- High to Low")) {
                     return (int) (Long.parseLong(laterTime.getPrice1()) - Long.parseLong(earlyTime.getPrice1()));
+                } else if (selectedSorting.equalsIgnoreCase("A - Z")) {
+                    return earlyTime.getNAME().compareTo(laterTime.getNAME());
                 } else {
 
 
@@ -231,29 +235,24 @@ public class ActivityHotelList extends AppCompatActivity {
                      **/
                     List<ResponceCommonList> list = new ArrayList<>();
 
-                    if (selectedSorting.equalsIgnoreCase("A - Z")) {
-                        list.addAll(PlumberPriceList.getOriginalList());
-                        Collections.sort(list, Comparator.comparing(ResponceCommonList::getNAME));
-                    } else {
-                        for (int i = 0; i < PlumberPriceList.getOriginalList().size(); i++) {
-                            ResponceCommonList responceCommonList = PlumberPriceList.getOriginalList().get(i);
-                            try {
-                            if (selectedSorting.equalsIgnoreCase("Rs.1000 and Below")) {
-                                long rateOfFood = Long.parseLong(responceCommonList.getPrice1());
-                                System.out.println("long sel prc=" + rateOfFood);
-                                if (rateOfFood <= 1000) {
-                                    list.add(responceCommonList);
-                                }
-                            } else if (selectedSorting.equalsIgnoreCase("Rs.1000 and Above")) {
-                                long rateOfFood = Long.parseLong(responceCommonList.getPrice1());
-                                System.out.println("long sel prc=" + rateOfFood);
-                                if (rateOfFood >= 1000) {
-                                    list.add(responceCommonList);
-                                }
+                    for (int i = 0; i < PlumberPriceList.getOriginalList().size(); i++) {
+                        ResponceCommonList responceCommonList = PlumberPriceList.getOriginalList().get(i);
+                        try {
+                        if (selectedSorting.equalsIgnoreCase("Rs.1000 and Below")) {
+                            long rateOfFood = Long.parseLong(responceCommonList.getPrice1());
+                            System.out.println("long sel prc=" + rateOfFood);
+                            if (rateOfFood <= 1000) {
+                                list.add(responceCommonList);
                             }
-                            } catch (NumberFormatException e) {
-                                // An item without a numeric price is left out of the range.
+                        } else if (selectedSorting.equalsIgnoreCase("Rs.1000 and Above")) {
+                            long rateOfFood = Long.parseLong(responceCommonList.getPrice1());
+                            System.out.println("long sel prc=" + rateOfFood);
+                            if (rateOfFood >= 1000) {
+                                list.add(responceCommonList);
                             }
+                        }
+                        } catch (NumberFormatException e) {
+                            // An item without a numeric price is left out of the range.
                         }
                     }
 
@@ -662,11 +661,13 @@ public class ActivityHotelList extends AppCompatActivity {
                 // substring. For example, typing "10" keeps prices 1000 and 2100.
                 if (constraint != null && !constraint.equals("")) {
                     List<ResponceCommonList> filtList = new ArrayList();
+                    synchronized (PlumberListviewAdapter.this.originalList) {
                     for (ResponceCommonList temp : PlumberListviewAdapter.this.originalList) {
                         if (temp.getNAME().toUpperCase().contains(constraint.toString().toUpperCase()) || temp.getAddress().toLowerCase().contains(constraint.toString().toLowerCase())
                             || (temp.getPrice1() != null && temp.getPrice1().contains(constraint.toString()))) {
                             filtList.add(temp);
                         }
+                    }
                     }
                     results.values = filtList;
                     results.count = filtList.size();
