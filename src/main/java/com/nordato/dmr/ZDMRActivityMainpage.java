@@ -661,6 +661,11 @@ public class ZDMRActivityMainpage extends Activity {
                                                 }
                                             } catch (Exception e) {
                                             }
+                                            if (AppUtils.banklist.size() > 1) {
+                                                CustomBankAdapter adapter22 = new CustomBankAdapter(ZDMRActivityMainpage.this, R.layout.pricefilter, AppUtils.banklist);
+                                                spinbank.setAdapter(adapter22);
+                                                imgsearchbank.performClick();
+                                            }
                                         }
                                     }
                                 };
@@ -1383,6 +1388,10 @@ public class ZDMRActivityMainpage extends Activity {
                             } catch (Exception e) {
                             }
 
+                            if (!status.equalsIgnoreCase("0")) {
+                                AppUtils.getResponceMsg(ZDMRActivityMainpage.this, getString(R.string.err_msg_sorry), message);
+                            }
+
                         }
                     }
 
@@ -1636,6 +1645,7 @@ public class ZDMRActivityMainpage extends Activity {
                     @Override
                     public void onFailure(Call<Dmr2_transferResponce> call, Throwable t) {
                         removeProgress();
+                        methodshowdmrfinal(getString(R.string.money_transfer_unconfirmed));
                     }
                 });
     }
@@ -3270,7 +3280,7 @@ public class ZDMRActivityMainpage extends Activity {
 
             intent.putExtra(Intent.EXTRA_STREAM, path);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            intent.setType("text/*");
+            intent.setType("application/pdf");
             startActivity(Intent.createChooser(intent, "Share Receipt via"));
 
         } catch (Exception e) {
