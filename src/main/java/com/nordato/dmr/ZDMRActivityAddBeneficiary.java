@@ -77,6 +77,8 @@ public class ZDMRActivityAddBeneficiary extends Activity {
 
 	private Dialog progressDialog1;
 
+	private String pendingValidKey = "", validatedKey = "";
+
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -213,6 +215,7 @@ public class ZDMRActivityAddBeneficiary extends Activity {
 								if (bankidd.contains("Select")) {
 									Toast.makeText(ZDMRActivityAddBeneficiary.this, getString(R.string.sorry), Toast.LENGTH_SHORT).show();
 								} else {
+									pendingValidKey = remittrmob + "|" + ifsc;
 									dmr2_account_validation(dmr2_account_validationRequest(remitid, bankidd, remittrmob, ifsc));
 								}
 							}
@@ -293,6 +296,11 @@ public class ZDMRActivityAddBeneficiary extends Activity {
 											}
 
 										} catch (Exception e) {
+										}
+										if (AppUtils.banklist.size() > 1) {
+											CustomBankAdapter dtaadap = new CustomBankAdapter(ZDMRActivityAddBeneficiary.this, R.layout.pricefilter, AppUtils.banklist);
+											spinbank.setAdapter(dtaadap);
+											imgsearchbank.performClick();
 										}
 									}
 								}
@@ -424,7 +432,7 @@ public class ZDMRActivityAddBeneficiary extends Activity {
 									Toast.makeText(ZDMRActivityAddBeneficiary.this, getString(R.string.sorry), Toast.LENGTH_SHORT).show();
 								} else {
 									String verfyyesno = "false";
-									if (remittermob.equals(benename)) {
+									if (remittermob.equals(benename) && validatedKey.equals(remittrmob + "|" + ifsc)) {
 										verfyyesno = "true";
 									}
 									dmr2_addbene(dmr2_addbeneRequest(remitid, benename, benemob, ifsc, remittrmob, bankidd, verfyyesno));
@@ -554,6 +562,7 @@ public class ZDMRActivityAddBeneficiary extends Activity {
 			@Override
 			public void onFailure(Call<Dmr2_addbeneResponce> call, Throwable t) {
 				removeProgress();
+				Toast.makeText(ZDMRActivityAddBeneficiary.this, getString(R.string.something), Toast.LENGTH_LONG).show();
 
 			}
 		});
@@ -605,6 +614,7 @@ public class ZDMRActivityAddBeneficiary extends Activity {
 										.edit();
 								prfseditr.putString("valinamepref", recipient_name);
 								prfseditr.commit();
+								validatedKey = pendingValidKey;
 							} catch (Exception e) {
 							}
 
@@ -886,7 +896,7 @@ public class ZDMRActivityAddBeneficiary extends Activity {
 				} catch (Exception e) {
 				}
 			}
-			if (AppUtils.banklist.size() > 0) {
+			if (AppUtils.banklist.size() > 1) {
 				try {
 					final CustomBankAdapter dtaadap = new CustomBankAdapter(ZDMRActivityAddBeneficiary.this, R.layout.pricefilter, AppUtils.banklist);
 					spinbank.setAdapter(dtaadap);
