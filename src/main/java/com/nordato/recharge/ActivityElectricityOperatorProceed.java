@@ -700,6 +700,8 @@ public class ActivityElectricityOperatorProceed extends Activity{
 					}else {
 						AppUtils.getResponceMsg(ActivityElectricityOperatorProceed.this,"Reponce Message",message);
 					}
+				} else {
+					AppUtils.getResponceMsg(ActivityElectricityOperatorProceed.this, "Reponce Message", getString(R.string.bills_fetch_failed));
 				}
 			}
 
