@@ -232,7 +232,7 @@ public class ActivityPostpaidOperatorProceed extends Activity {
                         .replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO))
                         .replaceAll("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN))
                         .replaceAll("<mob>", URLEncoder.encode(opmobile))
-                        .replaceAll("<opcd>", URLEncoder.encode(""))
+                        .replaceAll("<opcd>", URLEncoder.encode(oppcode))
                         .replaceAll("<amt>", URLEncoder.encode(oamount));
                 try {
                     ArrayList<ModelPayRecharge> PayRechParam = new ArrayList<ModelPayRecharge>();
