@@ -147,6 +147,7 @@ public class ZDMRActivityMainpage extends Activity {
     private int benpos = 0;
     private int txnpos = 0;
     private int adbpos = 0;
+    private String validatedKey = "";
     private List<Dmr2_getsenderinfoResponce> bblist = new ArrayList<>();
     private List<ModelBeneficiary> bblistsug = new ArrayList<>();
     private List<ModelDmrTxn> dmrtxnlist = new ArrayList<>();
@@ -824,7 +825,7 @@ public class ZDMRActivityMainpage extends Activity {
                         }
 
                         String verfyyesno = "false";
-                        if (valinamepref.equals(name)) {
+                        if (valinamepref.equals(name) && validatedKey.equals(accnumber + "|" + ifsccode)) {
                             verfyyesno = "true";
                         }
 
@@ -1024,6 +1025,7 @@ public class ZDMRActivityMainpage extends Activity {
                                                     SharedPreferences.Editor prefsEditor = prefsxyz.edit();
                                                     prefsEditor.putString("valinamepref", recipient_name);
                                                     prefsEditor.commit();
+                                                    validatedKey = accnumber + "|" + ifsccode;
                                                 }
 
                                             } catch (Exception e) {

@@ -76,6 +76,7 @@ public class MoneyTransferJobTest extends PayJobs {
         Jobs.settle(main.findViewById(R.id.view_pager));
         TestEnv.await(() -> list[0].getChildCount() == 1);
         View row = list[0].getChildAt(0);
+        assertEquals("YES", text(row, R.id.txtvarify));
 
         Jobs.tap(row.findViewById(R.id.btntransferbene));
         Dialog transfer = dialogWith(R.id.btntransfer);
@@ -116,5 +117,20 @@ public class MoneyTransferJobTest extends PayJobs {
         Jobs.tap(row.findViewById(R.id.btndeletebene));
         TestEnv.await(() -> (list[0] = main.findViewById(R.id.lvbenilist)) != null && list[0].getAdapter() != null
                 && list[0].getAdapter().getCount() == 0);
+
+        // another account of the same holder, added without validating it, is not verified by the earlier validation
+        Jobs.tap(main, R.id.linlayhrzstvbb);
+        Jobs.settle(main.findViewById(R.id.view_pager));
+        ((Spinner) Jobs.reach(main.findViewById(R.id.spinbank))).setSelection(1);
+        type(main, R.id.input_accno, "123456789013");
+        type(main, R.id.input_ifsc, "SBIN0000001");
+        type(main, R.id.input_name, "Account Holder 9012");
+        type(main, R.id.input_mobile, "9000011111");
+        Jobs.tap(main, R.id.btnaddbene);
+        TestEnv.await(() -> (list[0] = main.findViewById(R.id.lvbenilist)) != null && list[0].getAdapter() != null
+                && list[0].getAdapter().getCount() == 1);
+        Jobs.settle(main.findViewById(R.id.view_pager));
+        TestEnv.await(() -> list[0].getChildCount() == 1);
+        assertEquals("123456789013 NO", text(list[0].getChildAt(0), R.id.txtaccno) + " " + text(list[0].getChildAt(0), R.id.txtvarify));
     }
 }
