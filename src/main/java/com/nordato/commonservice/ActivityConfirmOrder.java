@@ -403,7 +403,7 @@ public class ActivityConfirmOrder extends AppCompatActivity {
                         ResponceServiceListNameImage serviceNameRecord = serviceNameRecords.get(i);
                         SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(ActivityConfirmOrder.this);
                         String servicename = mPrefs.getString("servicename1", "0");
-                        if (serviceNameRecord.getServicename().equalsIgnoreCase(serviceNameRecord.getServicename())) {
+                        if (serviceNameRecord.getServicename().equalsIgnoreCase(servicename)) {
                             // viewservices starts hidden as far as this class goes. Only a record
                             // whose listing type is "SUB" makes it visible; a failed call leaves
                             // it as it was.
@@ -459,9 +459,10 @@ public class ActivityConfirmOrder extends AppCompatActivity {
             @Override
             public void onResponse(Call<UserPlumberResponseRating> call, Response<UserPlumberResponseRating> response) {
                 removeProgress();
-                // The rating response is not inspected. The user gets feedback only through the
-                // failure toast.
-                response.isSuccessful();
+                // Only the rating response status is inspected. An error status shows a toast.
+                if (!response.isSuccessful()) {
+                    Toast.makeText(ActivityConfirmOrder.this, "Rating not saved", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -535,6 +536,7 @@ public class ActivityConfirmOrder extends AppCompatActivity {
             @Override
             public void onFailure(Call<CancelBookingResponce> call, Throwable t) {
                 removeProgress();
+                Toast.makeText(ActivityConfirmOrder.this, "Order not cancelled: " + t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
