@@ -739,8 +739,7 @@ public class ActivityConfirmOrderUserList extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     String State = response.body().getStatuscode();
                     // Only a status code of "TXN", in any letter case, shows the success dialog.
-                    // Any other code, and any failed request, closes the progress dialog and shows
-                    // nothing.
+                    // Any other code closes the progress dialog and shows nothing.
                     if (State.equalsIgnoreCase("TXN")) {
                         getResponceActivity(ActivityConfirmOrderUserList.this, "Cancel Order", "Sucessfully Your Order Cancel");
                     }
@@ -750,6 +749,7 @@ public class ActivityConfirmOrderUserList extends AppCompatActivity {
             @Override
             public void onFailure(@NonNull Call<CancelBookingResponce> call, Throwable t) {
                 removeProgress();
+                Toast.makeText(ActivityConfirmOrderUserList.this, "Order not cancelled: " + t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });
 
