@@ -65,7 +65,7 @@ import retrofit2.Response;
  * booked sub-services, post a rating or cancel the order.
  */
 public class ActivityConfirmOrder extends AppCompatActivity {
-    public static TextView pgRating;
+    TextView pgRating;
     public String name, id;
     public String maplatitude, maplongitude, avgRAting;
     CardView lincardcallnow, lincarddate;
