@@ -418,6 +418,8 @@ public class ActivityShoppingAddAddress extends AppCompatActivity {
                     // A parse error empties the whole list, including the placeholder.
                     AppPlumberUrl.stateList.clear();
                 }
+            } else {
+                Toast.makeText(ActivityShoppingAddAddress.this, "Unable to load states", Toast.LENGTH_LONG).show();
             }
             // The adapter wraps the shared static list itself, so later clears of stateList affect
             // this adapter.
@@ -508,6 +510,8 @@ public class ActivityShoppingAddAddress extends AppCompatActivity {
                     e.printStackTrace();
                     AppPlumberUrl.cityList.clear();
                 }
+            } else {
+                Toast.makeText(ActivityShoppingAddAddress.this, "Unable to load cities", Toast.LENGTH_LONG).show();
             }
 
             List<ModelPlumberCity> cityList = AppPlumberUrl.cityList;
