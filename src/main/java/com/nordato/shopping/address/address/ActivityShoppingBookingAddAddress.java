@@ -167,13 +167,13 @@ public class ActivityShoppingBookingAddAddress extends AppCompatActivity {
             }
 
             statename.requestFocus();
-            if (TextUtils.isEmpty(statename.getText())) {
+            if (TextUtils.isEmpty(statename.getText()) || TextUtils.isEmpty(stateId) || "0".equals(stateId)) {
                 statename.setError("Please select state");
                 return;
             }
 
             cityname.requestFocus();
-            if (TextUtils.isEmpty(cityname.getText())) {
+            if (TextUtils.isEmpty(cityname.getText()) || TextUtils.isEmpty(cityid)) {
                 cityname.setError("Please select city");
                 return;
             }
@@ -226,8 +226,8 @@ public class ActivityShoppingBookingAddAddress extends AppCompatActivity {
 
     /**
      * Builds the address payload and encrypts the whole JSON text into the single data field. With
-     * org.json, put with a null value removes the key, so an unset cityid, stateId or missing
-     * latitude or longitude extra is left out of the payload, not sent as null.
+     * org.json, put with a null value removes the key, so a missing latitude or longitude extra is
+     * left out of the payload, not sent as null.
      */
     public UserSaveAddressRequest createRequest() {
         UserSaveAddressRequest userRequest = new UserSaveAddressRequest();
