@@ -64,6 +64,7 @@ public class ActivityShoppingBookingAddAddress extends AppCompatActivity {
     boolean ishome=true;
     private String cityid;
     private String stateId;
+    private CityOpertator lastCityOpertator;
     ImageView linlay_back;
     private   ModelPlumberCity stateeDataModel;
 
@@ -293,7 +294,11 @@ public class ActivityShoppingBookingAddAddress extends AppCompatActivity {
             String last10_url = "https://shop-api.example/appapi1/Api_CityList?s_id=" + state_id;
             System.out.println("last10_url : " + last10_url);
             try {
+                if (lastCityOpertator != null) {
+                    lastCityOpertator.cancel(true);
+                }
                 CityOpertator operator = new CityOpertator();
+                lastCityOpertator = operator;
                 if (android.os.Build.VERSION.SDK_INT >= 11) {
                     // executeOnExecutor only exists from API 11; the thread pool lets the city
                     // load run beside other AsyncTasks instead of queuing behind them on the
