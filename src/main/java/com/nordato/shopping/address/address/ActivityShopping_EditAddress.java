@@ -709,6 +709,8 @@ public class ActivityShopping_EditAddress extends AppCompatActivity {
             statename.setOnItemClickListener((parent, view, position, id) -> {
                 stateeDataModel = (ModelPlumberCity) parent.getAdapter().getItem(position);
                 stateId = stateeDataModel.getStateId();
+                cityid = null;
+                cityname.setText("");
                 statename.setText(stateeDataModel.getStateName());
                 System.out.println("Appurl.stateList_comman.size=" + AppPlumberUrl.stateList.size());
                 // Every state pick starts a new city fetch and cancels the previous one, so only
