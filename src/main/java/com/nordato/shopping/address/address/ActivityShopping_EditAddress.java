@@ -206,13 +206,13 @@ public class ActivityShopping_EditAddress extends AppCompatActivity {
                         Pincode.setError("Enter Pincode");
                     } else {
                         statename.requestFocus();
-                        // State and city only need non-empty text. The ids come from a list pick
-                        // or from the name match made when the lists load.
-                        if (TextUtils.isEmpty(statename.getText())) {
+                        // State and city need text and an id. The ids come from a list pick or from
+                        // the name match made when the lists load.
+                        if (TextUtils.isEmpty(statename.getText()) || TextUtils.isEmpty(stateId) || "0".equals(stateId)) {
                             statename.setError("Please select state");
                         } else {
                             cityname.requestFocus();
-                            if (TextUtils.isEmpty(cityname.getText())) {
+                            if (TextUtils.isEmpty(cityname.getText()) || TextUtils.isEmpty(cityid)) {
                                 cityname.setError("Please select city");
                             } else {
                                 Address.requestFocus();
@@ -252,8 +252,6 @@ public class ActivityShopping_EditAddress extends AppCompatActivity {
             object.put("Mobile", PhoneNo.getText().toString());
             object.put("AlternateMobile", AlternateMobile.getText().toString());
             object.put("Pin", Pincode.getText().toString());
-            // A null id makes put remove the key, so the request then has no CityID or StateID at
-            // all.
             object.put("CityID", cityid);
             object.put("StateID", stateId);
             object.put("Address", Address.getText().toString());
@@ -607,7 +605,7 @@ public class ActivityShopping_EditAddress extends AppCompatActivity {
             PlumberFormCityAdapter cityAdapter = new PlumberFormCityAdapter(ActivityShopping_EditAddress.this, R.layout.plumberspinnerlayout, AppPlumberUrl.cityList);
             cityname.setAdapter(cityAdapter);
             // Resolves the saved city by matching it against the city names. If nothing matches,
-            // cityid is null, and JSONObject.put then drops the CityID key from the request.
+            // cityid is null until a city is picked.
             cityid = cityAdapter.findStateID(aCityID);
             cityname.setOnItemClickListener((parent, view, position, id) -> {
                 // The item comes from the adapter, not from the list, so the position refers to
