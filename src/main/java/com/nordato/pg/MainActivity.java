@@ -194,8 +194,10 @@ public class MainActivity extends AppCompatActivity implements OnMapReadyCallbac
                         // Both lists are sorted so the order survives when the search text is
                         // cleared. Until a search runs, the constructor makes them the same list
                         // object.
+                        synchronized (pgListAdapter.getOriginalList()) {
                         sortList(pgListAdapter.getFilteredList(), sel_prc);
                         sortList(pgListAdapter.getOriginalList(), sel_prc);
+                        }
                         // Republishes the filtered list so the ListView redraws in the new order.
                         pgListAdapter.updateList(pgListAdapter.getFilteredList());
                     }
@@ -227,17 +229,17 @@ public class MainActivity extends AppCompatActivity implements OnMapReadyCallbac
     /**
      * Sorts the given list in place by the selected spinner label. The labels must match the
      * filterlist entries exactly, including the double spaces. Prices are parsed as whole numbers,
-     * and a pair that fails to parse compares as 0.
+     * and a price that fails to parse sorts as the highest.
      */
     private void sortList(List<PGList> list, String sel_prc) {
         Comparator<PGList> comparator = (first, second) -> {
             try {
-                // Ascending by monthly price: "500" before "1200". The long difference is cast to
-                // int for the comparator result.
+                // Ascending by monthly price: "500" before "1200". The two prices are compared as
+                // longs.
                 if (sel_prc.equalsIgnoreCase("Price --  Low to High")) {
-                    return (int) (Long.parseLong(first.getMonthly_Price()) - Long.parseLong(second.getMonthly_Price()));
+                    return Long.compare(parsePrice(first.getMonthly_Price()), parsePrice(second.getMonthly_Price()));
                 } else if (sel_prc.equalsIgnoreCase("Price --  High to Low")) {
-                    return (int) (Long.parseLong(second.getMonthly_Price()) - Long.parseLong(first.getMonthly_Price()));
+                    return Long.compare(parsePrice(second.getMonthly_Price()), parsePrice(first.getMonthly_Price()));
                 } else {
                     // For the A - Z and Rs.1000 options the comparator leaves the order unchanged
                     // by returning 0. Instead it builds a new list from the original list and
@@ -277,6 +279,14 @@ public class MainActivity extends AppCompatActivity implements OnMapReadyCallbac
             comparator.compare(null, null);
         }
         Collections.sort(list, comparator);
+    }
+
+    private static long parsePrice(String price) {
+        try {
+            return Long.parseLong(price);
+        } catch (NumberFormatException e) {
+            return Long.MAX_VALUE;
+        }
     }
 
     private void extractedViews() {
@@ -352,6 +362,8 @@ public class MainActivity extends AppCompatActivity implements OnMapReadyCallbac
                         noRecordFound.setVisibility(View.VISIBLE);
                         listView.setVisibility(View.GONE);
                     } else {
+                        noRecordFound.setVisibility(View.GONE);
+                        listView.setVisibility(View.VISIBLE);
                         ArrayList<PGList> listdata = (ArrayList<PGList>) response.body().getData();
                         // Every successful load builds a new adapter, which drops any earlier
                         // search filter or sort order.
@@ -521,12 +533,14 @@ public class MainActivity extends AppCompatActivity implements OnMapReadyCallbac
                 // An empty or null query restores the full original list.
                 if (constraint != null && !constraint.equals("")) {
                     List<PGList> findList = new ArrayList<>();
+                    synchronized (originalList) {
                     for (PGList c : originalList) {
                         // Case-insensitive substring match on name, monthly price or address, e.g.
                         // "100" matches a price of "1000".
                         if (c.getNAME().toLowerCase().contains(constraint.toString().toLowerCase()) || c.getMonthly_Price().toLowerCase().contains(constraint.toString().toLowerCase()) || c.getAddress().toLowerCase().contains(constraint.toString().toLowerCase())) {
                             findList.add(c);
                         }
+                    }
                     }
                     filterResults.values = findList;
                     filterResults.count = findList.size();
