@@ -196,8 +196,10 @@ public class ActivityRentPg extends AppCompatActivity implements OnMapReadyCallb
                         // Both lists are sorted so a price order still holds when the search is
                         // cleared and the filter falls back to originalList. Right after a load,
                         // both fields point to the same list.
+                        synchronized (pgListAdapter.originalList) {
                         sortList(pgListAdapter.filteredList, selectedSorting);
                         sortList(pgListAdapter.originalList, selectedSorting);
+                        }
                         pgListAdapter.updateList(pgListAdapter.filteredList);
                     }
                 }
@@ -232,11 +234,11 @@ public class ActivityRentPg extends AppCompatActivity implements OnMapReadyCallb
         Comparator<PGList> comparator = (list, list1) -> {
             try {
                 if (selectedSorting.equalsIgnoreCase("Price --  Low to High")) {
-                    // Example: prices "800" and "1500" give -700, so 800 comes first. Values that
-                    // do not parse as a long end in the catch and compare equal.
-                    return (int) (Long.parseLong(list.getMonthly_Price()) - Long.parseLong(list1.getMonthly_Price()));
+                    // Example: "800" comes before "1500". A value that does not parse as a long
+                    // sorts as the highest.
+                    return Long.compare(parsePrice(list.getMonthly_Price()), parsePrice(list1.getMonthly_Price()));
                 } else if (selectedSorting.equalsIgnoreCase("Price --  High to Low")) {
-                    return (int) (Long.parseLong(list1.getMonthly_Price()) - Long.parseLong(list.getMonthly_Price()));
+                    return Long.compare(parsePrice(list1.getMonthly_Price()), parsePrice(list.getMonthly_Price()));
                 } else {
                     ArrayList<PGList> temArray = new ArrayList<>();
                     if (selectedSorting.equalsIgnoreCase("A -  Z")) {
@@ -274,8 +276,8 @@ public class ActivityRentPg extends AppCompatActivity implements OnMapReadyCallb
             } catch (Exception e) {
 
             }
-            // Every path except the two price options, and any parse failure, reaches this line
-            // and reports the pair as equal.
+            // Every path except the two price options reaches this line and reports the pair as
+            // equal.
             return 0;
         };
         // Fewer than two items never reach the comparator, so the range options run it once here.
@@ -283,6 +285,14 @@ public class ActivityRentPg extends AppCompatActivity implements OnMapReadyCallb
             comparator.compare(null, null);
         }
         Collections.sort(filteredList, comparator);
+    }
+
+    private static long parsePrice(String price) {
+        try {
+            return Long.parseLong(price);
+        } catch (NumberFormatException e) {
+            return Long.MAX_VALUE;
+        }
     }
 
     private void extractedViews() {
@@ -356,6 +366,8 @@ public class ActivityRentPg extends AppCompatActivity implements OnMapReadyCallb
                         noRecordFound.setVisibility(View.VISIBLE);
                         listView.setVisibility(View.GONE);
                     } else {
+                        noRecordFound.setVisibility(View.GONE);
+                        listView.setVisibility(View.VISIBLE);
                         List<PGList> getPGLIST = response.body().getData();
                         // A fresh adapter per load drops earlier search and sort results. The cast
                         // relies on the body's list being an ArrayList, which Gson builds for List
@@ -540,10 +552,12 @@ public class ActivityRentPg extends AppCompatActivity implements OnMapReadyCallb
                 FilterResults results = new FilterResults();
                 if (constraint != null && !constraint.equals("")) {
                     List<PGList> filtered = new ArrayList<>();
+                    synchronized (originalList) {
                     for (PGList c : originalList) {
                         if (c.getNAME().toLowerCase().contains(constraint.toString().toLowerCase()) || c.getMonthly_Price().toLowerCase().contains(constraint.toString().toLowerCase())||c.getAddress().toLowerCase().contains(constraint.toString().toLowerCase())) {
                             filtered.add(c);
                         }
+                    }
                     }
                     results.count = filtered.size();
                     results.values = filtered;
