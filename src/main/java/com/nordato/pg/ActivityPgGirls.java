@@ -191,8 +191,10 @@ public class ActivityPgGirls extends AppCompatActivity {
                         // Until a search publishes results, filteredList and originalList are the
                         // same list object, so both calls sort one list. After a search they
                         // differ, and sorting both keeps the order when the search is cleared.
+                        synchronized (pgListAdapter.originalList) {
                         sortList(pgListAdapter.filteredList, selected_val);
                         sortList(pgListAdapter.originalList, selected_val);
+                        }
                         pgListAdapter.updateList(pgListAdapter.filteredList);
                     }
                 }
@@ -223,13 +225,12 @@ public class ActivityPgGirls extends AppCompatActivity {
         Comparator<PGList> comparator = (p1, p2) -> {
             try {
                 if (selected_val.equalsIgnoreCase("Price --  Low to High")){
-                    // The difference of two parsed prices is narrowed to int. For example, "1500"
-                    // and "800" give 700, so 800 comes first. A price that does not parse is
-                    // caught below, and that pair compares as 0.
-                    return (int) (Long.parseLong(p1.getMonthly_Price()) -Long.parseLong(p2.getMonthly_Price()));
+                    // The two parsed prices are compared as longs. For example, "800" comes
+                    // before "1500". A price that does not parse sorts as the highest.
+                    return Long.compare(parsePrice(p1.getMonthly_Price()), parsePrice(p2.getMonthly_Price()));
                 }
                 else if (selected_val.equalsIgnoreCase("Price --  High to Low")){
-                    return (int) (Long.parseLong(p2.getMonthly_Price()) -Long.parseLong(p1.getMonthly_Price()));
+                    return Long.compare(parsePrice(p2.getMonthly_Price()), parsePrice(p1.getMonthly_Price()));
                 }
                 else {
                     // For A-Z and the two price bands, this branch runs inside every comparison.
@@ -275,6 +276,14 @@ public class ActivityPgGirls extends AppCompatActivity {
             comparator.compare(null, null);
         }
         Collections.sort(filteredList, comparator);
+    }
+
+    private static long parsePrice(String price) {
+        try {
+            return Long.parseLong(price);
+        } catch (NumberFormatException e) {
+            return Long.MAX_VALUE;
+        }
     }
 
     private void extractedViews() {
@@ -468,6 +477,7 @@ public class ActivityPgGirls extends AppCompatActivity {
                 // An empty search text would match every item anyway, since every string contains
                 // "".
                 if (constraint != null && !constraint.equals("")) {
+                    synchronized (originalList) {
                     for (PGList s : originalList) {
                         // The search is a case-insensitive substring match on the name, price or
                         // address.
@@ -476,6 +486,7 @@ public class ActivityPgGirls extends AppCompatActivity {
                                 s.getAddress().toLowerCase().contains(constraint.toString().toLowerCase())) {
                             filteredResults.add(s);
                         }
+                    }
                     }
                     results.values = filteredResults;
                     results.count = filteredResults.size();
@@ -536,6 +547,8 @@ public class ActivityPgGirls extends AppCompatActivity {
                         noRecordFound.setVisibility(View.VISIBLE);
                         listView.setVisibility(View.GONE);
                     } else {
+                        noRecordFound.setVisibility(View.GONE);
+                        listView.setVisibility(View.VISIBLE);
                         // This cast requires getData to return an ArrayList.
                         ArrayList<PGList> list = (ArrayList<PGList>) response.body().getData();
                         pgListAdapter = new PGListAdapter(ActivityPgGirls.this, list);
