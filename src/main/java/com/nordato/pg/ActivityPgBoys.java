@@ -46,11 +46,13 @@ import com.nordato.responce.PGList;
 
 import java.net.URLEncoder;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONObject;
 
@@ -194,8 +196,10 @@ public class ActivityPgBoys extends AppCompatActivity {
                         // originalList, keep the chosen order. Until a search runs, the two fields
                         // refer to the same list, so the second sort reorders that same list
                         // again.
+                        synchronized (pgListAdapter.originalList) {
                         sortList(pgListAdapter.filteredList, sel_prc);
                         sortList(pgListAdapter.originalList, sel_prc);
+                        }
                         // This reads the field after both sorts. For the filter and A-Z options it
                         // is the list the comparator last built, not the one passed in above.
                         pgListAdapter.updateList(pgListAdapter.filteredList);
@@ -228,16 +232,15 @@ public class ActivityPgBoys extends AppCompatActivity {
 
         // For "A -  Z" and the two Rs.1000 options this comparator always returns 0, so
         // Collections.sort leaves the passed list as it is. On each call it instead builds a new
-        // list from originalList and swaps it in through updateList. If a monthly price is not a
-        // plain integer, parsing throws and the catch returns 0, so that pair is treated as equal.
+        // list from originalList and swaps it in through updateList. A monthly price that is not a
+        // plain integer sorts as the highest.
         Comparator<PGList> comparator = (b1, b2) -> {
             try {
                 if (sel_prc.equalsIgnoreCase("Price --  Low to High")) {
-                    // The long difference is cast to int. For example, prices 1500 and 800 give
-                    // 700, which is positive, so 800 is placed first.
-                    return (int) (Long.parseLong(b1.getMonthly_Price()) - Long.parseLong(b2.getMonthly_Price()));
+                    // The prices are compared as longs. For example, 800 is placed before 1500.
+                    return Long.compare(parsePrice(b1.getMonthly_Price()), parsePrice(b2.getMonthly_Price()));
                 } else if (sel_prc.equalsIgnoreCase("Price --  High to Low")) {
-                    return (int) (Long.parseLong(b2.getMonthly_Price()) - Long.parseLong(b1.getMonthly_Price()));
+                    return Long.compare(parsePrice(b2.getMonthly_Price()), parsePrice(b1.getMonthly_Price()));
 
                 } else {
                     List<PGList> sortedList = new ArrayList<>();
@@ -282,6 +285,14 @@ public class ActivityPgBoys extends AppCompatActivity {
             comparator.compare(null, null);
         }
         Collections.sort(filteredList, comparator);
+    }
+
+    private static long parsePrice(String price) {
+        try {
+            return Long.parseLong(price);
+        } catch (NumberFormatException e) {
+            return Long.MAX_VALUE;
+        }
     }
 
     private void extractedViews() {
@@ -357,6 +368,8 @@ public class ActivityPgBoys extends AppCompatActivity {
                         noRecordFound.setVisibility(View.VISIBLE);
                         listView.setVisibility(View.GONE);
                     } else {
+                        noRecordFound.setVisibility(View.GONE);
+                        listView.setVisibility(View.VISIBLE);
                         ArrayList<PGList> datas = (ArrayList<PGList>) response.body().getData();
                         // Each successful response builds a new adapter, so any search text or
                         // sort choice from before is not applied to the new data.
@@ -465,7 +478,7 @@ public class ActivityPgBoys extends AppCompatActivity {
                 holder.pgRatting.setText("");
             } else {
                 double rate = Double.valueOf(pgList.getRate());
-                DecimalFormat value = new DecimalFormat("#.#");
+                DecimalFormat value = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US));
                 Double ratte = Double.valueOf(value.format(rate));
                 holder.pgRatting.setText(String.valueOf(ratte));
             }
@@ -475,7 +488,7 @@ public class ActivityPgBoys extends AppCompatActivity {
             } else {
                 // For example, 2 miles gives 3.21868 km, which is shown as 3.22.
                 double dista = Double.valueOf(pgList.getDistance());
-                DecimalFormat value = new DecimalFormat("#.##");
+                DecimalFormat value = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                 // miles to kilometres
                 Double km = Double.valueOf(dista * 1.60934);
                 Double distance = Double.valueOf(value.format(km));
@@ -529,12 +542,14 @@ public class ActivityPgBoys extends AppCompatActivity {
                     results.count = originalList.size();
                 } else {
                     List<PGList> filterList = new ArrayList<>();
+                    synchronized (originalList) {
                     for (PGList d : originalList) {
                         if ((d.getNAME().toLowerCase().contains(constraint.toString().toLowerCase()))
                                 || (d.getMonthly_Price().toLowerCase().contains(constraint.toString().toLowerCase()))
                                 || (d.getAddress().toLowerCase().contains(constraint.toString().toLowerCase()))) {
                             filterList.add(d);
                         }
+                    }
                     }
 
                     results.values = filterList;
