@@ -189,7 +189,7 @@ public class ActivityLedgerReport extends Activity {
                         if (adapaterLedgerReportList != null) {
                             extractLisByStatus("All");
                             List<ModelLedger> reportList = adapaterLedgerReportList.getMainList();
-                            adapaterLedgerReportList.updateDisplayList(reportList);
+                            adapaterLedgerReportList.updateDisplayList(new ArrayList<>(reportList));
                         }
                         break;
                 }
