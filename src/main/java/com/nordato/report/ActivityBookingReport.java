@@ -160,7 +160,7 @@ public class ActivityBookingReport extends Activity {
                             // The "All" pass is replaced at once by the full main list on the next
                             // line.
                             extractLisByStatus("All");
-                            userRVAdapter.updateDisplayList(userRVAdapter.getMainList());
+                            userRVAdapter.updateDisplayList(new ArrayList<>(userRVAdapter.getMainList()));
                         }
 
                         break;

@@ -15,17 +15,19 @@ import com.nordato.ActivityRechargeReportDownline;
 import com.nordato.ActivityTopupRecReport;
 import com.nordato.ActivityTransferReport;
 import com.nordato.R;
+import com.nordato.report.ActivityBookingReport;
 import com.nordato.report.ActivityLedgerReport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import backend.ApiServicesBooking;
 import backend.Backend;
 import backend.BackendTestRunner;
 import backend.Store;
 import testenv.TestEnv;
 
-/** Job 20: daily, downline recharge, commission, top-up, transfer and ledger reports over the recorded transactions; the ledger's type filter. */
+/** Job 20: daily, downline recharge, commission, top-up, transfer and ledger reports over the recorded transactions; the ledger's type filter; the booking report's next page. */
 @RunWith(BackendTestRunner.class)
 public class ReportsJobTest extends PayJobs {
 
@@ -78,5 +80,36 @@ public class ReportsJobTest extends PayJobs {
         Jobs.tap(dialogWith(R.id.radio_group).findViewById(R.id.Balance_Topup));
         TestEnv.await(() -> rows.getChildCount() == 1);
         assertEquals("ID : " + topup.id, text(rows.getChildAt(0), R.id.textpayid));
+    }
+
+    @Test
+    public void bookingReportLoadsItsNextPageInPlace() throws Exception {
+        Store.User u = login("9700000105", "Retailer", 0, 0);
+        synchronized (backend.ApiServices.class) {
+            for (int i = 0; i < 11; i++) {
+                ApiServicesBooking.Order o = new ApiServicesBooking.Order();
+                o.invoice = "INV9701050" + i;
+                o.mobile = u.mobile;
+                o.providerId = "103";
+                o.category = "Electronics";
+                o.bookingType = "DemandServices";
+                o.subNames = "Switch board repair";
+                o.amount = 149;
+                o.status = "Completed";
+                o.date = "2026-12-01 10:00:00";
+                o.otp = o.room = o.guest = o.checkin = o.checkout = o.customer = "";
+                ApiServicesBooking.ORDERS.add(o);
+            }
+        }
+        ActivityBookingReport report = open(ActivityBookingReport.class);
+        RecyclerView rows = report.findViewById(R.id.idRVUsers);
+        TestEnv.await(() -> rows.getAdapter().getItemCount() == 10);
+        // All in the status filter, then the list's end: the 11th booking once, the list where it was
+        Jobs.tap(report, R.id.rechspinstatus);
+        Jobs.tap(dialogWith(R.id.radio_group).findViewById(R.id.all));
+        rows.scrollBy(0, 10 * rows.getHeight());
+        TestEnv.await(() -> rows.getAdapter().getItemCount() > 10);
+        assertEquals(11, rows.getAdapter().getItemCount());
+        assertTrue(rows.canScrollVertically(-1));
     }
 }
