@@ -698,6 +698,12 @@ public class ActivityPgView extends AppCompatActivity implements OnMapReadyCallb
     }
 
     @Override
+    protected void onDestroy() {
+        removeProgress();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         finish();
         overridePendingTransition(R.anim.slide_left,R.anim.abc_anim1);
