@@ -838,6 +838,12 @@ public class ActivityReportScreen extends Activity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		removeProgress();
+		super.onDestroy();
+	}
+
+	@Override
 	public void onBackPressed() {
 		// Back always goes to the home screen, never to whatever screen opened this one.
 		finish();
