@@ -1878,7 +1878,7 @@ public class Cash_Withdrawal extends Activity
                 Intent intnt = new Intent(Intent.ACTION_SEND);
                 intnt.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intnt.putExtra(Intent.EXTRA_STREAM, apkURI);
-                intnt.setType("text/*");
+                intnt.setType("application/pdf");
                 startActivity(Intent.createChooser(intnt, "Share with..."));
             } else {
                 Toast.makeText(Cash_Withdrawal.this, "File not found!!!", Toast.LENGTH_SHORT).show();
