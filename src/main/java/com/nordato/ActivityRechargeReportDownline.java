@@ -527,7 +527,7 @@ public class ActivityRechargeReportDownline extends Activity {
                 share.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 share.putExtra(Intent.EXTRA_STREAM, path);
                 share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                share.setType("text/*");
+                share.setType("application/pdf");
                 startActivity(Intent.createChooser(share, "Share with..."));
             } else {
                 Toast.makeText(ActivityRechargeReportDownline.this, "File not found!!!", Toast.LENGTH_SHORT).show();
