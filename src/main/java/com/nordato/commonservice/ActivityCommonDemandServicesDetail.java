@@ -107,7 +107,7 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
     TextView review;
     private String getextra_encryptid, getextra_service_type, getextra_listing_type;
     Button btnDirectPaymentVen;
-    public static TextView pgRating;
+    TextView pgRating;
     private String profileImage = "";
     private String userName1 = "";
     private String getextra_Serviceid, getextra_Servicename;
