@@ -312,7 +312,11 @@ final class ApiPay {
         Backend.route("getLedgerReport", r -> {
             Store.User u = store().who(r);
             if (u == null) return m("status", "1", "message", "Invalid user", "data", List.of());
-            return m("status", "0", "message", "SUCCESS", "data", ledger(u, r.get("wtype"), r.get("from"), r.get("to")));
+            List<Map<String, Object>> rows = ledger(u, r.get("wtype"), r.get("from"), r.get("to"));
+            if (r.get("pageno").isEmpty()) return m("status", "0", "message", "SUCCESS", "data", rows);
+            // a request that names a page gets that page of 10 rows, as the screens that page ask for
+            int from = Math.min(rows.size(), Math.max(0, (int) ApiServicesBooking.num(r.get("pageno"))) * 10);
+            return m("status", "0", "message", "SUCCESS", "data", rows.subList(from, Math.min(rows.size(), from + 10)));
         });
         Backend.route("getDistributorLedger", r -> {
             Store.User u = store().who(r);
