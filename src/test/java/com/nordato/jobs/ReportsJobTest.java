@@ -27,7 +27,7 @@ import backend.BackendTestRunner;
 import backend.Store;
 import testenv.TestEnv;
 
-/** Job 20: daily, downline recharge, commission, top-up, transfer and ledger reports over the recorded transactions; the ledger's type filter; the booking report's next page. */
+/** Job 20: daily, downline recharge, commission, top-up, transfer and ledger reports over the recorded transactions; the ledger's type filter; the ledger's and the booking report's next page. */
 @RunWith(BackendTestRunner.class)
 public class ReportsJobTest extends PayJobs {
 
@@ -80,6 +80,21 @@ public class ReportsJobTest extends PayJobs {
         Jobs.tap(dialogWith(R.id.radio_group).findViewById(R.id.Balance_Topup));
         TestEnv.await(() -> rows.getChildCount() == 1);
         assertEquals("ID : " + topup.id, text(rows.getChildAt(0), R.id.textpayid));
+    }
+
+    @Test
+    public void ledgerLoadsItsNextPageOnce() throws Exception {
+        Store.User u = login("9700000106", "Retailer", 1200, 0);
+        for (int i = 0; i < 12; i++) Backend.STORE.record(u, "RECHARGE", "Jio", "98000111" + (10 + i), 10, "Success");
+        ActivityLedgerReport ledger = open(ActivityLedgerReport.class);
+        RecyclerView rows = ledger.findViewById(R.id.ledgerReportRecyclerView);
+        TestEnv.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10);
+        // All in the type filter, then the list's end: the next page's two rows once each
+        Jobs.tap(ledger, R.id.rechspinstatus);
+        Jobs.tap(dialogWith(R.id.radio_group).findViewById(R.id.all));
+        rows.scrollBy(0, 10 * rows.getHeight());
+        TestEnv.await(() -> rows.getAdapter().getItemCount() > 10);
+        assertEquals(12, rows.getAdapter().getItemCount());
     }
 
     @Test
