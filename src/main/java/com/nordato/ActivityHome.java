@@ -515,7 +515,7 @@ public class ActivityHome extends Activity {
 						} catch (Exception ex) { }
 						dialog.setCancelable(true);
 						dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-						dialog.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+						dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 						dialog.getWindow().setGravity(Gravity.BOTTOM);
 						dialog.show();
 					}
@@ -1563,7 +1563,7 @@ public class ActivityHome extends Activity {
 			}
 			dialog.setContentView(R.layout.dialog_support);
 			dialog.setCancelable(true);
-			dialog.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+			dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 			dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 			dialog.getWindow().setGravity(Gravity.CENTER);
 
