@@ -214,7 +214,7 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
 
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
-            dialog.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+            dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
             dialog.getWindow().setGravity(Gravity.CENTER);
             dialog.show();
         });
@@ -276,7 +276,7 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
 
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
-                dialog.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+                dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
                 dialog.getWindow().setGravity(Gravity.CENTER);
                 // setGravity replaces the previous gravity, so the window ends up with
                 // CLIP_VERTICAL, not CENTER.
@@ -1051,7 +1051,7 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
                         }
                         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
-                        dialog.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+                        dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
                         dialog.getWindow().setGravity(Gravity.CENTER);
                         dialog.show();
 
