@@ -128,7 +128,7 @@ public class ActivityRechargeReport extends Activity {
             ImageView cancel = (ImageView) dialog.findViewById(R.id.cancel);
             dialog.getWindow().setLayout(RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
-            dialog.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+            dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
             dialog.getWindow().setGravity(Gravity.BOTTOM);
             dialog.show();
             radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
