@@ -203,7 +203,7 @@ public class ActivityRechargeReportDownline extends Activity {
 
                 dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable((Color.WHITE)));
-                dialog.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+                dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
                 dialog.getWindow().setGravity(Gravity.BOTTOM);
                 dialog.show();
 
