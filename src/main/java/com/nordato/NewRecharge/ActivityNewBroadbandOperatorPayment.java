@@ -137,7 +137,7 @@ public class ActivityNewBroadbandOperatorPayment extends AppCompatActivity {
         }
         dialog1.setCancelable(true);
         dialog1.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        dialog1.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+        dialog1.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
         dialog1.getWindow().setGravity(Gravity.BOTTOM);
         linlaybillamount = dialog1.findViewById(R.id.linlaybillamount);
         bill_cust_name = dialog1.findViewById(R.id.bill_cust_name);
@@ -226,7 +226,7 @@ public class ActivityNewBroadbandOperatorPayment extends AppCompatActivity {
             }
             dialog1.setCancelable(true);
             dialog1.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-            dialog1.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+            dialog1.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
             dialog1.getWindow().setGravity(Gravity.BOTTOM);
             LinearLayout    linlaybillamount = dialog1.findViewById(R.id.linlaybillamount);
              TextView   bill_cust_name = dialog1.findViewById(R.id.bill_cust_name);
