@@ -189,7 +189,7 @@ public class ActivityNewDTHOperatorPayment extends AppCompatActivity {
             dialog1.setCancelable(true);
             dialog1.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT);
-            dialog1.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+            dialog1.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
             dialog1.getWindow().setGravity(Gravity.BOTTOM);
             title = (TextView) dialog1.findViewById(R.id.title);
             icon = (ImageView) dialog1.findViewById(R.id.icon);
