@@ -170,7 +170,7 @@ public class ActivityNewFastagOperatorPayment extends AppCompatActivity {
         }
         dialog1.setCancelable(true);
         dialog1.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialog1.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+        dialog1.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
         dialog1.getWindow().setGravity(Gravity.BOTTOM);
         linlaybillamount = dialog1.findViewById(R.id.linlaybillamount);
         bill_cust_name = dialog1.findViewById(R.id.bill_cust_name);
@@ -222,7 +222,7 @@ public class ActivityNewFastagOperatorPayment extends AppCompatActivity {
                 }
                 dialog1.setCancelable(true);
                 dialog1.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                dialog1.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+                dialog1.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
                 dialog1.getWindow().setGravity(Gravity.BOTTOM);
                  LinearLayout linlaybillamount = dialog1.findViewById(R.id.linlaybillamount);
                  TextView bill_cust_name = dialog1.findViewById(R.id.bill_cust_name);
