@@ -164,7 +164,7 @@ public class ActivityNewGASOperatorPayment extends AppCompatActivity {
         // The layout and gravity are set after setContentView, so the dialog spans the full width
         // and sits at the bottom.
         dialog1.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialog1.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+        dialog1.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
         dialog1.getWindow().setGravity(Gravity.BOTTOM);
 
         linlaybillamount = (LinearLayout) dialog1.findViewById(R.id.linlaybillamount);
@@ -240,7 +240,7 @@ public class ActivityNewGASOperatorPayment extends AppCompatActivity {
                 }
                 dialog1.setCancelable(true);
                 dialog1.getWindow().setLayout(-1, -2);
-                dialog1.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+                dialog1.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
                 dialog1.getWindow().setGravity(80);
                 LinearLayout linearLayout = dialog1.findViewById(R.id.linlaybillamount);
                 TextView textView = dialog1.findViewById(R.id.bill_cust_name);
