@@ -159,7 +159,7 @@ public class ActivityNewGASPipedOperatorPayment extends AppCompatActivity {
         // The bill sheet spans the full width, takes only the height it needs, and sits at the
         // bottom of the screen.
         dialog1.getWindow().setLayout((int) ViewGroup.LayoutParams.MATCH_PARENT, (int) ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialog1.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+        dialog1.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
         dialog1.getWindow().setGravity(Gravity.BOTTOM);
         linlaybillamount = dialog1.findViewById(R.id.linlaybillamount);
         bill_cust_name = dialog1.findViewById(R.id.bill_cust_name);
@@ -246,7 +246,7 @@ public class ActivityNewGASPipedOperatorPayment extends AppCompatActivity {
             }
             dialog1.setCancelable(true);
             dialog1.getWindow().setLayout((int) ViewGroup.LayoutParams.MATCH_PARENT, (int) ViewGroup.LayoutParams.WRAP_CONTENT);
-            dialog1.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+            dialog1.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
             dialog1.getWindow().setGravity(Gravity.BOTTOM);
             LinearLayout linlaybillamount1 = dialog1.findViewById(R.id.linlaybillamount);
             TextView bill_cust_name1 = dialog1.findViewById(R.id.bill_cust_name);
