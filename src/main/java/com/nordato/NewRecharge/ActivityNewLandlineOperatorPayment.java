@@ -131,7 +131,7 @@ public class ActivityNewLandlineOperatorPayment extends AppCompatActivity {
         }
         dialog1.setCancelable(true);
         dialog1.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialog1.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+        dialog1.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
         dialog1.getWindow().setGravity(Gravity.BOTTOM);
 
         linlaybillamount = dialog1.findViewById(R.id.linlaybillamount);
@@ -196,7 +196,7 @@ public class ActivityNewLandlineOperatorPayment extends AppCompatActivity {
             }
             dialog.setCancelable(true);
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            dialog.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+            dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
             dialog.getWindow().setGravity(Gravity.BOTTOM);
 
             LinearLayout linlaybillamount = dialog.findViewById(R.id.linlaybillamount);
