@@ -140,7 +140,7 @@ public class ActivityNewLoanOperatorPayment extends AppCompatActivity {
         }
         dialog1.setCancelable(true);
         dialog1.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        dialog1.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+        dialog1.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
         dialog1.getWindow().setGravity(Gravity.BOTTOM);
 
         linlaybillamount = dialog1.findViewById(R.id.linlaybillamount);
@@ -202,7 +202,7 @@ public class ActivityNewLoanOperatorPayment extends AppCompatActivity {
             }
             dialog1.setCancelable(true);
             dialog1.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-            dialog1.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+            dialog1.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
             dialog1.getWindow().setGravity(Gravity.BOTTOM);
 
             LinearLayout linlaybillamount = dialog1.findViewById(R.id.linlaybillamount);
