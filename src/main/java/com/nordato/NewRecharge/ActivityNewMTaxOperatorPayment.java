@@ -154,7 +154,7 @@ public class ActivityNewMTaxOperatorPayment extends AppCompatActivity {
         }
         dialog1.setCancelable(true);
         dialog1.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialog1.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+        dialog1.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
         dialog1.getWindow().setGravity(Gravity.BOTTOM);
 
         linlaybillamount = (LinearLayout) dialog1.findViewById(R.id.linlaybillamount);
@@ -227,7 +227,7 @@ public class ActivityNewMTaxOperatorPayment extends AppCompatActivity {
             }
             dialog1.setCancelable(true);
             dialog1.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            dialog1.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+            dialog1.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
             dialog1.getWindow().setGravity(Gravity.BOTTOM);
 
             LinearLayout linlaybillamount = (LinearLayout) dialog1.findViewById(R.id.linlaybillamount);
