@@ -152,7 +152,7 @@ public class ActivityNewWaterOperatorPayment extends AppCompatActivity {
 
             dialogPlanDetais.setCancelable(true);
             dialogPlanDetais.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-            dialogPlanDetais.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+            dialogPlanDetais.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
             dialogPlanDetais.getWindow().setGravity(Gravity.BOTTOM);
             final LinearLayout llbamt = dialogPlanDetais.findViewById(R.id.linlaybillamount);
             final TextView bill_cust_name = dialogPlanDetais.findViewById(R.id.bill_cust_name);
