@@ -719,7 +719,7 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
                     }
                     layoutAddToCart.setCancelable(true);
                     layoutAddToCart.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    layoutAddToCart.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+                    layoutAddToCart.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
                     layoutAddToCart.getWindow().setGravity(Gravity.BOTTOM);
                     ChildListview = layoutAddToCart.findViewById(R.id.ChildListview);
                     Button Done = layoutAddToCart.findViewById(R.id.Done);
@@ -860,7 +860,7 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
 
                     dialog.setCancelable(true);
 
-                    dialog.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+                    dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
                     dialog.getWindow().setGravity(Gravity.CENTER);
                     dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     ImageView imageView = dialog.findViewById(R.id.zoomImage);
