@@ -229,7 +229,7 @@ public class ActivityConfirmOrder extends AppCompatActivity {
 
             listDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             listDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
-            listDialog.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+            listDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
             listDialog.getWindow().setGravity(Gravity.CENTER);
             listDialog.getWindow().setGravity(Gravity.CLIP_VERTICAL);
             listDialog.show();
@@ -283,7 +283,7 @@ public class ActivityConfirmOrder extends AppCompatActivity {
 
             listDialog.getWindow().setLayout(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             listDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
-            listDialog.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+            listDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
             listDialog.getWindow().setGravity(Gravity.CENTER);
             listDialog.getWindow().setGravity(Gravity.CLIP_VERTICAL);
             listDialog.show();
