@@ -306,7 +306,7 @@ public class ActivityConfirmOrderUserList extends AppCompatActivity {
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
-            dialog.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+            dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
             dialog.getWindow().setGravity(Gravity.CENTER);
             dialog.getWindow().setGravity(Gravity.CLIP_VERTICAL);
 
@@ -364,7 +364,7 @@ public class ActivityConfirmOrderUserList extends AppCompatActivity {
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
-            dialog.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+            dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
             dialog.getWindow().setGravity(Gravity.CENTER);
             dialog.getWindow().setGravity(Gravity.CLIP_VERTICAL);
 
