@@ -325,7 +325,7 @@ public class ActivityOrderDetailsCommon extends AppCompatActivity {
 
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
-                dialog.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+                dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
                 dialog.getWindow().setGravity(Gravity.BOTTOM);
                 dialog.show();
             }
@@ -376,7 +376,7 @@ public class ActivityOrderDetailsCommon extends AppCompatActivity {
             });
             dialog1.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog1.getWindow( ).setBackgroundDrawable( new ColorDrawable( Color.WHITE));
-            dialog1.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+            dialog1.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
             dialog1.getWindow().setGravity(Gravity.CENTER);
             dialog1.getWindow().setGravity(Gravity.CLIP_VERTICAL);
             dialog1.show();
@@ -428,7 +428,7 @@ public class ActivityOrderDetailsCommon extends AppCompatActivity {
 
             dialog1.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog1.getWindow( ).setBackgroundDrawable( new ColorDrawable( Color.WHITE));
-            dialog1.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+            dialog1.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
             dialog1.getWindow().setGravity(Gravity.CENTER);
             dialog1.getWindow().setGravity(Gravity.CLIP_VERTICAL);
             dialog1.show();
@@ -530,7 +530,7 @@ public class ActivityOrderDetailsCommon extends AppCompatActivity {
                         }
                         materialDialog.setCancelable(false);
                         materialDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                        materialDialog.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+                        materialDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
                         materialDialog.getWindow().setGravity(Gravity.BOTTOM);
 
                         TextView addNewAddress = materialDialog.findViewById(R.id.addNewAddress);
@@ -613,7 +613,7 @@ public class ActivityOrderDetailsCommon extends AppCompatActivity {
                             // The height is 450 raw pixels, not dp, so the sheet's size changes
                             // with screen density.
                             materialDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, 450);
-                            materialDialog.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+                            materialDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
                             materialDialog.getWindow().setGravity(Gravity.BOTTOM);
                             MaterialButton addAddress = materialDialog.findViewById(R.id.addAddress);
                             ImageView cancel = materialDialog.findViewById(R.id.cancel);
