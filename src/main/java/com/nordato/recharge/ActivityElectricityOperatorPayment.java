@@ -150,7 +150,7 @@ public class ActivityElectricityOperatorPayment extends AppCompatActivity {
             }
             dialog.setCancelable(true);
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-            dialog.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+            dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
             dialog.getWindow().setGravity(Gravity.BOTTOM);
 
             final LinearLayout linlaybillamount = (LinearLayout) dialog.findViewById(R.id.linlaybillamount);
