@@ -126,7 +126,7 @@ public class ActivityMobileRechargePaymentProcess extends AppCompatActivity {
 				ImageView cancel = (ImageView) dialog.findViewById(R.id.cancel);
 				dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-				dialog.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+				dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 				dialog.getWindow().setGravity(Gravity.BOTTOM);
 				dialog.show();
 				textdesc.setText(Descripation);
