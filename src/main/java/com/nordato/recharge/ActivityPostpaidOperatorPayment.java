@@ -161,7 +161,7 @@ public class  ActivityPostpaidOperatorPayment extends AppCompatActivity {
             }catch (Exception el){}
             dialog.setCancelable(true);
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-            dialog.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+            dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
             dialog.getWindow().setGravity(Gravity.BOTTOM);
 
             LinearLayout linlaybillamount=dialog.findViewById(R.id.linlaybillamount);
