@@ -134,7 +134,7 @@ public class ActivityBookingReport extends Activity {
             ImageView cancel_button=(ImageView)dialog.findViewById(R.id.cancel);
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
-            dialog.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+            dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
             dialog.getWindow().setGravity(Gravity.BOTTOM);
             dialog.show();
 
