@@ -166,7 +166,7 @@ public class ActivityLedgerReport extends Activity {
 
             mybuilder.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             mybuilder.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
-            mybuilder.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+            mybuilder.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
             mybuilder.getWindow().setGravity(Gravity.BOTTOM);
             mybuilder.show();
 
