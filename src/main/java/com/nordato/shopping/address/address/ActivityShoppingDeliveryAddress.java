@@ -352,7 +352,7 @@ public class ActivityShoppingDeliveryAddress extends AppCompatActivity {
                                 });
                                 dialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
                                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
-                                dialog.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+                                dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
                                 dialog.getWindow().setGravity(Gravity.CENTER);
                                 dialog.getWindow().setGravity(Gravity.CLIP_VERTICAL);
                                 dialog.show();
@@ -382,7 +382,7 @@ public class ActivityShoppingDeliveryAddress extends AppCompatActivity {
                                 });
                                 dialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
                                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
-                                dialog.getWindow().getAttributes().windowAnimations = R.anim.slide_down;
+                                dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
                                 dialog.getWindow().setGravity(Gravity.CENTER);
                                 dialog.getWindow().setGravity(Gravity.CLIP_VERTICAL);
                                 dialog.show();
