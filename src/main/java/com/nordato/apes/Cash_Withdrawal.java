@@ -151,6 +151,7 @@ public class Cash_Withdrawal extends Activity
     private LinearLayout linlayamount;
 
     private Dialog progressDialog;
+    private RequestQueue requestQueue;
 
 
     @Override
@@ -484,7 +485,9 @@ public class Cash_Withdrawal extends Activity
             e.printStackTrace();
         }
 
-        RequestQueue requestQueue = Volley.newRequestQueue(Cash_Withdrawal.this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(Cash_Withdrawal.this);
+        }
         StringRequest stringRequest = new StringRequest(Request.Method.POST,"https://portal.example/appapi1/getaepsbank",
                 new com.android.volley.Response.Listener<String>()
                 {
@@ -673,6 +676,14 @@ public class Cash_Withdrawal extends Activity
             );
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     private boolean appInstalledOrNot(String uri)
@@ -983,7 +994,9 @@ public class Cash_Withdrawal extends Activity
             e.printStackTrace();
         }
 
-        RequestQueue requestQueue = Volley.newRequestQueue(Cash_Withdrawal.this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(Cash_Withdrawal.this);
+        }
         StringRequest stringRequest = new StringRequest(Request.Method.POST,"https://portal.example/appapi1/aepstest",
                 new com.android.volley.Response.Listener<String>()
                 {
