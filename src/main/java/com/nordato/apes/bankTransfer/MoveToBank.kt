@@ -34,6 +34,7 @@ import androidx.cardview.widget.CardView
 
 import com.android.volley.AuthFailureError
 import com.android.volley.DefaultRetryPolicy
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
@@ -71,6 +72,7 @@ class MoveToBank : Activity() {
     
     lateinit var progressDialog: Dialog;
     private var userName: String? = null;
+    private var requestQueue: RequestQueue? = null
     private var password: String? = null;
     lateinit var tvTitle:TextView;
     lateinit var tvBankName:TextView ;
@@ -238,7 +240,7 @@ class MoveToBank : Activity() {
         } catch (e1: java.lang.Exception) {
             e1.printStackTrace()
         }
-        val queue = Volley.newRequestQueue(this)
+        val queue = requestQueue ?: Volley.newRequestQueue(this).also { requestQueue = it }
         val getBankList: StringRequest = object : StringRequest(
             Method.POST, "https://nordato.in/appapi1/getaepsbank",
             Response.Listener { response ->
@@ -576,6 +578,7 @@ class MoveToBank : Activity() {
 
     override fun onDestroy() {
         locationManager?.removeUpdates(locationListener)
+        requestQueue?.stop()
         super.onDestroy()
     }
 
@@ -647,7 +650,7 @@ class MoveToBank : Activity() {
             } catch (e1: java.lang.Exception) {
                 e1.printStackTrace()
             }
-            val queue_KYC = Volley.newRequestQueue(this)
+            val queue_KYC = requestQueue ?: Volley.newRequestQueue(this).also { requestQueue = it }
             val getOTPrequesr: StringRequest = object : StringRequest(
                 Method.POST, "https://nordato.in/appapi1/getpayout",
                 Response.Listener { response ->
