@@ -224,6 +224,7 @@ public class AadhaarCardVerifyActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<AdharVerification_get_otpResponce> call, Throwable t) {
                 removeProgress();
+                Toast.makeText(AadhaarCardVerifyActivity.this, getString(R.string.something), Toast.LENGTH_LONG).show();
             }
         });
     }
