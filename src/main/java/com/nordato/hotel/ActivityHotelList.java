@@ -216,15 +216,14 @@ public class ActivityHotelList extends AppCompatActivity {
 
     private void sortList(List<ResponceCommonList> filteredList, String selectedSorting) {
 
-        // Prices come from getPrice1() parsed as whole numbers. If any step throws, the exception
-        // is swallowed and the pair compares as equal (0), so bad prices keep their relative
-        // position.
+        // Prices come from getPrice1() parsed as whole numbers, and a price that fails to parse
+        // sorts as the highest.
         Comparator<ResponceCommonList> comparator = (earlyTime, laterTime) -> {
             try {
                 if (selectedSorting.equalsIgnoreCase("Price -- Low to High")) {
-                    return (int) (Long.parseLong(earlyTime.getPrice1()) - Long.parseLong(laterTime.getPrice1()));
+                    return Long.compare(parsePrice(earlyTime.getPrice1()), parsePrice(laterTime.getPrice1()));
                 } else if (selectedSorting.equalsIgnoreCase("Price -- High to Low")) {
-                    return (int) (Long.parseLong(laterTime.getPrice1()) - Long.parseLong(earlyTime.getPrice1()));
+                    return Long.compare(parsePrice(laterTime.getPrice1()), parsePrice(earlyTime.getPrice1()));
                 } else if (selectedSorting.equalsIgnoreCase("A - Z")) {
                     return earlyTime.getNAME().compareTo(laterTime.getNAME());
                 } else {
@@ -267,6 +266,14 @@ public class ActivityHotelList extends AppCompatActivity {
             comparator.compare(null, null);
         }
         Collections.sort(filteredList, comparator);
+    }
+
+    private static long parsePrice(String price) {
+        try {
+            return Long.parseLong(price);
+        } catch (NumberFormatException e) {
+            return Long.MAX_VALUE;
+        }
     }
 
     /**
