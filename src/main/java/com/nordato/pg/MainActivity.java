@@ -240,32 +240,29 @@ public class MainActivity extends AppCompatActivity implements OnMapReadyCallbac
                     return Long.compare(parsePrice(first.getMonthly_Price()), parsePrice(second.getMonthly_Price()));
                 } else if (sel_prc.equalsIgnoreCase("Price --  High to Low")) {
                     return Long.compare(parsePrice(second.getMonthly_Price()), parsePrice(first.getMonthly_Price()));
+                } else if (sel_prc.equalsIgnoreCase("A -  Z")) {
+                    return first.getNAME().compareTo(second.getNAME());
                 } else {
-                    // For the A - Z and Rs.1000 options the comparator leaves the order unchanged
-                    // by returning 0. Instead it builds a new list from the original list and
-                    // hands it to the adapter as the shown list.
+                    // For the Rs.1000 options the comparator leaves the order unchanged by
+                    // returning 0. Instead it builds a new list from the original list and hands
+                    // it to the adapter as the shown list.
                     List<PGList> temp = new ArrayList<>();
-                    if (sel_prc.equalsIgnoreCase("A -  Z")) {
-                        temp.addAll(pgListAdapter.getOriginalList());
-                        Collections.sort(temp, Comparator.comparing(PGList::getNAME));
-                    } else {
-                        for (int i = 0; i < pgListAdapter.getOriginalList().size(); i++) {
-                            PGList p = pgListAdapter.getOriginalList().get(i);
-                            try {
-                            if (sel_prc.equalsIgnoreCase("Rs.1000 and Below")) {
-                                long kl = Long.parseLong(p.getMonthly_Price());
-                                System.out.println("long sel prc=" + kl);
-                                // Both price bands include exactly 1000, so such an entry appears
-                                // under Below and under Above.
-                                if (kl <= 1000) temp.add(p);
-                            } else if (sel_prc.equalsIgnoreCase("Rs.1000 and Above")) {
-                                long kl = Long.parseLong(p.getMonthly_Price());
-                                System.out.println("long sel prc=" + kl);
-                                if (kl >= 1000) temp.add(p);
-                            }
-                            } catch (NumberFormatException e) {
-                                // An item without a numeric price is left out of the range.
-                            }
+                    for (int i = 0; i < pgListAdapter.getOriginalList().size(); i++) {
+                        PGList p = pgListAdapter.getOriginalList().get(i);
+                        try {
+                        if (sel_prc.equalsIgnoreCase("Rs.1000 and Below")) {
+                            long kl = Long.parseLong(p.getMonthly_Price());
+                            System.out.println("long sel prc=" + kl);
+                            // Both price bands include exactly 1000, so such an entry appears
+                            // under Below and under Above.
+                            if (kl <= 1000) temp.add(p);
+                        } else if (sel_prc.equalsIgnoreCase("Rs.1000 and Above")) {
+                            long kl = Long.parseLong(p.getMonthly_Price());
+                            System.out.println("long sel prc=" + kl);
+                            if (kl >= 1000) temp.add(p);
+                        }
+                        } catch (NumberFormatException e) {
+                            // An item without a numeric price is left out of the range.
                         }
                     }
                     pgListAdapter.updateList(temp);
