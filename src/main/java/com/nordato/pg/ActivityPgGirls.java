@@ -232,37 +232,35 @@ public class ActivityPgGirls extends AppCompatActivity {
                 else if (selected_val.equalsIgnoreCase("Price --  High to Low")){
                     return Long.compare(parsePrice(p2.getMonthly_Price()), parsePrice(p1.getMonthly_Price()));
                 }
+                else if (selected_val.equalsIgnoreCase("A -  Z")) {
+                    return p1.getNAME().compareTo(p2.getNAME());
+                }
                 else {
-                    // For A-Z and the two price bands, this branch runs inside every comparison.
-                    // It rebuilds a list from the original list and hands it to the adapter, then
+                    // For the two price bands, this branch runs inside every comparison. It
+                    // rebuilds a list from the original list and hands it to the adapter, then
                     // returns 0, so the list being sorted keeps its order.
                     ArrayList<PGList> prootList = new ArrayList<PGList>();
 
-                    if (selected_val.equalsIgnoreCase("A -  Z")) {
-                        prootList.addAll(pgListAdapter.getOriginalList());
-                        Collections.sort(prootList, Comparator.comparing(PGList::getNAME) );
-                    } else {
-                        for (int i = 0; i < pgListAdapter.getOriginalList().size(); i++) {
-                            PGList item = pgListAdapter.getOriginalList().get(i);
-                            try {
-                            if (selected_val.equalsIgnoreCase("Rs.1000 and Below")) {
+                    for (int i = 0; i < pgListAdapter.getOriginalList().size(); i++) {
+                        PGList item = pgListAdapter.getOriginalList().get(i);
+                        try {
+                        if (selected_val.equalsIgnoreCase("Rs.1000 and Below")) {
 
-                                long sel_item = Long.parseLong(item.getMonthly_Price());
-                                System.out.println("long sel prc=" + sel_item);
-                                // A price of exactly 1000 matches both "Below" and "Above".
-                                if (sel_item <= 1000)
-                                    prootList.add(item);
-                            } else
-                            if (selected_val.equalsIgnoreCase("Rs.1000 and Above")) {
+                            long sel_item = Long.parseLong(item.getMonthly_Price());
+                            System.out.println("long sel prc=" + sel_item);
+                            // A price of exactly 1000 matches both "Below" and "Above".
+                            if (sel_item <= 1000)
+                                prootList.add(item);
+                        } else
+                        if (selected_val.equalsIgnoreCase("Rs.1000 and Above")) {
 
-                                long sel_item = Long.parseLong(item.getMonthly_Price());
-                                System.out.println("long sel prc=" + sel_item);
-                                if (sel_item >= 1000)
-                                    prootList.add(item);
-                            }
-                            } catch (NumberFormatException e) {
-                                // An item without a numeric price is left out of the range.
-                            }
+                            long sel_item = Long.parseLong(item.getMonthly_Price());
+                            System.out.println("long sel prc=" + sel_item);
+                            if (sel_item >= 1000)
+                                prootList.add(item);
+                        }
+                        } catch (NumberFormatException e) {
+                            // An item without a numeric price is left out of the range.
                         }
                     }
                     pgListAdapter.updateList(prootList);
