@@ -200,8 +200,8 @@ public class ActivityPgBoys extends AppCompatActivity {
                         sortList(pgListAdapter.filteredList, sel_prc);
                         sortList(pgListAdapter.originalList, sel_prc);
                         }
-                        // This reads the field after both sorts. For the filter and A-Z options it
-                        // is the list the comparator last built, not the one passed in above.
+                        // This reads the field after both sorts. For the filter options it is the
+                        // list the comparator last built, not the one passed in above.
                         pgListAdapter.updateList(pgListAdapter.filteredList);
                     }
                 }
@@ -227,10 +227,10 @@ public class ActivityPgBoys extends AppCompatActivity {
         });
     }
 
-    // Price options order the list; the other options rebuild the adapter's list from the original one.
+    // Price and A-Z options order the list; the Rs.1000 options rebuild the adapter's list from the original one.
     private void sortList(List<PGList> filteredList, String sel_prc) {
 
-        // For "A -  Z" and the two Rs.1000 options this comparator always returns 0, so
+        // For the two Rs.1000 options this comparator always returns 0, so
         // Collections.sort leaves the passed list as it is. On each call it instead builds a new
         // list from originalList and swaps it in through updateList. A monthly price that is not a
         // plain integer sorts as the highest.
@@ -242,34 +242,30 @@ public class ActivityPgBoys extends AppCompatActivity {
                 } else if (sel_prc.equalsIgnoreCase("Price --  High to Low")) {
                     return Long.compare(parsePrice(b2.getMonthly_Price()), parsePrice(b1.getMonthly_Price()));
 
+                } else if (sel_prc.equalsIgnoreCase("A -  Z")) {
+                    return b1.getNAME().compareTo(b2.getNAME());
                 } else {
                     List<PGList> sortedList = new ArrayList<>();
-                    if (sel_prc.equalsIgnoreCase("A -  Z")) {
-                        sortedList.addAll(pgListAdapter.getOriginalList());
-                        Collections.sort(sortedList, Comparator.comparing(PGList::getNAME));
-                    } else {
-
-                        for (int i = 0; i < pgListAdapter.getOriginalList().size(); i++) {
-                            PGList dataOrig = pgListAdapter.getOriginalList().get(i);
-                            try {
-                            // Both Rs.1000 options compare inclusively, so a price of exactly 1000
-                            // appears under "Below" and under "Above".
-                            if (sel_prc.equalsIgnoreCase("Rs.1000 and Below")) {
-                                long prc = Long.parseLong(dataOrig.getMonthly_Price());
-                                System.out.println("long sel prc=" + prc);
-                                if (prc <= 1000) {
-                                    sortedList.add(dataOrig);
-                                }
-                            } else if (sel_prc.equalsIgnoreCase("Rs.1000 and Above")) {
-                                long prc = Long.parseLong(dataOrig.getMonthly_Price());
-                                System.out.println("long sel prc=" + prc);
-                                if (prc >= 1000) {
-                                    sortedList.add(dataOrig);
-                                }
+                    for (int i = 0; i < pgListAdapter.getOriginalList().size(); i++) {
+                        PGList dataOrig = pgListAdapter.getOriginalList().get(i);
+                        try {
+                        // Both Rs.1000 options compare inclusively, so a price of exactly 1000
+                        // appears under "Below" and under "Above".
+                        if (sel_prc.equalsIgnoreCase("Rs.1000 and Below")) {
+                            long prc = Long.parseLong(dataOrig.getMonthly_Price());
+                            System.out.println("long sel prc=" + prc);
+                            if (prc <= 1000) {
+                                sortedList.add(dataOrig);
                             }
-                            } catch (NumberFormatException e) {
-                                // An item without a numeric price is left out of the range.
+                        } else if (sel_prc.equalsIgnoreCase("Rs.1000 and Above")) {
+                            long prc = Long.parseLong(dataOrig.getMonthly_Price());
+                            System.out.println("long sel prc=" + prc);
+                            if (prc >= 1000) {
+                                sortedList.add(dataOrig);
                             }
+                        }
+                        } catch (NumberFormatException e) {
+                            // An item without a numeric price is left out of the range.
                         }
                     }
                     pgListAdapter.updateList(sortedList);
