@@ -193,7 +193,7 @@ public class ActivityRentPg extends AppCompatActivity implements OnMapReadyCallb
                     if (position > 0) {
                         String selectedSorting = sortBy.getSelectedItem().toString();
                         System.out.println("sel prc=" + selectedSorting);
-                        // Both lists are sorted so a price order still holds when the search is
+                        // Both lists are sorted so a chosen order still holds when the search is
                         // cleared and the filter falls back to originalList. Right after a load,
                         // both fields point to the same list.
                         synchronized (pgListAdapter.originalList) {
@@ -227,8 +227,9 @@ public class ActivityRentPg extends AppCompatActivity implements OnMapReadyCallb
     }
 
     /**
-     * The two price options compare Monthly_Price as whole numbers. The other options do not
-     * reorder: each comparison rebuilds a list from originalList, shows it, and returns 0.
+     * The two price options compare Monthly_Price as whole numbers, and A-Z compares names. The
+     * Rs.1000 options do not reorder: each comparison rebuilds a list from originalList, shows it,
+     * and returns 0.
      */
     private void sortList(List<PGList> filteredList, String selectedSorting) {
         Comparator<PGList> comparator = (list, list1) -> {
@@ -239,36 +240,32 @@ public class ActivityRentPg extends AppCompatActivity implements OnMapReadyCallb
                     return Long.compare(parsePrice(list.getMonthly_Price()), parsePrice(list1.getMonthly_Price()));
                 } else if (selectedSorting.equalsIgnoreCase("Price --  High to Low")) {
                     return Long.compare(parsePrice(list1.getMonthly_Price()), parsePrice(list.getMonthly_Price()));
+                } else if (selectedSorting.equalsIgnoreCase("A -  Z")) {
+                    // Natural String order is case-sensitive, so names starting with upper-case
+                    // letters sort before those starting with lower-case ones.
+                    return list.getNAME().compareTo(list1.getNAME());
                 } else {
                     ArrayList<PGList> temArray = new ArrayList<>();
-                    if (selectedSorting.equalsIgnoreCase("A -  Z")) {
-                        temArray.addAll(pgListAdapter.getOriginalList());
-                        // Natural String order is case-sensitive, so names starting with
-                        // upper-case letters sort before those starting with lower-case ones.
-                        Collections.sort(temArray, Comparator.comparing(PGList::getNAME));
-
-                    } else {
-                        for (int i = 0; i < pgListAdapter.getOriginalList().size(); i++) {
-                            PGList pgList = pgListAdapter.getOriginalList().get(i);
-                            try {
-                            if (selectedSorting.equalsIgnoreCase("Rs.1000 and Below")) {
-                                long long_Price = Long.parseLong(pgList.getMonthly_Price());
-                                System.out.println("long sel prc=" + long_Price);
-                                // A price of exactly 1000 falls in both bands, this one and the
-                                // one below.
-                                if (long_Price <= 1000) {
-                                    temArray.add(pgList);
-                                }
-                            } else if (selectedSorting.equalsIgnoreCase("Rs.1000 and Above")) {
-                                long long_Price = Long.parseLong(pgList.getMonthly_Price());
-                                System.out.println("long sel prc=" + long_Price);
-                                if (long_Price >= 1000) {
-                                    temArray.add(pgList);
-                                }
+                    for (int i = 0; i < pgListAdapter.getOriginalList().size(); i++) {
+                        PGList pgList = pgListAdapter.getOriginalList().get(i);
+                        try {
+                        if (selectedSorting.equalsIgnoreCase("Rs.1000 and Below")) {
+                            long long_Price = Long.parseLong(pgList.getMonthly_Price());
+                            System.out.println("long sel prc=" + long_Price);
+                            // A price of exactly 1000 falls in both bands, this one and the
+                            // one below.
+                            if (long_Price <= 1000) {
+                                temArray.add(pgList);
                             }
-                            } catch (NumberFormatException e) {
-                                // An item without a numeric price is left out of the range.
+                        } else if (selectedSorting.equalsIgnoreCase("Rs.1000 and Above")) {
+                            long long_Price = Long.parseLong(pgList.getMonthly_Price());
+                            System.out.println("long sel prc=" + long_Price);
+                            if (long_Price >= 1000) {
+                                temArray.add(pgList);
                             }
+                        }
+                        } catch (NumberFormatException e) {
+                            // An item without a numeric price is left out of the range.
                         }
                     }
                     pgListAdapter.updateList(temArray);
@@ -276,8 +273,8 @@ public class ActivityRentPg extends AppCompatActivity implements OnMapReadyCallb
             } catch (Exception e) {
 
             }
-            // Every path except the two price options reaches this line and reports the pair as
-            // equal.
+            // Every path except the two price options and A-Z reaches this line and reports the pair
+            // as equal.
             return 0;
         };
         // Fewer than two items never reach the comparator, so the range options run it once here.
