@@ -178,8 +178,10 @@ public class ActivityCommonService extends AppCompatActivity {
                     System.out.println("sel prc="+selectedSorting);
                     // Both lists are ordered so that a later search, which filters originalList,
                     // keeps the chosen order.
+                    synchronized (PlumberPriceList.originalList) {
                     sortList(PlumberPriceList.filteredList, selectedSorting);
                     sortList(PlumberPriceList.originalList, selectedSorting);
+                    }
                     PlumberPriceList.updateList(PlumberPriceList.filteredList);
                 }
             }
@@ -269,51 +271,45 @@ public class ActivityCommonService extends AppCompatActivity {
     }
 
     /**
-     * The two price options compare Monthly_Price parsed as a long. For the other options the
-     * comparator returns 0 for every pair, so the given list keeps its order, and the shown list
-     * is replaced through updateList with a list built from the adapter's originalList. Any
-     * exception in a comparison, such as a non-numeric price, is swallowed and that pair counts as
-     * equal.
+     * The two price options compare Monthly_Price parsed as a long, and a price that fails to parse
+     * sorts as the highest. A-Z compares names. For the other options the comparator returns 0 for
+     * every pair, so the given list keeps its order, and the shown list is replaced through
+     * updateList with a list built from the adapter's originalList.
      */
     private void sortList(List<ResponceCommonList> filteredList, String selectedSorting) {
         Comparator<ResponceCommonList> comparator = (s1, s2) -> {
             try {
                 if (selectedSorting.equalsIgnoreCase("Price -- Low to High")) {
-                    return (int) (Long.parseLong(s1.getMonthly_Price()) - Long.parseLong(s2.getMonthly_Price()));
+                    return Long.compare(parsePrice(s1.getMonthly_Price()), parsePrice(s2.getMonthly_Price()));
                 } else if (selectedSorting.equalsIgnoreCase("Price -- High to Low")) {
-                    return (int) (Long.parseLong(s2.getMonthly_Price()) - Long.parseLong(s1.getMonthly_Price()));
+                    return Long.compare(parsePrice(s2.getMonthly_Price()), parsePrice(s1.getMonthly_Price()));
+                } else if (selectedSorting.equalsIgnoreCase("A - Z")) {
+                    return s1.getNAME().compareTo(s2.getNAME());
                 } else {
                     // The other options replace the shown list instead of ordering the given one
                     ArrayList<ResponceCommonList> temp = new ArrayList();
 
-                    if (selectedSorting.equalsIgnoreCase("A - Z")) {
-                        temp.addAll(((PlumberListviewAdapter) PlumberPriceList).getOriginalList());
-                        Collections.sort(temp, Comparator.comparing(ResponceCommonList::getNAME));
-
-                    } else {
-                        for(int i=0;i<((PlumberListviewAdapter) PlumberPriceList).getOriginalList().size();i++){
-                            ResponceCommonList s3 = ((PlumberListviewAdapter) PlumberPriceList).getOriginalList().get(i);
-                            try {
-                            // A price of exactly 1000 passes both this test and the "Above" test,
-                            // so it appears under either option.
-                            if(selectedSorting.equalsIgnoreCase("Rs.1000 and Below")) {
-                                long prc=Long.parseLong(s3.getMonthly_Price());
-                                System.out.println("long sel prc="+prc);
-                                if (prc <= 1000) {
-                                    temp.add(s3);
-                                }
-
-                            }else if(selectedSorting.equalsIgnoreCase("Rs.1000 and Above")){
-                                long prc=Long.parseLong(s3.getMonthly_Price());
-                                System.out.println("long sel prc="+prc);
-                                if (prc >= 1000) {
-                                    temp.add(s3);
-                                }
-                            }
-                            } catch (NumberFormatException e) {
-                                // An item without a numeric price is left out of the range.
+                    for(int i=0;i<((PlumberListviewAdapter) PlumberPriceList).getOriginalList().size();i++){
+                        ResponceCommonList s3 = ((PlumberListviewAdapter) PlumberPriceList).getOriginalList().get(i);
+                        try {
+                        // A price of exactly 1000 passes both this test and the "Above" test,
+                        // so it appears under either option.
+                        if(selectedSorting.equalsIgnoreCase("Rs.1000 and Below")) {
+                            long prc=Long.parseLong(s3.getMonthly_Price());
+                            System.out.println("long sel prc="+prc);
+                            if (prc <= 1000) {
+                                temp.add(s3);
                             }
 
+                        }else if(selectedSorting.equalsIgnoreCase("Rs.1000 and Above")){
+                            long prc=Long.parseLong(s3.getMonthly_Price());
+                            System.out.println("long sel prc="+prc);
+                            if (prc >= 1000) {
+                                temp.add(s3);
+                            }
+                        }
+                        } catch (NumberFormatException e) {
+                            // An item without a numeric price is left out of the range.
                         }
 
                     }
@@ -330,6 +326,14 @@ public class ActivityCommonService extends AppCompatActivity {
             comparator.compare(null, null);
         }
         Collections.sort(filteredList, comparator);
+    }
+
+    private static long parsePrice(String price) {
+        try {
+            return Long.parseLong(price);
+        } catch (NumberFormatException e) {
+            return Long.MAX_VALUE;
+        }
     }
 
     private void extracted() {
@@ -714,6 +718,7 @@ public class ActivityCommonService extends AppCompatActivity {
                 } else {
 
                     ArrayList<ResponceCommonList> tempList = new ArrayList<ResponceCommonList>();
+                    synchronized (originalList) {
                     for (int i = 0; i < originalList.size(); i++) {
                         ResponceCommonList model = originalList.get(i);
                         if (model.getNAME().toUpperCase()
@@ -724,6 +729,7 @@ public class ActivityCommonService extends AppCompatActivity {
 
                             tempList.add(model);
                         }
+                    }
                     }
                     filterResults.values = tempList;
                     filterResults.count = tempList.size();

@@ -10,7 +10,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ListView;
 import android.widget.RatingBar;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -41,7 +43,8 @@ import testenv.TestEnv;
 
 /**
  * Job 29: on-demand services, a plumber picked from the list, a sub-service ticked, booked and paid from the wallet;
- * a direct payment to the provider, rated, and the rating in the provider's reviews.
+ * a direct payment to the provider, rated, and the rating in the provider's reviews; the list sorted A-Z keeps its
+ * order after a search.
  */
 @RunWith(BackendTestRunner.class)
 public class OnDemandServiceJobTest extends PayJobs {
@@ -168,6 +171,23 @@ public class OnDemandServiceJobTest extends PayJobs {
         assertEquals("Fixed the tap in time", text(row, R.id.usercomment));
         assertEquals("4.0", text(row, R.id.pgrating));
         assertEquals(4f, ((RatingBar) row.findViewById(R.id.rating)).getRating(), 0f);
+    }
+
+    @Test
+    public void listSortedAToZKeepsItsOrderWhenASearchIsCleared() throws Exception {
+        customer("9600000044", 0);
+        ActivityCommonService list = open(ActivityCommonService.class, new Intent(RuntimeEnvironment.getApplication(),
+                ActivityCommonService.class).putExtra("type", "1").putExtra("headerName", "Plumber")
+                .putExtra("serviceType", "DemandServices").putExtra("serviceId", "1"));
+        ListView rows = list.findViewById(R.id.pglistview);
+        TestEnv.await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 2);
+        ((Spinner) Jobs.reach(list.findViewById(R.id.sortby))).setSelection(1); // A - Z
+        Jobs.tap(list, R.id.search);
+        type(list, R.id.searchbar, "Sharma");
+        TestEnv.await(() -> rows.getAdapter().getCount() == 1);
+        Jobs.tap(list, R.id.back);
+        TestEnv.await(() -> rows.getAdapter().getCount() == 2);
+        assertEquals("Quick Fix Plumbers", text(rows.getAdapter().getView(0, null, rows), R.id.pgname));
     }
 
     @Test
