@@ -35,7 +35,7 @@ public class FaceDetector {
         return Tasks.forResult(faces);
     }
 
-    /** The detector's close (it is Closeable): the stand-in holds nothing to release. */
+    /** Releases the detector; the stand-in holds nothing to release. */
     public void close() {
     }
 
