@@ -682,6 +682,15 @@ public class AppUtils {
                 });
     }
 
+    /** A price for sorting: the number it holds, or Long.MAX_VALUE (sorts last) when it holds none. */
+    public static long parsePrice(String price) {
+        try {
+            return Long.parseLong(price);
+        } catch (NumberFormatException e) {
+            return Long.MAX_VALUE;
+        }
+    }
+
     public static Dialog showProgress(Context context) {
 
         final Dialog dialog = new Dialog(context,R.style.TransparentProgressDialogWithPngImage);

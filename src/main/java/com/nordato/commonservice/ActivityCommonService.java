@@ -280,9 +280,9 @@ public class ActivityCommonService extends AppCompatActivity {
         Comparator<ResponceCommonList> comparator = (s1, s2) -> {
             try {
                 if (selectedSorting.equalsIgnoreCase("Price -- Low to High")) {
-                    return Long.compare(parsePrice(s1.getMonthly_Price()), parsePrice(s2.getMonthly_Price()));
+                    return Long.compare(AppUtils.parsePrice(s1.getMonthly_Price()), AppUtils.parsePrice(s2.getMonthly_Price()));
                 } else if (selectedSorting.equalsIgnoreCase("Price -- High to Low")) {
-                    return Long.compare(parsePrice(s2.getMonthly_Price()), parsePrice(s1.getMonthly_Price()));
+                    return Long.compare(AppUtils.parsePrice(s2.getMonthly_Price()), AppUtils.parsePrice(s1.getMonthly_Price()));
                 } else if (selectedSorting.equalsIgnoreCase("A - Z")) {
                     return s1.getNAME().compareTo(s2.getNAME());
                 } else {
@@ -326,14 +326,6 @@ public class ActivityCommonService extends AppCompatActivity {
             comparator.compare(null, null);
         }
         Collections.sort(filteredList, comparator);
-    }
-
-    private static long parsePrice(String price) {
-        try {
-            return Long.parseLong(price);
-        } catch (NumberFormatException e) {
-            return Long.MAX_VALUE;
-        }
     }
 
     private void extracted() {

@@ -221,9 +221,9 @@ public class ActivityHotelList extends AppCompatActivity {
         Comparator<ResponceCommonList> comparator = (earlyTime, laterTime) -> {
             try {
                 if (selectedSorting.equalsIgnoreCase("Price -- Low to High")) {
-                    return Long.compare(parsePrice(earlyTime.getPrice1()), parsePrice(laterTime.getPrice1()));
+                    return Long.compare(AppUtils.parsePrice(earlyTime.getPrice1()), AppUtils.parsePrice(laterTime.getPrice1()));
                 } else if (selectedSorting.equalsIgnoreCase("Price -- High to Low")) {
-                    return Long.compare(parsePrice(laterTime.getPrice1()), parsePrice(earlyTime.getPrice1()));
+                    return Long.compare(AppUtils.parsePrice(laterTime.getPrice1()), AppUtils.parsePrice(earlyTime.getPrice1()));
                 } else if (selectedSorting.equalsIgnoreCase("A - Z")) {
                     return earlyTime.getNAME().compareTo(laterTime.getNAME());
                 } else {
@@ -266,14 +266,6 @@ public class ActivityHotelList extends AppCompatActivity {
             comparator.compare(null, null);
         }
         Collections.sort(filteredList, comparator);
-    }
-
-    private static long parsePrice(String price) {
-        try {
-            return Long.parseLong(price);
-        } catch (NumberFormatException e) {
-            return Long.MAX_VALUE;
-        }
     }
 
     /**

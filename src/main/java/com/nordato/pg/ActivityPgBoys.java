@@ -238,9 +238,9 @@ public class ActivityPgBoys extends AppCompatActivity {
             try {
                 if (sel_prc.equalsIgnoreCase("Price --  Low to High")) {
                     // The prices are compared as longs. For example, 800 is placed before 1500.
-                    return Long.compare(parsePrice(b1.getMonthly_Price()), parsePrice(b2.getMonthly_Price()));
+                    return Long.compare(AppUtils.parsePrice(b1.getMonthly_Price()), AppUtils.parsePrice(b2.getMonthly_Price()));
                 } else if (sel_prc.equalsIgnoreCase("Price --  High to Low")) {
-                    return Long.compare(parsePrice(b2.getMonthly_Price()), parsePrice(b1.getMonthly_Price()));
+                    return Long.compare(AppUtils.parsePrice(b2.getMonthly_Price()), AppUtils.parsePrice(b1.getMonthly_Price()));
 
                 } else if (sel_prc.equalsIgnoreCase("A -  Z")) {
                     return b1.getNAME().compareTo(b2.getNAME());
@@ -281,14 +281,6 @@ public class ActivityPgBoys extends AppCompatActivity {
             comparator.compare(null, null);
         }
         Collections.sort(filteredList, comparator);
-    }
-
-    private static long parsePrice(String price) {
-        try {
-            return Long.parseLong(price);
-        } catch (NumberFormatException e) {
-            return Long.MAX_VALUE;
-        }
     }
 
     private void extractedViews() {

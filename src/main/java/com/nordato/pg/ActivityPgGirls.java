@@ -227,10 +227,10 @@ public class ActivityPgGirls extends AppCompatActivity {
                 if (selected_val.equalsIgnoreCase("Price --  Low to High")){
                     // The two parsed prices are compared as longs. For example, "800" comes
                     // before "1500". A price that does not parse sorts as the highest.
-                    return Long.compare(parsePrice(p1.getMonthly_Price()), parsePrice(p2.getMonthly_Price()));
+                    return Long.compare(AppUtils.parsePrice(p1.getMonthly_Price()), AppUtils.parsePrice(p2.getMonthly_Price()));
                 }
                 else if (selected_val.equalsIgnoreCase("Price --  High to Low")){
-                    return Long.compare(parsePrice(p2.getMonthly_Price()), parsePrice(p1.getMonthly_Price()));
+                    return Long.compare(AppUtils.parsePrice(p2.getMonthly_Price()), AppUtils.parsePrice(p1.getMonthly_Price()));
                 }
                 else if (selected_val.equalsIgnoreCase("A -  Z")) {
                     return p1.getNAME().compareTo(p2.getNAME());
@@ -274,14 +274,6 @@ public class ActivityPgGirls extends AppCompatActivity {
             comparator.compare(null, null);
         }
         Collections.sort(filteredList, comparator);
-    }
-
-    private static long parsePrice(String price) {
-        try {
-            return Long.parseLong(price);
-        } catch (NumberFormatException e) {
-            return Long.MAX_VALUE;
-        }
     }
 
     private void extractedViews() {

@@ -237,9 +237,9 @@ public class ActivityRentPg extends AppCompatActivity implements OnMapReadyCallb
                 if (selectedSorting.equalsIgnoreCase("Price --  Low to High")) {
                     // Example: "800" comes before "1500". A value that does not parse as a long
                     // sorts as the highest.
-                    return Long.compare(parsePrice(list.getMonthly_Price()), parsePrice(list1.getMonthly_Price()));
+                    return Long.compare(AppUtils.parsePrice(list.getMonthly_Price()), AppUtils.parsePrice(list1.getMonthly_Price()));
                 } else if (selectedSorting.equalsIgnoreCase("Price --  High to Low")) {
-                    return Long.compare(parsePrice(list1.getMonthly_Price()), parsePrice(list.getMonthly_Price()));
+                    return Long.compare(AppUtils.parsePrice(list1.getMonthly_Price()), AppUtils.parsePrice(list.getMonthly_Price()));
                 } else if (selectedSorting.equalsIgnoreCase("A -  Z")) {
                     // Natural String order is case-sensitive, so names starting with upper-case
                     // letters sort before those starting with lower-case ones.
@@ -282,14 +282,6 @@ public class ActivityRentPg extends AppCompatActivity implements OnMapReadyCallb
             comparator.compare(null, null);
         }
         Collections.sort(filteredList, comparator);
-    }
-
-    private static long parsePrice(String price) {
-        try {
-            return Long.parseLong(price);
-        } catch (NumberFormatException e) {
-            return Long.MAX_VALUE;
-        }
     }
 
     private void extractedViews() {

@@ -237,9 +237,9 @@ public class MainActivity extends AppCompatActivity implements OnMapReadyCallbac
                 // Ascending by monthly price: "500" before "1200". The two prices are compared as
                 // longs.
                 if (sel_prc.equalsIgnoreCase("Price --  Low to High")) {
-                    return Long.compare(parsePrice(first.getMonthly_Price()), parsePrice(second.getMonthly_Price()));
+                    return Long.compare(AppUtils.parsePrice(first.getMonthly_Price()), AppUtils.parsePrice(second.getMonthly_Price()));
                 } else if (sel_prc.equalsIgnoreCase("Price --  High to Low")) {
-                    return Long.compare(parsePrice(second.getMonthly_Price()), parsePrice(first.getMonthly_Price()));
+                    return Long.compare(AppUtils.parsePrice(second.getMonthly_Price()), AppUtils.parsePrice(first.getMonthly_Price()));
                 } else if (sel_prc.equalsIgnoreCase("A -  Z")) {
                     return first.getNAME().compareTo(second.getNAME());
                 } else {
@@ -276,14 +276,6 @@ public class MainActivity extends AppCompatActivity implements OnMapReadyCallbac
             comparator.compare(null, null);
         }
         Collections.sort(list, comparator);
-    }
-
-    private static long parsePrice(String price) {
-        try {
-            return Long.parseLong(price);
-        } catch (NumberFormatException e) {
-            return Long.MAX_VALUE;
-        }
     }
 
     private void extractedViews() {
