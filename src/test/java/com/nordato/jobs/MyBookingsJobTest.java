@@ -31,22 +31,7 @@ public class MyBookingsJobTest extends PayJobs {
     @Test
     public void paidBookingIsListedOpenedAndCancelled() throws Exception {
         Store.User u = login("9600000051", "Retailer", 1000, 0);
-        ApiServicesBooking.Order o = new ApiServicesBooking.Order();
-        o.invoice = "INV960051";
-        o.mobile = u.mobile;
-        o.providerId = "103";
-        o.category = "Electronics";
-        o.bookingType = "DemandServices";
-        o.subIds = "10311";
-        o.subNames = "Switch board repair";
-        o.amount = 149;
-        o.status = "PaymentDone";
-        o.date = "2026-12-01 10:00:00";
-        o.otp = "4321";
-        o.room = o.guest = o.checkin = o.checkout = o.customer = "";
-        synchronized (backend.ApiServices.class) {
-            ApiServicesBooking.ORDERS.add(o);
-        }
+        ApiServicesBooking.Order o = booking(u, "INV960051", "PaymentDone", "4321");
         OrderBokingActivity bookings = open(OrderBokingActivity.class);
         Jobs.tap(bookings, R.id.BookingList);
         RecyclerView rows = bookings.findViewById(R.id.idRVUsers);

@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import backend.ApiServicesBooking;
 import backend.Backend;
 import backend.Store;
 import testenv.TestEnv;
@@ -162,6 +163,27 @@ abstract class PayJobs {
 
     static boolean visible(Activity a, int id) {
         return a.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    /** A booking of provider 103's switch board repair (Rs.149) for the user, added to the backend's orders. */
+    static ApiServicesBooking.Order booking(Store.User u, String invoice, String status, String otp) {
+        ApiServicesBooking.Order o = new ApiServicesBooking.Order();
+        o.invoice = invoice;
+        o.mobile = u.mobile;
+        o.providerId = "103";
+        o.category = "Electronics";
+        o.bookingType = "DemandServices";
+        o.subIds = "10311";
+        o.subNames = "Switch board repair";
+        o.amount = 149;
+        o.status = status;
+        o.date = "2026-12-01 10:00:00";
+        o.otp = otp;
+        o.room = o.guest = o.checkin = o.checkout = o.customer = "";
+        synchronized (backend.ApiServices.class) {
+            ApiServicesBooking.ORDERS.add(o);
+        }
+        return o;
     }
 
     static int txns(Store.User u, String kind) {

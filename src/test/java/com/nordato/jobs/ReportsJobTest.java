@@ -21,7 +21,6 @@ import com.nordato.report.ActivityLedgerReport;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import backend.ApiServicesBooking;
 import backend.Backend;
 import backend.BackendTestRunner;
 import backend.Store;
@@ -100,22 +99,7 @@ public class ReportsJobTest extends PayJobs {
     @Test
     public void bookingReportLoadsItsNextPageInPlace() throws Exception {
         Store.User u = login("9700000105", "Retailer", 0, 0);
-        synchronized (backend.ApiServices.class) {
-            for (int i = 0; i < 11; i++) {
-                ApiServicesBooking.Order o = new ApiServicesBooking.Order();
-                o.invoice = "INV9701050" + i;
-                o.mobile = u.mobile;
-                o.providerId = "103";
-                o.category = "Electronics";
-                o.bookingType = "DemandServices";
-                o.subNames = "Switch board repair";
-                o.amount = 149;
-                o.status = "Completed";
-                o.date = "2026-12-01 10:00:00";
-                o.otp = o.room = o.guest = o.checkin = o.checkout = o.customer = "";
-                ApiServicesBooking.ORDERS.add(o);
-            }
-        }
+        for (int i = 0; i < 11; i++) booking(u, "INV9701050" + i, "Completed", "");
         ActivityBookingReport report = open(ActivityBookingReport.class);
         RecyclerView rows = report.findViewById(R.id.idRVUsers);
         TestEnv.await(() -> rows.getAdapter().getItemCount() == 10);
