@@ -119,7 +119,7 @@ public class ActivityBalanceLedger extends Activity
 			} else {
 				holder = (ViewHolder) convertView.getTag();
 			}
-			GetLedgerReportResponce ledgerDatamodel = (GetLedgerReportResponce) this.detaillist2.get(position);
+			GetLedgerReportResponce ledgerDatamodel = this.detaillist2.get(position);
 			// trim() needs every field used below to be non-null in each row.
 			String CREDIT_AMOUNTprv = ledgerDatamodel.getCredit_amount().trim();
 			String DEBIT_AMOUNTprv = ledgerDatamodel.getDebit_amount().trim();

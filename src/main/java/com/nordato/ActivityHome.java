@@ -3894,7 +3894,7 @@ public class ActivityHome extends Activity {
                 grid = new View(parent.getContext());
                 grid = inflater.inflate(R.layout.cate_row, null);
             } else {
-                grid = (View) convertView;
+                grid = convertView;
             }
             TextView text_grid = (TextView) grid.findViewById(R.id.text_grid);
             ImageView img_grid = (ImageView) grid.findViewById(R.id.image_grid);
@@ -3939,7 +3939,7 @@ public class ActivityHome extends Activity {
                 grid = new View(parent.getContext());
                 grid = inflater.inflate(R.layout.design_grid, null);
             } else {
-                grid = (View) convertView;
+                grid = convertView;
             }
             TextView text_grid = (TextView) grid.findViewById(R.id.text_grid);
             ImageView img_grid = (ImageView) grid.findViewById(R.id.image_grid);
@@ -3984,7 +3984,7 @@ public class ActivityHome extends Activity {
                 grid = new View(parent.getContext());
                 grid = inflater.inflate(R.layout.design_grid, null);
             } else {
-                grid = (View) convertView;
+                grid = convertView;
             }
             TextView text_grid = (TextView) grid.findViewById(R.id.text_grid);
             ImageView img_grid = (ImageView) grid.findViewById(R.id.image_grid);

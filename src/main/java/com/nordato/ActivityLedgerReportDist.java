@@ -350,7 +350,7 @@ public class ActivityLedgerReportDist extends Activity {
                         removeProgress();
                         // Non-2xx responses clear the list and show a message.
                         if (response.isSuccessful()) {
-                            rechargeReportLists = (ArrayList<TopupReportList>) response
+                            rechargeReportLists = response
                                     .body().getData();
 
                             // newest entries first
@@ -647,7 +647,7 @@ public class ActivityLedgerReportDist extends Activity {
                 // A null constraint, or one that is exactly "#", returns the full list unchanged.
                 if (constraint != null && constraint.length() != 1) {
 
-                    String strsearch = (String) (constraint + "");
+                    String strsearch = constraint + "";
                     // The text after the first '#' is the search term and the text before it is the
                     // transaction type. "Credit#ram" gives type "Credit" and search "ram".
                     String stxt = strsearch.substring(strsearch.indexOf("#") + 1, strsearch.length()).trim();

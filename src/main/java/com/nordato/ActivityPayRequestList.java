@@ -229,7 +229,7 @@ public class ActivityPayRequestList extends Activity {
 
 			// A new row is inflated on every call; convertView is never reused.
 			View row = inflater.inflate(R.layout.pricefilter, parent, false);
-			String curUMobile = (String) data.get(position);
+			String curUMobile = data.get(position);
 			TextView main_text = (TextView) row.findViewById(R.id.spinnerTarget);
 			main_text.setText(curUMobile);
 
@@ -899,7 +899,7 @@ public class ActivityPayRequestList extends Activity {
 
 					// The cast assumes getData returns an ArrayList, since Collections.sort below
 					// sorts that list in place.
-					ArrayList<PaymentRequestList> ladhdta = (ArrayList<PaymentRequestList>) rsp
+					ArrayList<PaymentRequestList> ladhdta = rsp
 							.body().getData();
 
 					// newest first

@@ -583,7 +583,7 @@ public class ActivityRechargeReport extends Activity {
             public void onResponse(Call<RechargeReportList> call, Response<RechargeReportList> response) {
                 removeProgress();
                 if (response.isSuccessful()) {
-                    rechargeReportLists = (ArrayList<RechargeReportList>) response.body().getData();
+                    rechargeReportLists = response.body().getData();
                     Collections.sort(rechargeReportLists, new Comparator<RechargeReportList>() {
                         public int compare(RechargeReportList emp1, RechargeReportList emp2) {
                             return emp2.getRecDate().compareToIgnoreCase(emp1.getRecDate());

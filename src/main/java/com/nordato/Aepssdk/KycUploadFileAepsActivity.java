@@ -301,7 +301,7 @@ public class KycUploadFileAepsActivity extends AppCompatActivity implements Full
         LayoutInflater inflater = LayoutInflater.from(KycUploadFileAepsActivity.this);
         View v = inflater.inflate(R.layout.remove_border_pdialog, null);
         progressDialog1.getWindow().setBackgroundDrawableResource(R.color.transparent);
-        progressDialog1.requestWindowFeature((int) Window.FEATURE_NO_TITLE);
+        progressDialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
         progressDialog1.setContentView(v);
 
         WindowManager.LayoutParams wlmp = progressDialog1.getWindow().getAttributes();

@@ -51,7 +51,7 @@ public class TestingActivity extends AppCompatActivity {
             progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             progressDialog.setContentView(view);
             WindowManager.LayoutParams wlpwindoww = progressDialog.getWindow().getAttributes();
-            wlpwindoww.y = (int) (TestingActivity.this.getResources().getDisplayMetrics().heightPixels) / 4;
+            wlpwindoww.y = TestingActivity.this.getResources().getDisplayMetrics().heightPixels / 4;
             progressDialog.getWindow().setAttributes(wlpwindoww);
             progressDialog.setCancelable(false);
             progressDialog.show();

@@ -126,7 +126,7 @@ progressDialog= new Dialog(ActivityNewBroadbandOperator.this, R.style.Transparen
         progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         progressDialog.setContentView(view);
         WindowManager.LayoutParams wlpwindoww = progressDialog.getWindow().getAttributes();
-        wlpwindoww.y = (int) (ActivityNewBroadbandOperator.this.getResources().getDisplayMetrics().heightPixels) / 4;
+        wlpwindoww.y = ActivityNewBroadbandOperator.this.getResources().getDisplayMetrics().heightPixels / 4;
         progressDialog.getWindow().setAttributes(wlpwindoww);
         progressDialog.setCancelable(false);
         saveOperatorList("Broadband");
@@ -186,7 +186,7 @@ progressDialog= new Dialog(ActivityNewBroadbandOperator.this, R.style.Transparen
                     public void onResponse(Call<OperatorList> call, Response<OperatorList> response) {
                         removeProgress();
                         if (response.isSuccessful()) {
-                            ArrayList<OperatorList> operatorLists = (ArrayList<OperatorList>) response.body().getData();
+                            ArrayList<OperatorList> operatorLists = response.body().getData();
                             maarech = new AdapterOperatorArray1(ActivityNewBroadbandOperator.this, operatorLists);
                             gridviewmobile.setAdapter(maarech);
                             maarech.notifyDataSetChanged();
@@ -210,7 +210,7 @@ progressDialog= new Dialog(ActivityNewBroadbandOperator.this, R.style.Transparen
         progressDialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
         progressDialog1.setContentView(view);
         WindowManager.LayoutParams wlpwindoww = progressDialog1.getWindow().getAttributes();
-        wlpwindoww.y = (int) (ActivityNewBroadbandOperator.this.getResources().getDisplayMetrics().heightPixels) / 4;
+        wlpwindoww.y = ActivityNewBroadbandOperator.this.getResources().getDisplayMetrics().heightPixels / 4;
         progressDialog1.getWindow().setAttributes(wlpwindoww);
         progressDialog1.setCancelable(false);
         progressDialog1.show();
@@ -385,7 +385,7 @@ progressDialog= new Dialog(ActivityNewBroadbandOperator.this, R.style.Transparen
                     public void onResponse(Call<RechargeBannerList> call, Response<RechargeBannerList> response) {
 
                         if (response.isSuccessful()) {
-                            ArrayList<RechargeBannerList> bannerLists = (ArrayList<RechargeBannerList>) response.body().getData();
+                            ArrayList<RechargeBannerList> bannerLists = response.body().getData();
                             if (bannerLists.size() > 0) {
                                 try {
                                     SliderAdapterExample adapter = new SliderAdapterExample(bannerLists);

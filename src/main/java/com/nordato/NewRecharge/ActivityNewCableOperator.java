@@ -188,7 +188,7 @@ public class ActivityNewCableOperator extends Activity {
                 // response.
                 removeProgress();
                 if (response.isSuccessful()) {
-                    ArrayList<OperatorList> aList = (ArrayList<OperatorList>) response.body().getData();
+                    ArrayList<OperatorList> aList = response.body().getData();
                     // A new adapter replaces any earlier one and starts unfiltered, whatever is
                     // already typed in the search box.
                     maarech = new AdapterOperatorArray1(ActivityNewCableOperator.this, aList);
@@ -401,7 +401,7 @@ public class ActivityNewCableOperator extends Activity {
             @Override
             public void onResponse(Call<RechargeBannerList> call, Response<RechargeBannerList> response) {
                 if (response.isSuccessful()) {
-                    rechargeBannerLists = (ArrayList<RechargeBannerList>) response.body().getData();
+                    rechargeBannerLists = response.body().getData();
                     // An empty banner list leaves the slider without an adapter, and so does a
                     // failed request.
                     if (rechargeBannerLists.size() > 0) {

@@ -177,7 +177,7 @@ public class ActivityNewClubsAssociationOperator extends Activity {
                 // status the grid stays empty.
                 removeProgress();
                 if (responce.isSuccessful()) {
-                    ArrayList<OperatorList> operatorLists = (ArrayList<OperatorList>) responce.body().getData();
+                    ArrayList<OperatorList> operatorLists = responce.body().getData();
                     maarech = new AdapterOperatorArray1(ActivityNewClubsAssociationOperator.this, operatorLists);
                     gridviewmobile.setAdapter(maarech);
                     maarech.notifyDataSetChanged();
@@ -231,7 +231,7 @@ public class ActivityNewClubsAssociationOperator extends Activity {
             @Override
             public void onResponse(Call<RechargeBannerList> call, Response<RechargeBannerList> responce) {
                 if (responce.isSuccessful()) {
-                    rechargeBannerLists = (ArrayList<RechargeBannerList>) responce.body().getData();
+                    rechargeBannerLists = responce.body().getData();
                     // Only a non-empty banner list gets an adapter and auto-cycling.
                     if (rechargeBannerLists.size() > 0) {
                         try {

@@ -192,7 +192,7 @@ public class ActivityNewCreditCardOperator extends Activity {
                     if (response.isSuccessful()) {
                         // A new adapter is built on every successful response. Text already in the
                         // search box is not applied to it until the next keystroke.
-                        ArrayList<OperatorList> data = (ArrayList<OperatorList>) response.body().getData();
+                        ArrayList<OperatorList> data = response.body().getData();
                         maarech = new AdapterOperatorArray1(ActivityNewCreditCardOperator.this, data);
                         gridviewmobile.setAdapter(maarech);
                         maarech.notifyDataSetChanged();
@@ -400,7 +400,7 @@ public class ActivityNewCreditCardOperator extends Activity {
             public void onResponse(@NonNull Call<RechargeBannerList> call, @NonNull Response<RechargeBannerList> response) {
                 if (response.isSuccessful()) {
                     // The body is assumed to be non-null whenever the response is successful.
-                    rechargeBannerLists = (ArrayList<RechargeBannerList>) response.body().getData();
+                    rechargeBannerLists = response.body().getData();
                     if (rechargeBannerLists.size() > 0) {
 
                         try {

@@ -206,7 +206,7 @@ public class ActivityNewDTHOperator extends Activity
                         {
                             // The same list object becomes both the shown and the full list of the
                             // new adapter.
-                            ArrayList<OperatorList> data = (ArrayList<OperatorList>) response.body().getData();
+                            ArrayList<OperatorList> data = response.body().getData();
                             maarech = new AdapterOperatorArray1(ActivityNewDTHOperator.this, data);
                             gridviewmobile.setAdapter(maarech);
                             maarech.notifyDataSetChanged();
@@ -437,7 +437,7 @@ public class ActivityNewDTHOperator extends Activity
                     {
                         if(response.isSuccessful())
                         {
-                            rechargeBannerLists = (ArrayList<RechargeBannerList>) response.body().getData();
+                            rechargeBannerLists = response.body().getData();
                             // The slider is set up only when at least one banner arrives. An empty
                             // list or a failed request leaves it unset.
                             if (rechargeBannerLists.size() > 0) {

@@ -176,7 +176,7 @@ public class ActivityNewEducationOperator extends Activity {
                 if (response.isSuccessful()) {
                     // The cast needs getData() to return an ArrayList instance. Each successful
                     // load builds a new adapter, which also drops the old adapter's cached filter.
-                    ArrayList<OperatorList> operatorlistsarr = (ArrayList<OperatorList>) response.body().getData();
+                    ArrayList<OperatorList> operatorlistsarr = response.body().getData();
                     maarech = new AdapterOperatorArray1(ActivityNewEducationOperator.this, operatorlistsarr);
                     gridviewmobile.setAdapter(maarech);
                     maarech.notifyDataSetChanged();
@@ -233,7 +233,7 @@ public class ActivityNewEducationOperator extends Activity {
             @Override
             public void onResponse(Call<RechargeBannerList> call, Response<RechargeBannerList> response) {
                 if (response.isSuccessful()) {
-                    rechargeBannerLists = (ArrayList<RechargeBannerList>) response.body().getData();
+                    rechargeBannerLists = response.body().getData();
                     // The slider only gets an adapter when at least one banner came back. An empty
                     // list leaves it without one and nothing cycles.
                     if (rechargeBannerLists.size() > 0) {

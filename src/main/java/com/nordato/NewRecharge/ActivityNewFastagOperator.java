@@ -230,7 +230,7 @@ public class ActivityNewFastagOperator extends Activity {
 
                     // Replaces the adapter on every success, so any earlier filter state and
                     // search text no longer match the grid.
-                    ArrayList<OperatorList> data = (ArrayList<OperatorList>) response.body().getData();
+                    ArrayList<OperatorList> data = response.body().getData();
 
                     maarech = new AdapterOperatorArray1(ActivityNewFastagOperator.this, data);
                     gridviewmobile.setAdapter(maarech);
@@ -295,7 +295,7 @@ public class ActivityNewFastagOperator extends Activity {
             public void onResponse(Call<RechargeBannerList> call, Response<RechargeBannerList> response) {
 
                 if (response.isSuccessful()) {
-                    rechargeBannerLists = (ArrayList<RechargeBannerList>) response.body().getData();
+                    rechargeBannerLists = response.body().getData();
                     // An empty banner list leaves the slider without an adapter. A failed banner
                     // request is ignored as well.
                     if (rechargeBannerLists.size()>0){

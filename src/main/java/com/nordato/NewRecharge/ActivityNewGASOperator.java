@@ -194,7 +194,7 @@ public class ActivityNewGASOperator extends Activity {
             public void onResponse(Call<OperatorList> call, Response<OperatorList> response) {
                 removeProgress();
                 if (response.isSuccessful()) {
-                    final ArrayList<OperatorList> operatorListsmobile = (ArrayList<OperatorList>) response.body().getData();
+                    final ArrayList<OperatorList> operatorListsmobile = response.body().getData();
                     response.body().getFetch_bill();
                     // A new adapter replaces any earlier one, so any active filter is reset to the
                     // full list.
@@ -255,7 +255,7 @@ public class ActivityNewGASOperator extends Activity {
             @Override
             public void onResponse(Call<RechargeBannerList> call, Response<RechargeBannerList> response) {
                 if (response.isSuccessful()) {
-                    rechargeBannerLists = (ArrayList<RechargeBannerList>) response.body().getData();
+                    rechargeBannerLists = response.body().getData();
 
 
                     // The slider gets an adapter and starts cycling only when at least one banner

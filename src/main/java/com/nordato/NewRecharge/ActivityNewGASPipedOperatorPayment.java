@@ -158,7 +158,7 @@ public class ActivityNewGASPipedOperatorPayment extends AppCompatActivity {
         dialog1.setCancelable(true);
         // The bill sheet spans the full width, takes only the height it needs, and sits at the
         // bottom of the screen.
-        dialog1.getWindow().setLayout((int) ViewGroup.LayoutParams.MATCH_PARENT, (int) ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog1.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog1.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
         dialog1.getWindow().setGravity(Gravity.BOTTOM);
         linlaybillamount = dialog1.findViewById(R.id.linlaybillamount);
@@ -245,7 +245,7 @@ public class ActivityNewGASPipedOperatorPayment extends AppCompatActivity {
             } catch (Exception e) {
             }
             dialog1.setCancelable(true);
-            dialog1.getWindow().setLayout((int) ViewGroup.LayoutParams.MATCH_PARENT, (int) ViewGroup.LayoutParams.WRAP_CONTENT);
+            dialog1.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog1.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
             dialog1.getWindow().setGravity(Gravity.BOTTOM);
             LinearLayout linlaybillamount1 = dialog1.findViewById(R.id.linlaybillamount);

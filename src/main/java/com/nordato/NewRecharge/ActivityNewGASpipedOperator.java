@@ -186,7 +186,7 @@ public class ActivityNewGASpipedOperator extends Activity {
             if (response.isSuccessful()){
                 // Stays null on a non-success status. On success the adapter is built once per
                 // load, so the filter only has data after this runs.
-                ArrayList<OperatorList> operatorlistG=(ArrayList<OperatorList>) response.body().getData();
+                ArrayList<OperatorList> operatorlistG=response.body().getData();
                 maarech = new AdapterOperatorArray1(ActivityNewGASpipedOperator.this,operatorlistG);
                 gridviewmobile.setAdapter(maarech);
                 maarech.notifyDataSetChanged();
@@ -420,7 +420,7 @@ public class ActivityNewGASpipedOperator extends Activity {
             public void onResponse(Call<com.nordato.responce.RechargeBannerList> call, Response<com.nordato.responce.RechargeBannerList> response) {
 
                 if (response.isSuccessful()){
-                    rechargeBannerLists=(ArrayList<RechargeBannerList>) response.body().getData();
+                    rechargeBannerLists=response.body().getData();
                     // The slider gets an adapter and starts cycling only when at least one banner
                     // comes back. An empty list leaves it blank.
                     if (rechargeBannerLists.size()>0){

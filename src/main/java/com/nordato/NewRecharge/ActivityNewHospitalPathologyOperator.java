@@ -184,7 +184,7 @@ public class ActivityNewHospitalPathologyOperator extends Activity
                 if (response.isSuccessful()) {
                     // Each successful response builds a new adapter, so any search text already
                     // typed is not reapplied to the new list.
-                    ArrayList<OperatorList> operatorLists = (ArrayList<OperatorList>) response.body().getData();
+                    ArrayList<OperatorList> operatorLists = response.body().getData();
                     maarech = new AdapterOperatorArray1(ActivityNewHospitalPathologyOperator.this, operatorLists);
                     gridviewmobile.setAdapter(maarech);
                     maarech.notifyDataSetChanged();
@@ -237,7 +237,7 @@ public class ActivityNewHospitalPathologyOperator extends Activity
             @Override
             public void onResponse(Call<RechargeBannerList> call, Response<RechargeBannerList> response) {
                 if (response.isSuccessful()) {
-                    rechargeBannerLists = (ArrayList<RechargeBannerList>) response.body().getData();
+                    rechargeBannerLists = response.body().getData();
                     // The slider is only given an adapter and started when at least one banner
                     // came back. An empty list or a failed call leaves it unset.
                     if (rechargeBannerLists.size() > 0) {

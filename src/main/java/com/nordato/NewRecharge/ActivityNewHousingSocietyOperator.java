@@ -358,7 +358,7 @@ public class ActivityNewHousingSocietyOperator extends Activity {
                 removeProgress();
                 if (response.isSuccessful()) {
 
-                    ArrayList<OperatorList> values1 = (ArrayList<OperatorList>) response.body().getData();
+                    ArrayList<OperatorList> values1 = response.body().getData();
 
                     // A new adapter is built for each response, which also resets any search
                     // filter.
@@ -414,7 +414,7 @@ public class ActivityNewHousingSocietyOperator extends Activity {
             @Override
             public void onResponse(Call<RechargeBannerList> call, Response<RechargeBannerList> response) {
                 if (response.isSuccessful()) {
-                    rechargeBannerLists = (ArrayList<RechargeBannerList>) response.body().getData();
+                    rechargeBannerLists = response.body().getData();
                     // The slider adapter is attached and auto-cycling starts only when at least
                     // one banner came back.
                     if (rechargeBannerLists.size() > 0) {

@@ -200,7 +200,7 @@ public class ActivityNewInsuranceOperator extends Activity {
                 if (response.isSuccessful()) {
                     // Each successful response builds a new adapter, replacing any earlier one
                     // along with its filter state.
-                    ArrayList<OperatorList> body = (ArrayList<OperatorList>) response.body().getData();
+                    ArrayList<OperatorList> body = response.body().getData();
                     maarech = new AdapterOperatorArray1(ActivityNewInsuranceOperator.this, body);
                     gridviewmobile.setAdapter(maarech);
                     maarech.notifyDataSetChanged();
@@ -253,7 +253,7 @@ public class ActivityNewInsuranceOperator extends Activity {
             @Override
             public void onResponse(Call<RechargeBannerList> call, Response<RechargeBannerList> response) {
                 if (response.isSuccessful()) {
-                    rechargeBannerLists = (ArrayList<RechargeBannerList>) response.body().getData();
+                    rechargeBannerLists = response.body().getData();
                     // An empty banner list leaves the slider without an adapter, so it shows
                     // nothing and never starts cycling.
                     if (rechargeBannerLists.size() > 0) {
@@ -467,7 +467,7 @@ public class ActivityNewInsuranceOperator extends Activity {
                 @Override
                 public void onClick(View view1) {
                     try {
-                        String image = (String) sliderItem.getBannerUrl();
+                        String image = sliderItem.getBannerUrl();
                         // Only two forms of banner link are acted on. An http or https link opens
                         // in an external viewer. A value starting with the app package is loaded
                         // as an activity class by name, and this screen is finished first. Any

@@ -391,7 +391,7 @@ public class ActivityNewLandlineOperator extends Activity {
                 // A non-2xx response leaves the grid without an adapter. Nothing is shown and no
                 // retry is made.
                 if (response.isSuccessful()) {
-                    ArrayList<OperatorList> rechargelist = (ArrayList<OperatorList>) response.body().getData();
+                    ArrayList<OperatorList> rechargelist = response.body().getData();
                     maarech = new AdapterOperatorArray1(ActivityNewLandlineOperator.this, rechargelist);
                     gridviewmobile.setAdapter(maarech);
                     maarech.notifyDataSetChanged();
@@ -525,7 +525,7 @@ public class ActivityNewLandlineOperator extends Activity {
 
                 if (response.isSuccessful()) {
 
-                    rechargeBannerLists = (ArrayList<RechargeBannerList>) response.body().getData();
+                    rechargeBannerLists = response.body().getData();
                     // An empty banner list leaves the slider without an adapter, so nothing
                     // auto-cycles.
                     if (rechargeBannerLists.size() > 0) {

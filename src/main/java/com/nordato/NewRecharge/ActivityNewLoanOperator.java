@@ -210,7 +210,7 @@ public class ActivityNewLoanOperator extends Activity {
                     // maarech stays null until this succeeds, so typing in the search box before
                     // then throws inside onTextChanged and the empty catch turns it into a no-op.
                     // A non-2xx response leaves the grid empty with no message.
-                    ArrayList<OperatorList> downlineReportArrayLists = (ArrayList<OperatorList>) response.body().getData();
+                    ArrayList<OperatorList> downlineReportArrayLists = response.body().getData();
                     maarech = new AdapterOperatorArray1(ActivityNewLoanOperator.this, downlineReportArrayLists);
                     gridviewmobile.setAdapter(maarech);
                     maarech.notifyDataSetChanged();
@@ -505,7 +505,7 @@ public class ActivityNewLoanOperator extends Activity {
             @Override
             public void onResponse(Call<RechargeBannerList> call, Response<RechargeBannerList> response) {
                 if (response.isSuccessful()) {
-                    rechargeBannerLists = (ArrayList<RechargeBannerList>) response.body().getData();
+                    rechargeBannerLists = response.body().getData();
 
                     // The slider gets an adapter and starts cycling only when at least one banner
                     // came back. Otherwise, and on any failure, it stays empty with no message.

@@ -186,7 +186,7 @@ public class ActivityNewMTaxOperator extends Activity {
                 if (response.isSuccessful()) {
                     // The body's data is cast to ArrayList, so the adapter receives this exact
                     // list as both values1 and values2.
-                    ArrayList<OperatorList> operatorLists = (ArrayList<OperatorList>) response.body().getData();
+                    ArrayList<OperatorList> operatorLists = response.body().getData();
                     maarech = new ActivityNewMTaxOperator.AdapterOperatorArray1(ActivityNewMTaxOperator.this, operatorLists);
                     gridviewmobile.setAdapter(maarech);
                     maarech.notifyDataSetChanged();
@@ -381,7 +381,7 @@ public class ActivityNewMTaxOperator extends Activity {
             @Override
             public void onResponse(Call<RechargeBannerList> call, Response<RechargeBannerList> response) {
                 if (response.isSuccessful()) {
-                    rechargeBannerLists = (ArrayList<RechargeBannerList>) response.body().getData();
+                    rechargeBannerLists = response.body().getData();
                     // If the banner list is empty, the slider gets no adapter and does not
                     // auto-cycle.
                     if (rechargeBannerLists.size() > 0) {

@@ -273,7 +273,7 @@ public class ActivityNewPostpaidOperator extends Activity {
                 removeProgress();
                 if (response.isSuccessful()) {
 
-                    ArrayList<OperatorList> rechargelist = (ArrayList<OperatorList>) response.body().getData();
+                    ArrayList<OperatorList> rechargelist = response.body().getData();
                     maarech = new AdapterOperatorArray1(ActivityNewPostpaidOperator.this, rechargelist);
                     gridviewmobile.setAdapter(maarech);
                     maarech.notifyDataSetChanged();
@@ -512,7 +512,7 @@ public class ActivityNewPostpaidOperator extends Activity {
             public void onResponse(Call<RechargeBannerList> call, retrofit2.Response<RechargeBannerList> response) {
                 if (response.isSuccessful()) {
 
-                    rechargeBannerLists = (ArrayList<RechargeBannerList>) response.body().getData();
+                    rechargeBannerLists = response.body().getData();
                     // With an empty banner list no adapter is set, and the slider stays empty. A
                     // failed call is ignored the same way.
                     if (rechargeBannerLists.size() > 0) {

@@ -201,7 +201,7 @@ public class ActivityNewRedeemCodeOperator extends Activity {
                         if (response.isSuccessful()) {
                             // getData() is cast to ArrayList, so the response must deliver an
                             // ArrayList instance or this line throws.
-                            ArrayList<OperatorList>_operatorlist = (ArrayList<OperatorList>) response.body().getData();
+                            ArrayList<OperatorList>_operatorlist = response.body().getData();
                             maarech = new ActivityNewRedeemCodeOperator.AdapterOperatorArray1(ActivityNewRedeemCodeOperator.this,_operatorlist);
                             gridviewmobile.setAdapter(maarech);
                             maarech.notifyDataSetChanged();
@@ -311,7 +311,7 @@ public class ActivityNewRedeemCodeOperator extends Activity {
 
             // values1 may be a filtered list, so position here indexes the filtered rows, not the
             // full server list.
-            final OperatorList ibd  = (OperatorList) values1.get(position);
+            final OperatorList ibd  = values1.get(position);
             String imgpath = "https://assets.example/"+ibd.getImageurl();
 
             // The catch only covers exceptions thrown while starting the request. A failed image
@@ -413,7 +413,7 @@ public class ActivityNewRedeemCodeOperator extends Activity {
                     @Override
                     public void onResponse(Call<RechargeBannerList> call, Response<RechargeBannerList> response) {
                         if (response.isSuccessful()){
-                            rechargeBannerLists = (ArrayList<RechargeBannerList>) response.body().getData();
+                            rechargeBannerLists = response.body().getData();
 
                             if(rechargeBannerLists.size()>0) {
                                 try {

@@ -209,7 +209,7 @@ public class ActivityNewSubsriptionFeesOperator extends Activity {
                 // because maarech is still null.
                 if (response.isSuccessful()) {
                     ArrayList<OperatorList> opresearray;
-                    opresearray = (ArrayList<OperatorList>) response.body().getData();
+                    opresearray = response.body().getData();
                     // Each response builds a new adapter and replaces maarech, so search filters
                     // the newest list.
                     maarech = new AdapterOperatorArray1(ActivityNewSubsriptionFeesOperator.this, opresearray);
@@ -265,7 +265,7 @@ public class ActivityNewSubsriptionFeesOperator extends Activity {
             @Override
             public void onResponse(Call<RechargeBannerList> call, Response<RechargeBannerList> response) {
                 if (response.isSuccessful()) {
-                    rechargeBannerLists = (ArrayList<RechargeBannerList>) response.body().getData();
+                    rechargeBannerLists = response.body().getData();
                     // An empty banner list leaves the slider without an adapter, so nothing
                     // cycles.
                     if (rechargeBannerLists.size() > 0) {

@@ -205,7 +205,7 @@ public class ActivityNewWaterOperator extends Activity {
                     // Only a successful HTTP status reaches this point. The response body's data
                     // list is cast to ArrayList and becomes both the shown and the searchable
                     // list.
-                    ArrayList<OperatorList> arrayList = (ArrayList<OperatorList>) response.body().getData();
+                    ArrayList<OperatorList> arrayList = response.body().getData();
                     maarech = new AdapterOperatorArray1(ActivityNewWaterOperator.this, arrayList);
                     gridviewmobile.setAdapter(maarech);
                     maarech.notifyDataSetChanged();
@@ -257,7 +257,7 @@ public class ActivityNewWaterOperator extends Activity {
             @Override
             public void onResponse(Call<RechargeBannerList> call, Response<RechargeBannerList> response) {
                 if (response.isSuccessful()) {
-                    rechargeBannerLists = (ArrayList<RechargeBannerList>) response.body().getData();
+                    rechargeBannerLists = response.body().getData();
                     // The slider gets an adapter and starts cycling only when at least one banner
                     // came back. An empty list leaves it without an adapter.
                     if (rechargeBannerLists.size() > 0) {

@@ -152,7 +152,7 @@ public class LoadWalletCommon extends Activity implements CFCheckoutResponseCall
 
 
         progressDialog.setContentView(popupView);
-        WindowManager.LayoutParams lp = ((Dialog) progressDialog).getWindow().getAttributes();
+        WindowManager.LayoutParams lp = progressDialog.getWindow().getAttributes();
         lp.y = getResources().getDisplayMetrics().heightPixels / 4;
         progressDialog.getWindow().setAttributes(lp);
         progressDialog.setCancelable(false);
@@ -605,7 +605,7 @@ public class LoadWalletCommon extends Activity implements CFCheckoutResponseCall
                 grid = new View(context);
                 grid = inflater.inflate(R.layout.gridcashfree, null);
             } else {
-                grid = (View) convertView;
+                grid = convertView;
             }
             LinearLayout linlaymmmm = grid.findViewById(R.id.linlaymmmm);
             TextView textView     = (TextView) grid.findViewById(R.id.text_grid);
@@ -810,7 +810,7 @@ public class LoadWalletCommon extends Activity implements CFCheckoutResponseCall
         progressDialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         progressDialog1.setContentView(popupView);
-        WindowManager.LayoutParams lp = ((Dialog) progressDialog1).getWindow().getAttributes();
+        WindowManager.LayoutParams lp = progressDialog1.getWindow().getAttributes();
         lp.y = getResources().getDisplayMetrics().heightPixels / 4;
         progressDialog1.getWindow().setAttributes(lp);
 

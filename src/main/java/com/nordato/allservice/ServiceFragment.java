@@ -305,7 +305,7 @@ public class ServiceFragment extends Fragment {
             @Override
             public void onResponse(Call<BannerList> call, Response<BannerList> response) {
                 if (response.isSuccessful()) {
-                    bannerLists = (ArrayList<BannerList>) response.body().getData();
+                    bannerLists = response.body().getData();
                     SliderAdapterExample sliderAdapterExample = new SliderAdapterExample(bannerLists);
                     sliderView.setSliderAdapter(sliderAdapterExample);
                     sliderView.startAutoCycle();

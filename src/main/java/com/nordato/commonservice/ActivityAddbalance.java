@@ -585,7 +585,7 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
                 grid = new View(context);
                 grid = inflater.inflate(R.layout.gridcashfree, null);
             } else {
-                grid = (View) convertView;
+                grid = convertView;
             }
 
             LinearLayout linlaymmmm = (LinearLayout) grid.findViewById(R.id.linlaymmmm);

@@ -613,7 +613,7 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
                     // Only "TXN" fills the grid. Categories with a total count of "0" are dropped
                     // here, so the adapter's zero-count branch does not apply to these lists.
                     if (status.equalsIgnoreCase("TXN")) {
-                        ArrayList<MainServiceList> mdata = (ArrayList<MainServiceList>) response.body().getData();
+                        ArrayList<MainServiceList> mdata = response.body().getData();
                         ArrayList<MainServiceList> mList = new ArrayList<>();
                         for (int i = 0; i < mdata.size(); i++) {
                             MainServiceList moe = mdata.get(i);
@@ -762,7 +762,7 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
             public void onResponse(Call<SubServiceList> call, Response<SubServiceList> response) {
                 removeProgress();
                 if (response.isSuccessful()) {
-                    ArrayList<SubServiceList> mdata = (ArrayList<SubServiceList>) response.body().getData();
+                    ArrayList<SubServiceList> mdata = response.body().getData();
                     ArrayList<SubServiceList> mList = new ArrayList<>();
                     for (int i = 0; i < mdata.size(); i++) {
                         SubServiceList moe = mdata.get(i);

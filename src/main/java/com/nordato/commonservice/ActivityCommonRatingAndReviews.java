@@ -111,7 +111,7 @@ public class ActivityCommonRatingAndReviews extends AppCompatActivity {
                     // Only status "TXN" (case-insensitive) fills the list. Any other status leaves
                     // the screen as it was, with no message.
                     if (response.body().getStatuscode().equalsIgnoreCase("TXN")) {
-                        ArrayList<ResponceReviewList> responceReviewLists = (ArrayList<ResponceReviewList>) response.body().getData();
+                        ArrayList<ResponceReviewList> responceReviewLists = response.body().getData();
                         // Each response builds a new adapter that replaces any earlier one.
                         com.nordato.commonservice.ActivityCommonRatingAndReviews.ReviewsListAdapter reviewsListAdapter = new com.nordato.commonservice.ActivityCommonRatingAndReviews.ReviewsListAdapter(ActivityCommonRatingAndReviews.this, responceReviewLists);
                         reviewlist.setAdapter(reviewsListAdapter);

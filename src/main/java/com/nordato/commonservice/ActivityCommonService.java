@@ -262,7 +262,7 @@ public class ActivityCommonService extends AppCompatActivity {
 
             // A new row is inflated for every drop-down item, and convertView is not reused.
             convertView = layoutInflater.inflate(R.layout.plumberspinnerlayout, parent, false);
-            String currentListData = (String)data.get(position);
+            String currentListData = data.get(position);
             TextView textViewName = (TextView) convertView.findViewById(R.id.statename);
             textViewName.setText(currentListData);
             return convertView;
@@ -289,8 +289,8 @@ public class ActivityCommonService extends AppCompatActivity {
                     // The other options replace the shown list instead of ordering the given one
                     ArrayList<ResponceCommonList> temp = new ArrayList();
 
-                    for(int i=0;i<((PlumberListviewAdapter) PlumberPriceList).getOriginalList().size();i++){
-                        ResponceCommonList s3 = ((PlumberListviewAdapter) PlumberPriceList).getOriginalList().get(i);
+                    for(int i=0;i<PlumberPriceList.getOriginalList().size();i++){
+                        ResponceCommonList s3 = PlumberPriceList.getOriginalList().get(i);
                         try {
                         // A price of exactly 1000 passes both this test and the "Above" test,
                         // so it appears under either option.
@@ -313,7 +313,7 @@ public class ActivityCommonService extends AppCompatActivity {
                         }
 
                     }
-                    ((PlumberListviewAdapter) PlumberPriceList).updateList(temp);
+                    PlumberPriceList.updateList(temp);
                 }
 
             }catch (Exception e){

@@ -203,7 +203,7 @@ public class ActivityCommonUserChatList extends AppCompatActivity {
             @Override
             public void onResponse(Call<UserChatList> call, Response<UserChatList> response) {
                 if (response.isSuccessful()) {
-                    ArrayList<UserChatList> userChatLists = (ArrayList<UserChatList>) response.body().getData();
+                    ArrayList<UserChatList> userChatLists = response.body().getData();
 
                     // This activity only ever sets a SenderAdapter, so the cast holds.
                     SenderAdapter mAdapter = (SenderAdapter) MessageList.getAdapter();

@@ -483,7 +483,7 @@ public class ActivityConfirmOrder extends AppCompatActivity {
         // Shifts the dialog down by a quarter of the screen height. On a 2000 px tall display, y
         // is 500.
         params.y = getResources().getDisplayMetrics().heightPixels / 4;
-        progressDialog1.getWindow().setAttributes((android.view.WindowManager.LayoutParams) params);
+        progressDialog1.getWindow().setAttributes(params);
         // With cancel disabled, only removeProgress can close this dialog.
         progressDialog1.setCancelable(false);
         progressDialog1.show();

@@ -1269,7 +1269,7 @@ public class ActivityOrderDetailsCommon extends AppCompatActivity {
         // matched by one removeProgress before the next showProgress.
         progressDialog1 = new Dialog(ActivityOrderDetailsCommon.this, R.style.TransparentProgressDialogWithPngImage);
         LayoutInflater inflater = LayoutInflater.from(ActivityOrderDetailsCommon.this);
-        View convertView1 = (View) inflater.inflate(R.layout.remove_border_pdialog, null);
+        View convertView1 = inflater.inflate(R.layout.remove_border_pdialog, null);
         progressDialog1.getWindow().setBackgroundDrawableResource(R.color.transparent);
         progressDialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
         progressDialog1.setContentView(convertView1);

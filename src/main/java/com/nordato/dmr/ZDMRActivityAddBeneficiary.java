@@ -708,7 +708,7 @@ public class ZDMRActivityAddBeneficiary extends Activity {
 		public View getView(final int position, View convertView, ViewGroup parent) {
 			ViewHolder holder;
 			if (convertView == null) {
-				convertView = (View) inflater.inflate(R.layout.ifscrow, parent, false);
+				convertView = inflater.inflate(R.layout.ifscrow, parent, false);
 				holder = new ViewHolder();
 				holder.spinnerTarget = (TextView) convertView.findViewById(R.id.spinnerTarget);
 				convertView.setTag(holder); // to store our data here

@@ -436,7 +436,7 @@ public class ZDMRActivityMainpage extends Activity {
             public void onResponse(Call<DmrReportList> call, Response<DmrReportList> response) {
                 removeProgress();
                 if (response.isSuccessful()) {
-                    ArrayList<DmrReportList> dmrReportLists = (ArrayList<DmrReportList>) response.body().getData();
+                    ArrayList<DmrReportList> dmrReportLists = response.body().getData();
 
                     TransferAdapterdmr transferAdapterdmr = new TransferAdapterdmr(ZDMRActivityMainpage.this, dmrReportLists);
                     lvtranslist.setAdapter(transferAdapterdmr);
@@ -1682,7 +1682,7 @@ public class ZDMRActivityMainpage extends Activity {
             @Override
             public void onResponse(Call<DmtList> call, Response<DmtList> response) {
                 if (response.isSuccessful()) {
-                    ArrayList<DmtList> billList = (ArrayList<DmtList>) response.body().getData();
+                    ArrayList<DmtList> billList = response.body().getData();
 
                     if (billList.size() > 0) {
 
@@ -1946,7 +1946,7 @@ public class ZDMRActivityMainpage extends Activity {
                             String status = response.body().getStatus();
                             String message = response.body().getMessage();
 
-                            BeneficiaryList = (ArrayList<Dmr2_getsenderinfoResponce>) response.body().getBeneficiary();
+                            BeneficiaryList = response.body().getBeneficiary();
                             beneadpt = new BenelistAdapter(ZDMRActivityMainpage.this, BeneficiaryList);
                             lvbenilist.setAdapter(beneadpt);
                             beneadpt.notifyDataSetChanged();

@@ -765,7 +765,7 @@ public class ActivityHotelDetails extends AppCompatActivity {
             public void onResponse(Call<MainServiceList> call,
                                    Response<MainServiceList> response) {
                 if (response.isSuccessful()) {
-                    ArrayList<MainServiceList> mainServiceList = (ArrayList<MainServiceList>) response.body().getData();
+                    ArrayList<MainServiceList> mainServiceList = response.body().getData();
                     String statuscode = response.body().getStatuscode();
                     // Only status "TXN" fills the grid. Groups whose total count is exactly "0"
                     // are left out; "00" or a blank count would still pass.
@@ -916,7 +916,7 @@ public class ActivityHotelDetails extends AppCompatActivity {
                     public void onResponse(Call<SubServiceList> call, Response<SubServiceList> response) {
                         removeProgress();
                         if (response.isSuccessful()) {
-                            ArrayList<SubServiceList> subserviceList = (ArrayList<SubServiceList>) response.body().getData();
+                            ArrayList<SubServiceList> subserviceList = response.body().getData();
                             ArrayList<SubServiceList> alSubServiceList = new ArrayList<>();
                             for (int i = 0; i < subserviceList.size(); i++) {
                                 SubServiceList subServiceList1 = subserviceList.get(i);

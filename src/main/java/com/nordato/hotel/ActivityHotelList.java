@@ -404,7 +404,7 @@ public class ActivityHotelList extends AppCompatActivity {
                     // Only status "TXN" shows the list. Any other status shows the empty image and
                     // the banner slider instead.
                     if (response.body().getStatuscode().equalsIgnoreCase("TXN")) {
-                        ArrayList<ResponceCommonList> data = (ArrayList<ResponceCommonList>) response.body().getData();
+                        ArrayList<ResponceCommonList> data = response.body().getData();
                         // Each successful load builds a new adapter. Search text and sort choice
                         // are not reapplied to the new data.
                         PlumberPriceList = new PlumberListviewAdapter(ActivityHotelList.this, data);
@@ -587,7 +587,7 @@ public class ActivityHotelList extends AppCompatActivity {
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
-            ResponceCommonList pglistviewmodel = (ResponceCommonList) this.filteredList.get(position);
+            ResponceCommonList pglistviewmodel = this.filteredList.get(position);
 
             try {
                 // The image path from the server is appended to a fixed base URL. The fallback

@@ -236,7 +236,7 @@ public class AadhaarCardVerifyActivity extends AppCompatActivity {
         progressDialog1 = new Dialog(this, R.style.TransparentProgressDialogWithPngImage);
         LayoutInflater inflater = LayoutInflater.from(AadhaarCardVerifyActivity.this);
         @SuppressLint("InflateParams")
-        View convertView = (View) inflater.inflate(R.layout.remove_border_pdialog, null);
+        View convertView = inflater.inflate(R.layout.remove_border_pdialog, null);
         this.progressDialog1.getWindow().setBackgroundDrawableResource(R.color.transparent);
         this.progressDialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.progressDialog1.setContentView(convertView);

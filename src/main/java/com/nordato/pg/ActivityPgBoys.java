@@ -358,7 +358,7 @@ public class ActivityPgBoys extends AppCompatActivity {
                     } else {
                         noRecordFound.setVisibility(View.GONE);
                         listView.setVisibility(View.VISIBLE);
-                        ArrayList<PGList> datas = (ArrayList<PGList>) response.body().getData();
+                        ArrayList<PGList> datas = response.body().getData();
                         // Each successful response builds a new adapter, so any search text or
                         // sort choice from before is not applied to the new data.
                         pgListAdapter = new PGListAdapter(ActivityPgBoys.this, datas);

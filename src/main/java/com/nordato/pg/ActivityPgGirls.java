@@ -540,7 +540,7 @@ public class ActivityPgGirls extends AppCompatActivity {
                         noRecordFound.setVisibility(View.GONE);
                         listView.setVisibility(View.VISIBLE);
                         // This cast requires getData to return an ArrayList.
-                        ArrayList<PGList> list = (ArrayList<PGList>) response.body().getData();
+                        ArrayList<PGList> list = response.body().getData();
                         pgListAdapter = new PGListAdapter(ActivityPgGirls.this, list);
                         listView.setAdapter(pgListAdapter);
                         pgListAdapter.notifyDataSetChanged();

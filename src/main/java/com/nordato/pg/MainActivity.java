@@ -353,7 +353,7 @@ public class MainActivity extends AppCompatActivity implements OnMapReadyCallbac
                     } else {
                         noRecordFound.setVisibility(View.GONE);
                         listView.setVisibility(View.VISIBLE);
-                        ArrayList<PGList> listdata = (ArrayList<PGList>) response.body().getData();
+                        ArrayList<PGList> listdata = response.body().getData();
                         // Every successful load builds a new adapter, which drops any earlier
                         // search filter or sort order.
                         pgListAdapter = new PGListAdapter(MainActivity.this, listdata);

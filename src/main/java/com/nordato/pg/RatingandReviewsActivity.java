@@ -104,7 +104,7 @@ public class RatingandReviewsActivity extends AppCompatActivity {
                     // Only status "TXN" fills the list. Any other status, an HTTP error or a
                     // network failure leaves the list empty without a message.
                     if (response.body().getStatuscode().equalsIgnoreCase("TXN")) {
-                        reviewData = (ArrayList<ResponceReviewList>) response.body().getData();
+                        reviewData = response.body().getData();
                         ReviewsListAdapter adapter = new ReviewsListAdapter(RatingandReviewsActivity.this, reviewData);
                         reviewlist.setAdapter(adapter);
                         adapter.notifyDataSetChanged();

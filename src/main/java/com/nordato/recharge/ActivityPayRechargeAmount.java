@@ -134,7 +134,7 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
         progressDialog.setContentView(progressView);
         WindowManager.LayoutParams params = progressDialog.getWindow().getAttributes();
         params.y = getResources().getDisplayMetrics().heightPixels / 4;
-        progressDialog.getWindow().setAttributes((android.view.WindowManager.LayoutParams) params);
+        progressDialog.getWindow().setAttributes(params);
         progressDialog.setCancelable(false);
 
         try{
@@ -901,7 +901,7 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
         progressDialog1.setContentView(view);
         WindowManager.LayoutParams params = progressDialog1.getWindow().getAttributes();
         params.y = getResources().getDisplayMetrics().heightPixels / 4;
-        progressDialog1.getWindow().setAttributes((android.view.WindowManager.LayoutParams) params);
+        progressDialog1.getWindow().setAttributes(params);
         progressDialog1.setCancelable(false);
 
         progressDialog1.show();
@@ -1041,7 +1041,7 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
             }
             else
             {
-                gridView=(View)convertView;
+                gridView=convertView;
             }
 
             LinearLayout linlaymmmm = (LinearLayout) gridView.findViewById(R.id.linlaymmmm);

@@ -216,7 +216,7 @@ public class ActivityPostpaidOperator extends Activity {
 
             // The position indexes values1, the filtered list. After filtering, "operatorpospref"
             // is therefore a position in the filtered list, not in the full one.
-            final ModelOperator getSet = (ModelOperator) values1.get(position);
+            final ModelOperator getSet = values1.get(position);
 
             try {
                 Glide.with(ActivityPostpaidOperator.this).load(getSet.getImageurl()).into(holder.imageview);

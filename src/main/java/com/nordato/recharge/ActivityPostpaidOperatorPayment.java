@@ -226,7 +226,7 @@ public class  ActivityPostpaidOperatorPayment extends AppCompatActivity {
                 // The receiver must read the list under the key "PayRechParam" inside the extra
                 // "BUNDLE". It always holds exactly one entry, and ModelPayRecharge must be
                 // Serializable for this extra.
-                args.putSerializable("PayRechParam", (ArrayList<ModelPayRecharge>) RechParam);
+                args.putSerializable("PayRechParam", RechParam);
                 act.putExtra("BUNDLE", args);
                 startActivity(act);
             }catch (Exception e2){

@@ -474,7 +474,7 @@ public class ActivityReportScreen extends Activity {
 
 				gridView = inflater.inflate(R.layout.design_gridnewreport, null);
 			} else {
-				gridView = (View) convertView;
+				gridView = convertView;
 			}
 
 			TextView textView = (TextView) gridView

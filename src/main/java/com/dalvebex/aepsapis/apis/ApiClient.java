@@ -614,7 +614,7 @@ public class ApiClient {
                                         {
                                             JSONObject err = null;
                                             try {
-                                                err = (JSONObject) response.getJSONObject("error");
+                                                err = response.getJSONObject("error");
                                                 // An error_code of "00" sets neither error nor data.
                                                 // The caller then gets success false with a null
                                                 // error. Code "12" maps to NO_ITEMS_FOUND; any other
@@ -1030,7 +1030,7 @@ public class ApiClient {
                                     {
                                         JSONObject err = null;
                                         try {
-                                            err = (JSONObject) response.getJSONObject("error");
+                                            err = response.getJSONObject("error");
                                             if (!err.getString("error_code").equalsIgnoreCase("00")) {
                                                 if (err.getString("error_code").equalsIgnoreCase("12"))
                                                     result.error = new ApiError(ApiErrorType.NO_ITEMS_FOUND, err.getString("error_description"));

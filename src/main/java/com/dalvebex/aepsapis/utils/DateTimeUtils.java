@@ -728,7 +728,7 @@ public class DateTimeUtils {
 
             int days = (int) (diff / (1000 * 60 * 60 * 24));
             // Example: a difference of 2 h 5 min gives hours 2 and min 5.
-            int hours = (int) ((long) (diff - (1000 * 60 * 60 * 24 * days)) / (1000 * 60 * 60));
+            int hours = (int) ((diff - (1000 * 60 * 60 * 24 * days)) / (1000 * 60 * 60));
             int min = (int) (diff - (1000 * 60 * 60 * 24 * days) - (1000 * 60 * 60 * hours)) / (1000 * 60);
 
 

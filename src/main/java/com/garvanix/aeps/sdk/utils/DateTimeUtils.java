@@ -788,7 +788,7 @@ public class DateTimeUtils {
      * timestamp is in epoch seconds; the result is a two-digit 24-hour value in the device zone.
      */
     public static String convertIntoHours(long timestamp) {
-        Date date = new Date((long) timestamp * 1000);
+        Date date = new Date(timestamp * 1000);
         SimpleDateFormat sdf = new SimpleDateFormat("HH");
         String formattedDate = sdf.format(date);
         return formattedDate;

@@ -159,7 +159,7 @@ public class ActivityShoppingDeliveryAddress extends AppCompatActivity {
             public void onResponse(Call<SaveAddress> call, Response<SaveAddress> response) {
                 removeProgress();
                 if (response.isSuccessful()) {
-                    saveAddresses = (ArrayList<SaveAddress>) response.body().getData();
+                    saveAddresses = response.body().getData();
                     SaveMyAddressListAdapter SaveMyAddressListAdapter1 = new SaveMyAddressListAdapter(ActivityShoppingDeliveryAddress.this, saveAddresses);
                     SaveAddressList.setAdapter(SaveMyAddressListAdapter1);
                     SaveMyAddressListAdapter1.notifyDataSetChanged();
