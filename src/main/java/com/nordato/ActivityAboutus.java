@@ -20,9 +20,9 @@ public class ActivityAboutus extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.aboutus_activity);
-        linlay_back = (ImageView)findViewById(R.id.linlay_back);
-        textversion = (TextView)findViewById(R.id.textversion);
-        btn_updateapp = (Button)findViewById(R.id.btn_updateapp);
+        linlay_back = findViewById(R.id.linlay_back);
+        textversion = findViewById(R.id.textversion);
+        btn_updateapp = findViewById(R.id.btn_updateapp);
 
         try {
             // The app's own package is always installed, so this lookup cannot fail; failure is

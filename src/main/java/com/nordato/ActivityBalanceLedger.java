@@ -108,13 +108,13 @@ public class ActivityBalanceLedger extends Activity
 			if (convertView == null) {
 				convertView = this.inflater.inflate(R.layout.ledgerrownewbottom, parent, false);
 				holder = new LedgerAdapter.ViewHolder();
-				holder.textdatetime = (TextView) convertView.findViewById(R.id.textdatetime);
-				holder.texttranstype = (TextView) convertView.findViewById(R.id.texttranstype);
-				holder.textpayid =  (TextView) convertView.findViewById(R.id.textpayid);
-				holder.textamount = (TextView) convertView.findViewById(R.id.textamount);
-				holder.textbalance = (TextView) convertView.findViewById(R.id.textbalance);
-				holder.textclosing = (TextView) convertView.findViewById(R.id.textclosing);
-				holder.textremark = (TextView) convertView.findViewById(R.id.textremark);
+				holder.textdatetime = convertView.findViewById(R.id.textdatetime);
+				holder.texttranstype = convertView.findViewById(R.id.texttranstype);
+				holder.textpayid =  convertView.findViewById(R.id.textpayid);
+				holder.textamount = convertView.findViewById(R.id.textamount);
+				holder.textbalance = convertView.findViewById(R.id.textbalance);
+				holder.textclosing = convertView.findViewById(R.id.textclosing);
+				holder.textremark = convertView.findViewById(R.id.textremark);
 				convertView.setTag(holder);
 			} else {
 				holder = (ViewHolder) convertView.getTag();
@@ -320,7 +320,7 @@ public class ActivityBalanceLedger extends Activity
 			ex.printStackTrace();
 			txttodaydate.setVisibility(View.GONE);
 		}
-		BottomNavigationView bottomNavigationView = (BottomNavigationView)findViewById(R.id.bottom_navigation);
+		BottomNavigationView bottomNavigationView = findViewById(R.id.bottom_navigation);
 		// Set before the listener is attached, so this initial selection does not trigger
 		// navigation.
 		bottomNavigationView.setSelectedItemId(R.id.navigation_wallet);

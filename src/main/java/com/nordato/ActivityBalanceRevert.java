@@ -57,16 +57,16 @@ public class ActivityBalanceRevert extends Activity {
         setContentView(R.layout.activity_balancerevert);
 
 
-        linlay_backoperator= (ImageView) findViewById(R.id.linlay_backoperator);
-        input_prepaidnumber= (EditText) findViewById(R.id.input_prepaidnumber);
-        errorprepaidNumber= (TextView) findViewById(R.id.errorprepaidNumber);
-        baltfrrvtnamebal= (TextView) findViewById(R.id.baltfrrvtnamebal);
-        input_amount= (EditText) findViewById(R.id.input_amount);
-        errorinputAmount= (TextView) findViewById(R.id.errorinputAmount);
-        input_remark= (EditText) findViewById(R.id.input_remark);
-        txtmainbal= (TextView) findViewById(R.id.txtmainbal);
-        txtdmrbal= (TextView) findViewById(R.id.txtdmrbal);
-        btnrecharge= (Button) findViewById(R.id.btnrecharge);
+        linlay_backoperator= findViewById(R.id.linlay_backoperator);
+        input_prepaidnumber= findViewById(R.id.input_prepaidnumber);
+        errorprepaidNumber= findViewById(R.id.errorprepaidNumber);
+        baltfrrvtnamebal= findViewById(R.id.baltfrrvtnamebal);
+        input_amount= findViewById(R.id.input_amount);
+        errorinputAmount= findViewById(R.id.errorinputAmount);
+        input_remark= findViewById(R.id.input_remark);
+        txtmainbal= findViewById(R.id.txtmainbal);
+        txtdmrbal= findViewById(R.id.txtdmrbal);
+        btnrecharge= findViewById(R.id.btnrecharge);
 
         errorprepaidNumber.setVisibility(View.GONE);
         errorinputAmount.setVisibility(View.GONE);
@@ -422,13 +422,13 @@ public class ActivityBalanceRevert extends Activity {
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
-            TextView textViewTitle=(TextView) dialog.findViewById(R.id.title);
-            TextView textViewTitle2=(TextView) dialog.findViewById(R.id.message);
+            TextView textViewTitle=dialog.findViewById(R.id.title);
+            TextView textViewTitle2=dialog.findViewById(R.id.message);
 
             textViewTitle.setText(title + "");
             textViewTitle2.setText(message + "");
 
-            Button negativeBtn=(Button) dialog.findViewById(R.id.negativeBtn);
+            Button negativeBtn=dialog.findViewById(R.id.negativeBtn);
 
             negativeBtn.setOnClickListener((v) -> {
                 dialog.dismiss();
@@ -441,7 +441,7 @@ public class ActivityBalanceRevert extends Activity {
                 startActivity(new Intent(ActivityBalanceRevert.this, ActivityChildList.class));
                 overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
             });
-            Button positiveBtn=(Button) dialog.findViewById(R.id.positiveBtn);
+            Button positiveBtn=dialog.findViewById(R.id.positiveBtn);
 
             positiveBtn.setOnClickListener((v) -> {
                 dialog.dismiss();

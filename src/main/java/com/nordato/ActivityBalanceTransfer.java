@@ -422,7 +422,7 @@ public class ActivityBalanceTransfer extends Activity {
             dialog_message.setText("" + desc);
 
             Button negativeBtn;
-            negativeBtn = (Button) dialog.findViewById(R.id.negativeBtn);
+            negativeBtn = dialog.findViewById(R.id.negativeBtn);
             negativeBtn.setOnClickListener(v -> {
                 dialog.dismiss();
 
@@ -440,7 +440,7 @@ public class ActivityBalanceTransfer extends Activity {
             });
 
             Button positiveBtn;
-            positiveBtn = (Button) dialog.findViewById(R.id.positiveBtn);
+            positiveBtn = dialog.findViewById(R.id.positiveBtn);
             positiveBtn.setOnClickListener(v -> {
                 dialog.dismiss();
 

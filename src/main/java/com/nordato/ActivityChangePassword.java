@@ -49,22 +49,22 @@ public class ActivityChangePassword  extends Activity{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_changepwd);
-        linlay_backoperator=(ImageView)findViewById(R.id.linlay_backoperator);
-        input_currentpwd=(EditText)findViewById(R.id.input_currentpwd );
-        error_currentpwd=(TextView)findViewById(R.id.error_currentpwd );
-        input_newpwd=(EditText)findViewById(R.id.input_newpwd);
-        show_hide_pwnew=(LinearLayout)findViewById(R.id.show_hide_pwnew);
-        eyenew=(TextView)findViewById(R.id.eyenew);
-        show_hidenew=(TextView)findViewById(R.id.show_hidenew);
-        error_newpwd=(TextView)findViewById(R.id.error_newpwd );
-        input_confirmpwd=(EditText)findViewById(R.id.input_confirmpwd);
-        show_hide_pwconf=(LinearLayout)findViewById(R.id.show_hide_pwconf);
-        eyeconf=(TextView)findViewById(R.id.eyeconf);
-        show_hideconf=(TextView)findViewById(R.id.show_hideconf);
-        icon_check=(ImageView)findViewById(R.id.icon_check);
-        error_confirmpwd=(TextView)findViewById(R.id.error_confirmpwd );
-        btnrecharge=(Button)findViewById(R.id.btnrecharge );
-        error_samepwd=(TextView)findViewById(R.id.error_samepwd );
+        linlay_backoperator=findViewById(R.id.linlay_backoperator);
+        input_currentpwd=findViewById(R.id.input_currentpwd );
+        error_currentpwd=findViewById(R.id.error_currentpwd );
+        input_newpwd=findViewById(R.id.input_newpwd);
+        show_hide_pwnew=findViewById(R.id.show_hide_pwnew);
+        eyenew=findViewById(R.id.eyenew);
+        show_hidenew=findViewById(R.id.show_hidenew);
+        error_newpwd=findViewById(R.id.error_newpwd );
+        input_confirmpwd=findViewById(R.id.input_confirmpwd);
+        show_hide_pwconf=findViewById(R.id.show_hide_pwconf);
+        eyeconf=findViewById(R.id.eyeconf);
+        show_hideconf=findViewById(R.id.show_hideconf);
+        icon_check=findViewById(R.id.icon_check);
+        error_confirmpwd=findViewById(R.id.error_confirmpwd );
+        btnrecharge=findViewById(R.id.btnrecharge );
+        error_samepwd=findViewById(R.id.error_samepwd );
         final SharedPreferences myPrefs = PreferenceManager.getDefaultSharedPreferences(ActivityChangePassword.this);
         String pin = myPrefs.getString("pin", "");
 
@@ -342,13 +342,13 @@ public class ActivityChangePassword  extends Activity{
         dialog.setCancelable(false);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
-        TextView dialog_title = (TextView) dialog.findViewById(R.id.title);
+        TextView dialog_title = dialog.findViewById(R.id.title);
         dialog_title.setText(title + "");
-        TextView tdesc = (TextView) dialog.findViewById(R.id.message);
+        TextView tdesc = dialog.findViewById(R.id.message);
         tdesc.setText(getString(R.string.changepwdnote));
-        Button negativeBtn = (Button) dialog.findViewById(R.id.negativeBtn);
+        Button negativeBtn = dialog.findViewById(R.id.negativeBtn);
         negativeBtn.setVisibility(View.GONE);
-        Button positiveBtn = (Button) dialog.findViewById(R.id.positiveBtn);
+        Button positiveBtn = dialog.findViewById(R.id.positiveBtn);
         positiveBtn.setText(getString(R.string.btn_relogin));
         positiveBtn.setOnClickListener(v -> {
                dialog.dismiss();

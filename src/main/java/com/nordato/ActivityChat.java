@@ -36,8 +36,8 @@ public class ActivityChat extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chat);
-        linlay_back=(ImageView)findViewById(R.id.linlay_back);
-        webplan=(WebView)findViewById(R.id.webvv);
+        linlay_back=findViewById(R.id.linlay_back);
+        webplan=findViewById(R.id.webvv);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ActivityChat.this);
         AppUtils.RECHARGE_REQUEST_MOBILENO = prefs.getString("username", "");
         AppUtils.RECHARGE_REQUEST_PIN = prefs.getString("pin", "");

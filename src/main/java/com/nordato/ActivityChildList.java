@@ -56,9 +56,9 @@ public class ActivityChildList extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_childlist);
-        linlay_back = (ImageView) findViewById(R.id.linlay_back);
-        ListViewdthtoll = (ListView) findViewById(R.id.ListViewdthtoll);
-        input_search = (EditText) findViewById(R.id.input_search);
+        linlay_back = findViewById(R.id.linlay_back);
+        ListViewdthtoll = findViewById(R.id.ListViewdthtoll);
+        input_search = findViewById(R.id.input_search);
         // The stored credentials are copied into static AppUtils fields. Every request builder in
         // this class reads those fields, so they must be set before the first getUserlist call
         // below.
@@ -74,7 +74,7 @@ public class ActivityChildList extends Activity {
         } catch (Exception nn) {
         }
 
-        ImageView imgclearfilter = (ImageView) findViewById(R.id.imgclearfilter);
+        ImageView imgclearfilter = findViewById(R.id.imgclearfilter);
         imgclearfilter.setOnClickListener(view -> input_search.setText(""));
         // A view keeps only one click listener, so this one replaces the clearing lambda set just
         // above. A tap on the clear icon therefore sends the filtered request and does not clear
@@ -277,15 +277,15 @@ public class ActivityChildList extends Activity {
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.childlistrow, parent, false);
                 holder = new ViewHolder();
-                holder.textusertype = (TextView) convertView.findViewById(R.id.textusertype);
-                holder.textusername = (TextView) convertView.findViewById(R.id.textusername);
-                holder.textmobile = (TextView) convertView.findViewById(R.id.textmobile);
-                holder.textbalance1 = (TextView) convertView.findViewById(R.id.textbalance1);
-                holder.textbalance2 = (TextView) convertView.findViewById(R.id.textbalance2);
-                holder.positiveBtn = (Button) convertView.findViewById(R.id.positiveBtn);
-                holder.revertBtn = (Button) convertView.findViewById(R.id.revertBtn);
-                holder.imgresetpwd = (ImageView) convertView.findViewById(R.id.imgresetpwd);
-                holder.imgchildbal = (ImageView) convertView.findViewById(R.id.imgchildbal);
+                holder.textusertype = convertView.findViewById(R.id.textusertype);
+                holder.textusername = convertView.findViewById(R.id.textusername);
+                holder.textmobile = convertView.findViewById(R.id.textmobile);
+                holder.textbalance1 = convertView.findViewById(R.id.textbalance1);
+                holder.textbalance2 = convertView.findViewById(R.id.textbalance2);
+                holder.positiveBtn = convertView.findViewById(R.id.positiveBtn);
+                holder.revertBtn = convertView.findViewById(R.id.revertBtn);
+                holder.imgresetpwd = convertView.findViewById(R.id.imgresetpwd);
+                holder.imgchildbal = convertView.findViewById(R.id.imgchildbal);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();
@@ -387,11 +387,11 @@ public class ActivityChildList extends Activity {
                     dialog2.setCancelable(false);
                     dialog2.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
                     dialog2.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
-                    TextView title = (TextView) dialog2.findViewById(R.id.title);
-                    TextView text = (TextView) dialog2.findViewById(R.id.message);
+                    TextView title = dialog2.findViewById(R.id.title);
+                    TextView text = dialog2.findViewById(R.id.message);
                     title.setText(getString(R.string.btn_resetpwd));
                     text.setText(getString(R.string.resetpwd_note) + myname + " ?");
-                    Button negativeBtn = (Button) dialog2.findViewById(R.id.negativeBtn);
+                    Button negativeBtn = dialog2.findViewById(R.id.negativeBtn);
                     negativeBtn.setOnClickListener(new View.OnClickListener()
                     {
                         @Override
@@ -399,7 +399,7 @@ public class ActivityChildList extends Activity {
                             dialog2.dismiss();
                         }
                     });
-                    Button positiveBtn = (Button) dialog2.findViewById(R.id.positiveBtn);
+                    Button positiveBtn = dialog2.findViewById(R.id.positiveBtn);
                     positiveBtn.setText(getString(R.string.btn_reset));
                     positiveBtn.setOnClickListener(new View.OnClickListener()
                     {
@@ -461,10 +461,10 @@ public class ActivityChildList extends Activity {
                             dialog2.setContentView(R.layout.activity_childlistbalance);
                             dialog2.setCancelable(true);
                             dialog2.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
-                            ImageView linlay_backcc = (ImageView) dialog2.findViewById(R.id.linlay_backcc);
-                            EditText input_searchcc = (EditText) dialog2.findViewById(R.id.input_searchcc);
-                            ImageView imgclearfiltercc = (ImageView) dialog2.findViewById(R.id.imgclearfiltercc);
-                            ListView ListViewdthtollcc = (ListView) dialog2.findViewById(R.id.ListViewdthtollcc);
+                            ImageView linlay_backcc = dialog2.findViewById(R.id.linlay_backcc);
+                            EditText input_searchcc = dialog2.findViewById(R.id.input_searchcc);
+                            ImageView imgclearfiltercc = dialog2.findViewById(R.id.imgclearfiltercc);
+                            ListView ListViewdthtollcc = dialog2.findViewById(R.id.ListViewdthtollcc);
                             // Each dialog gets its own adapter, and its filter is wired to the
                             // dialog's search field.
                             ChildBalAdapter childbaladpt = new ChildBalAdapter(ActivityChildList.this, data);
@@ -605,11 +605,11 @@ public class ActivityChildList extends Activity {
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.childlistrowbal, parent, false);
                 holder = new ViewHolder();
-                holder.textusertype = (TextView) convertView.findViewById(R.id.textusertype);
-                holder.textusername = (TextView) convertView.findViewById(R.id.textusername);
-                holder.textmobile = (TextView) convertView.findViewById(R.id.textmobile);
-                holder.textbalance1 = (TextView) convertView.findViewById(R.id.textbalance1);
-                holder.textbalance2 = (TextView) convertView.findViewById(R.id.textbalance2);
+                holder.textusertype = convertView.findViewById(R.id.textusertype);
+                holder.textusername = convertView.findViewById(R.id.textusername);
+                holder.textmobile = convertView.findViewById(R.id.textmobile);
+                holder.textbalance1 = convertView.findViewById(R.id.textbalance1);
+                holder.textbalance2 = convertView.findViewById(R.id.textbalance2);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();

@@ -54,11 +54,11 @@ public class ActivityComplaint extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_complaint);
 
-        linlay_backoperator = (ImageView) findViewById(R.id.linlay_backoperator);
-        input_prepaidnumber = (EditText) findViewById(R.id.input_prepaidnumber);
-        errorprepaidNumber = (TextView) findViewById(R.id.errorprepaidNumber);
-        input_remark = (EditText) findViewById(R.id.input_remark);
-        btnrecharge = (Button) findViewById(R.id.btnrecharge);
+        linlay_backoperator = findViewById(R.id.linlay_backoperator);
+        input_prepaidnumber = findViewById(R.id.input_prepaidnumber);
+        errorprepaidNumber = findViewById(R.id.errorprepaidNumber);
+        input_remark = findViewById(R.id.input_remark);
+        btnrecharge = findViewById(R.id.btnrecharge);
 
         errorprepaidNumber.setVisibility(View.GONE);
 
@@ -268,15 +268,15 @@ public class ActivityComplaint extends Activity {
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
-            TextView titles = (TextView) dialog.findViewById(R.id.title);
-            TextView msg = (TextView) dialog.findViewById(R.id.message);
+            TextView titles = dialog.findViewById(R.id.title);
+            TextView msg = dialog.findViewById(R.id.message);
 
             // Concatenating with "" turns a null title or message into the text "null".
             titles.setText("" + title);
             msg.setText("" + message);
 
-            final Button negativeBtn = (Button) dialog.findViewById(R.id.negativeBtn);
-            Button positiveBtn = (Button) dialog.findViewById(R.id.positiveBtn);
+            final Button negativeBtn = dialog.findViewById(R.id.negativeBtn);
+            Button positiveBtn = dialog.findViewById(R.id.positiveBtn);
 
 
             negativeBtn.setOnClickListener((View v) -> dialog.dismiss());

@@ -57,13 +57,13 @@ public class ActivityComplaintList extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_complaintlist);
-        linlay_back = (ImageView) findViewById(R.id.linlay_back);
+        linlay_back = findViewById(R.id.linlay_back);
         ListViewdthtoll = findViewById(R.id.ListViewdthtoll);
-        input_search = (EditText) findViewById(R.id.input_search);
-        ImageView clear = (ImageView) findViewById(R.id.imgclearfilter);
+        input_search = findViewById(R.id.input_search);
+        ImageView clear = findViewById(R.id.imgclearfilter);
         operator = findViewById(R.id.operator);
         booking = findViewById(R.id.booking);
-        bookingListview = (ListView) findViewById(R.id.bookinglistview);
+        bookingListview = findViewById(R.id.bookinglistview);
 
         // Clearing the text triggers onTextChanged with an empty string, which restores the full
         // list.
@@ -185,20 +185,20 @@ public class ActivityComplaintList extends Activity {
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.complistrownew, parent, false);
                 viewHolder = new ViewHolder();
-                viewHolder.tableRowsucfail = (TableRow) convertView.findViewById(R.id.tableRowsucfail);
-                viewHolder.textdatetime = (TextView) convertView.findViewById(R.id.textdatetime);
-                viewHolder.textcommission = (TextView) convertView.findViewById(R.id.textcommission);
-                viewHolder.textmobileno = (TextView) convertView.findViewById(R.id.textmobileno);
-                viewHolder.textamount = (TextView) convertView.findViewById(R.id.textamount);
-                viewHolder.textstatus = (TextView) convertView.findViewById(R.id.textstatus);
-                viewHolder.textoperator = (TextView) convertView.findViewById(R.id.textoperator);
-                viewHolder.textrechid = (TextView) convertView.findViewById(R.id.textrechid);
-                viewHolder.textopid = (TextView) convertView.findViewById(R.id.textopid);
-                viewHolder.imageoperator = (ImageView) convertView.findViewById(R.id.imageoperator);
-                viewHolder.imageshare = (ImageView) convertView.findViewById(R.id.imageshare);
-                viewHolder.textrechremark = (TextView) convertView.findViewById(R.id.textrechremark);
-                viewHolder.textsolvedate = (TextView) convertView.findViewById(R.id.textsolvedate);
-                viewHolder.textresponse = (TextView) convertView.findViewById(R.id.textresponse);
+                viewHolder.tableRowsucfail = convertView.findViewById(R.id.tableRowsucfail);
+                viewHolder.textdatetime = convertView.findViewById(R.id.textdatetime);
+                viewHolder.textcommission = convertView.findViewById(R.id.textcommission);
+                viewHolder.textmobileno = convertView.findViewById(R.id.textmobileno);
+                viewHolder.textamount = convertView.findViewById(R.id.textamount);
+                viewHolder.textstatus = convertView.findViewById(R.id.textstatus);
+                viewHolder.textoperator = convertView.findViewById(R.id.textoperator);
+                viewHolder.textrechid = convertView.findViewById(R.id.textrechid);
+                viewHolder.textopid = convertView.findViewById(R.id.textopid);
+                viewHolder.imageoperator = convertView.findViewById(R.id.imageoperator);
+                viewHolder.imageshare = convertView.findViewById(R.id.imageshare);
+                viewHolder.textrechremark = convertView.findViewById(R.id.textrechremark);
+                viewHolder.textsolvedate = convertView.findViewById(R.id.textsolvedate);
+                viewHolder.textresponse = convertView.findViewById(R.id.textresponse);
 
                 convertView.setTag(viewHolder);
             } else {

@@ -40,13 +40,13 @@ private TextView textttlcommission;
 public void onCreate(Bundle savedInstanceState) {
 super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dailyreportbottom);
-linlay_back = (ImageView)findViewById(R.id.linlay_back);
-textttlopening = (TextView) findViewById(R.id.textttlopening);
-textttlclosing = (TextView) findViewById(R.id.textttlclosing);
-textttlpurchase = (TextView) findViewById(R.id.textttlpurchase);
-textttltransfer = (TextView) findViewById(R.id.textttltransfer);
-textttlrecharge = (TextView) findViewById(R.id.textttlrecharge);
-textttlcommission = (TextView) findViewById(R.id.textttlcommission);
+linlay_back = findViewById(R.id.linlay_back);
+textttlopening = findViewById(R.id.textttlopening);
+textttlclosing = findViewById(R.id.textttlclosing);
+textttlpurchase = findViewById(R.id.textttlpurchase);
+textttltransfer = findViewById(R.id.textttltransfer);
+textttlrecharge = findViewById(R.id.textttlrecharge);
+textttlcommission = findViewById(R.id.textttlcommission);
         boolean online = true;
         try {
         // When offline, the report is not requested, but the navigation and back arrow are still
@@ -70,7 +70,7 @@ SharedPreferences preferences;
             }
         } catch (Exception e) {
         }
-            BottomNavigationView navView = (BottomNavigationView) findViewById(R.id.bottom_navigation);
+            BottomNavigationView navView = findViewById(R.id.bottom_navigation);
             // The item is selected before the listener is attached, so this call does not trigger
             // navigation.
             navView.setSelectedItemId(R.id.navigation_bookings);

@@ -50,11 +50,11 @@ public class ActivityForgot extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_forgot);
-        coordinatorq = (CoordinatorLayout) findViewById(R.id.coordinator);
-        input_usernames = (EditText) findViewById(R.id.input_username);
-        error_useridr = (TextView) findViewById(R.id.error_userid);
-        btn_forgot = (Button) findViewById(R.id.btn_forgot);
-        linlay_back=(ImageView)findViewById(R.id.linlay_back);
+        coordinatorq = findViewById(R.id.coordinator);
+        input_usernames = findViewById(R.id.input_username);
+        error_useridr = findViewById(R.id.error_userid);
+        btn_forgot = findViewById(R.id.btn_forgot);
+        linlay_back=findViewById(R.id.linlay_back);
         error_useridr.setText(getString(R.string.err_v_msg_userid));
         error_useridr.setVisibility(View.GONE);
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
@@ -188,20 +188,20 @@ public class ActivityForgot extends Activity {
                     // The dialog cannot be cancelled with back or an outside tap. Only the back
                     // icon dismisses it.
                     dialog.setCancelable(false);
-                    ImageView linlay_back=(ImageView)dialog.findViewById(R.id.linlay_backotp) ;
+                    ImageView linlay_back=dialog.findViewById(R.id.linlay_backotp) ;
                     TextView eyenew,eyeconf,show_hidenew,show_hideconf;
                     LinearLayout show_hide_pwnew,show_hide_pwconf;
-                    eyenew=(TextView)dialog.findViewById(R.id.eyenew);
-                    eyeconf=(TextView)dialog.findViewById(R.id.eyeconf);
-                    show_hidenew=(TextView) dialog.findViewById(R.id.show_hidenew);
-                    show_hideconf=(TextView) dialog.findViewById(R.id.show_hideconf);
-                    show_hide_pwnew=(LinearLayout)dialog.findViewById(R.id.show_hide_pwnew);
-                    show_hide_pwconf=(LinearLayout)dialog.findViewById(R.id.show_hide_pwconf);
-                    inputNewPass=(EditText)dialog.findViewById(R.id.input_newpwd);
-                    final TextView error_newpwd=(TextView)dialog.findViewById(R.id.error_newpwd);
-                    final TextView error_confirmpwd=(TextView)dialog.findViewById(R.id.error_confirmpwd);
-                    input_confirmpwd=(EditText)dialog.findViewById(R.id.input_confirmpwd);
-                    icon_check=(ImageView)dialog.findViewById(R.id.icon_check);
+                    eyenew=dialog.findViewById(R.id.eyenew);
+                    eyeconf=dialog.findViewById(R.id.eyeconf);
+                    show_hidenew=dialog.findViewById(R.id.show_hidenew);
+                    show_hideconf=dialog.findViewById(R.id.show_hideconf);
+                    show_hide_pwnew=dialog.findViewById(R.id.show_hide_pwnew);
+                    show_hide_pwconf=dialog.findViewById(R.id.show_hide_pwconf);
+                    inputNewPass=dialog.findViewById(R.id.input_newpwd);
+                    final TextView error_newpwd=dialog.findViewById(R.id.error_newpwd);
+                    final TextView error_confirmpwd=dialog.findViewById(R.id.error_confirmpwd);
+                    input_confirmpwd=dialog.findViewById(R.id.input_confirmpwd);
+                    icon_check=dialog.findViewById(R.id.icon_check);
                     String  password1st = inputNewPass.getText().toString();
                     String  password2nd = input_confirmpwd.getText().toString();
 
@@ -259,8 +259,8 @@ public class ActivityForgot extends Activity {
                             }
                         }
                     });
-                    pinView = (PinView) dialog.findViewById(R.id.pinview);
-                    Button btnrecharge = (Button) dialog.findViewById(R.id.btnrecharge);
+                    pinView = dialog.findViewById(R.id.pinview);
+                    Button btnrecharge = dialog.findViewById(R.id.btnrecharge);
                     pinView.requestPinFocus(0);
                     // Shows the keyboard straight away so the user can type into the pin view,
                     // which has just been given focus at index 0.

@@ -289,7 +289,7 @@ public class ActivityHome extends Activity {
 		updateKYC=findViewById(R.id.updateKYC);
 		underKyc=findViewById(R.id.underKyc);
 		kycCompleted=findViewById(R.id.kycCompleted);
-		txtsupport = (ImageView) findViewById(R.id.txtsupport);
+		txtsupport = findViewById(R.id.txtsupport);
 		opendrawer = findViewById(R.id.opendrawer);
 		sliderView = findViewById(R.id.banner_slider1);
 
@@ -297,23 +297,23 @@ public class ActivityHome extends Activity {
 		 * HOME
 		 * SCREENS*********************************************************
 		 */
-		card_recharge = (CardView) findViewById(R.id.card_recharge);
-		card_banking = (CardView) findViewById(R.id.card_banking);
-		card_payment = (CardView) findViewById(R.id.card_payment);
-		txtpaymenttitle = (TextView) findViewById(R.id.txtpaymenttitle);
-		card_salon = (CardView) findViewById(R.id.card_salon);
-		card_other = (CardView) findViewById(R.id.card_other);
-		grid_recharge = (ScrollableGridView) findViewById(R.id.grid_recharge);
-		grid_banking = (ScrollableGridView) findViewById(R.id.grid_banking);
+		card_recharge = findViewById(R.id.card_recharge);
+		card_banking = findViewById(R.id.card_banking);
+		card_payment = findViewById(R.id.card_payment);
+		txtpaymenttitle = findViewById(R.id.txtpaymenttitle);
+		card_salon = findViewById(R.id.card_salon);
+		card_other = findViewById(R.id.card_other);
+		grid_recharge = findViewById(R.id.grid_recharge);
+		grid_banking = findViewById(R.id.grid_banking);
 		grid_payment = (ScrollableGridView) findViewById(R.id.grid_payment);
 		grid_other = (ScrollableGridView) findViewById(R.id.grid_other);
         grid_booking=findViewById(R.id.grid_booking);
         grid_Service=findViewById(R.id.grid_Service);
 		grid_bookaride=findViewById(R.id.grid_bookaride);
-		txtbalancemain = (TextView) findViewById(R.id.txtbalancemain);
-		txtbalancedmr = (TextView) findViewById(R.id.txtbalancedmr);
+		txtbalancemain = findViewById(R.id.txtbalancemain);
+		txtbalancedmr = findViewById(R.id.txtbalancedmr);
 		cashbackPoints = findViewById(R.id.cashbackPoints);
-		linlayRazorpay = (LinearLayout) findViewById(R.id.linlayRazorpay);
+		linlayRazorpay = findViewById(R.id.linlayRazorpay);
 		txtLocationName = findViewById(R.id.txtLocationName);
 		loginName = findViewById(R.id.loginName);
 		sprLocation = findViewById(R.id.sprLocation);
@@ -731,8 +731,8 @@ public class ActivityHome extends Activity {
 				dialog1.setCancelable(true);
 				dialog1.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
-				ImageView linlay_backoperator = (ImageView) dialog1.findViewById(R.id.linlay_backoperator);
-				gridviewmobile = (GridView) dialog1.findViewById(R.id.gridviewmobile);
+				ImageView linlay_backoperator = dialog1.findViewById(R.id.linlay_backoperator);
+				gridviewmobile = dialog1.findViewById(R.id.gridviewmobile);
 
 				linlay_backoperator.setOnClickListener(new View.OnClickListener() {
 					@Override
@@ -1568,10 +1568,10 @@ public class ActivityHome extends Activity {
 			dialog.getWindow().setGravity(Gravity.CENTER);
 
 			LinearLayout supportCall, supportPaymentRequest, supportWhatsapp, rechargeBillPaymentIssue;
-			supportCall = (LinearLayout) dialog.findViewById(R.id.supportCall);
-			supportPaymentRequest = (LinearLayout) dialog.findViewById(R.id.supportPaymentRequest);
-			supportWhatsapp = (LinearLayout) dialog.findViewById(R.id.supportWhatsapp);
-			rechargeBillPaymentIssue = (LinearLayout) dialog.findViewById(R.id.rechargeBillPaymentIssue);
+			supportCall = dialog.findViewById(R.id.supportCall);
+			supportPaymentRequest = dialog.findViewById(R.id.supportPaymentRequest);
+			supportWhatsapp = dialog.findViewById(R.id.supportWhatsapp);
+			rechargeBillPaymentIssue = dialog.findViewById(R.id.rechargeBillPaymentIssue);
 
 			supportCall.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -1910,8 +1910,8 @@ public class ActivityHome extends Activity {
         dialog.setCancelable(true);
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
-        ImageView linlay_backoperator = (ImageView) dialog.findViewById(R.id.linlay_backoperator);
-        GridView gridviewmobile = (GridView) dialog.findViewById(R.id.gridviewmobile);
+        ImageView linlay_backoperator = dialog.findViewById(R.id.linlay_backoperator);
+        GridView gridviewmobile = dialog.findViewById(R.id.gridviewmobile);
         linlay_backoperator.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -2158,10 +2158,10 @@ public class ActivityHome extends Activity {
                         dialog1.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,
                                 WindowManager.LayoutParams.WRAP_CONTENT);
                         dialog1.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
-                        TextView txtmsg = (TextView) dialog1.findViewById(R.id.message);
+                        TextView txtmsg = dialog1.findViewById(R.id.message);
                         txtmsg.setText("Thank You for giving your Valuable time");
 
-                        TextView positiveBtn = (TextView) dialog1.findViewById(R.id.positiveBtn);
+                        TextView positiveBtn = dialog1.findViewById(R.id.positiveBtn);
                         positiveBtn.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -2198,14 +2198,14 @@ public class ActivityHome extends Activity {
                 WindowManager.LayoutParams.WRAP_CONTENT);
         dialog1.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
-        TextView title = (TextView) dialog1.findViewById(R.id.title);
-        TextView message = (TextView) dialog1.findViewById(R.id.message);
+        TextView title = dialog1.findViewById(R.id.title);
+        TextView message = dialog1.findViewById(R.id.message);
 
         title.setText("" + msgtitle);
         message.setText("" + msg);
 
-        Button negativeBtn = (Button) dialog1.findViewById(R.id.negativeBtn);
-        Button positiveBtn = (Button) dialog1.findViewById(R.id.positiveBtn);
+        Button negativeBtn = dialog1.findViewById(R.id.negativeBtn);
+        Button positiveBtn = dialog1.findViewById(R.id.positiveBtn);
 
 
         positiveBtn.setOnClickListener(new View.OnClickListener() {
@@ -2300,14 +2300,14 @@ public class ActivityHome extends Activity {
                 WindowManager.LayoutParams.WRAP_CONTENT);
         dialog1.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
-        TextView title = (TextView) dialog1.findViewById(R.id.title);
-        TextView message = (TextView) dialog1.findViewById(R.id.message);
+        TextView title = dialog1.findViewById(R.id.title);
+        TextView message = dialog1.findViewById(R.id.message);
 
         title.setText("" + msgtitle);
         message.setText("" + msg);
 
-        Button negativeBtn = (Button) dialog1.findViewById(R.id.negativeBtn);
-        Button positiveBtn = (Button) dialog1.findViewById(R.id.positiveBtn);
+        Button negativeBtn = dialog1.findViewById(R.id.negativeBtn);
+        Button positiveBtn = dialog1.findViewById(R.id.positiveBtn);
 
 
         positiveBtn.setOnClickListener(new View.OnClickListener() {
@@ -2345,14 +2345,14 @@ public class ActivityHome extends Activity {
                 WindowManager.LayoutParams.WRAP_CONTENT);
         dialog1.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
-        TextView title = (TextView) dialog1.findViewById(R.id.title);
-        TextView message = (TextView) dialog1.findViewById(R.id.message);
+        TextView title = dialog1.findViewById(R.id.title);
+        TextView message = dialog1.findViewById(R.id.message);
 
         title.setText("" + msgtitle);
         message.setText("" + msg);
 
-        Button negativeBtn = (Button) dialog1.findViewById(R.id.negativeBtn);
-        Button positiveBtn = (Button) dialog1.findViewById(R.id.positiveBtn);
+        Button negativeBtn = dialog1.findViewById(R.id.negativeBtn);
+        Button positiveBtn = dialog1.findViewById(R.id.positiveBtn);
 
 
         positiveBtn.setOnClickListener(new View.OnClickListener() {
@@ -2390,20 +2390,20 @@ public class ActivityHome extends Activity {
                     WindowManager.LayoutParams.WRAP_CONTENT);
             dialog1.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
-            TextView title = (TextView) dialog1.findViewById(R.id.title);
-            TextView message = (TextView) dialog1.findViewById(R.id.message);
+            TextView title = dialog1.findViewById(R.id.title);
+            TextView message = dialog1.findViewById(R.id.message);
 
             title.setText("Notice Board");
             message.setText("" + newss);
 
-            Button negativeBtn = (Button) dialog1.findViewById(R.id.negativeBtn);
+            Button negativeBtn = dialog1.findViewById(R.id.negativeBtn);
             negativeBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog1.dismiss();
                 }
             });
-            Button positiveBtn = (Button) dialog1.findViewById(R.id.positiveBtn);
+            Button positiveBtn = dialog1.findViewById(R.id.positiveBtn);
 
             positiveBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -2494,11 +2494,11 @@ public class ActivityHome extends Activity {
                     WindowManager.LayoutParams.WRAP_CONTENT);
             dialog1.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
-            final Spinner spcalltype = (Spinner) dialog1.findViewById(R.id.spincalltype);
+            final Spinner spcalltype = dialog1.findViewById(R.id.spincalltype);
 
 
-            Button negativeBtn = (Button) dialog1.findViewById(R.id.btncancel);
-            Button positiveBtn = (Button) dialog1.findViewById(R.id.btnwork);
+            Button negativeBtn = dialog1.findViewById(R.id.btncancel);
+            Button positiveBtn = dialog1.findViewById(R.id.btnwork);
 
             final CustomCallAdapter adaptercall =
                     new CustomCallAdapter(ActivityHome.this, R.layout.pricefilter,
@@ -3068,13 +3068,13 @@ public class ActivityHome extends Activity {
             dialog.getWindow().setLayout(-1, -2);
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
-            TextView tv_title = (TextView) dialog.findViewById(R.id.title);
-            TextView tv_message = (TextView) dialog.findViewById(R.id.message);
+            TextView tv_title = dialog.findViewById(R.id.title);
+            TextView tv_message = dialog.findViewById(R.id.message);
 
             tv_title.setText("" + title);
             tv_message.setText("" + message);
 
-            Button negativeBtn = (Button) dialog.findViewById(R.id.negativeBtn);
+            Button negativeBtn = dialog.findViewById(R.id.negativeBtn);
             negativeBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -3083,7 +3083,7 @@ public class ActivityHome extends Activity {
                 }
             });
 
-            Button positiveBtn = (Button) dialog.findViewById(R.id.positiveBtn);
+            Button positiveBtn = dialog.findViewById(R.id.positiveBtn);
             positiveBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -3762,13 +3762,13 @@ public class ActivityHome extends Activity {
             public ViewHolder(View view) {
                 super(view);
 
-                textdatetime = (TextView) view.findViewById(R.id.textdatetime);
-                textmobileno = (TextView) view.findViewById(R.id.textmobileno);
-                textamount = (TextView) view.findViewById(R.id.textamount);
-                textstatus = (TextView) view.findViewById(R.id.textstatus);
-                textoperator = (TextView) view.findViewById(R.id.textoperator);
-                imageoperator = (ImageView) view.findViewById(R.id.imageoperator);
-                refreshlast = (Button) view.findViewById(R.id.refreshlast);
+                textdatetime = view.findViewById(R.id.textdatetime);
+                textmobileno = view.findViewById(R.id.textmobileno);
+                textamount = view.findViewById(R.id.textamount);
+                textstatus = view.findViewById(R.id.textstatus);
+                textoperator = view.findViewById(R.id.textoperator);
+                imageoperator = view.findViewById(R.id.imageoperator);
+                refreshlast = view.findViewById(R.id.refreshlast);
             }
         }
 
@@ -3896,8 +3896,8 @@ public class ActivityHome extends Activity {
             } else {
                 grid = convertView;
             }
-            TextView text_grid = (TextView) grid.findViewById(R.id.text_grid);
-            ImageView img_grid = (ImageView) grid.findViewById(R.id.image_grid);
+            TextView text_grid = grid.findViewById(R.id.text_grid);
+            ImageView img_grid = grid.findViewById(R.id.image_grid);
             text_grid.setText(Menunm[position]);
             img_grid.setImageResource(menuImages[position]);
             return grid;
@@ -3941,8 +3941,8 @@ public class ActivityHome extends Activity {
             } else {
                 grid = convertView;
             }
-            TextView text_grid = (TextView) grid.findViewById(R.id.text_grid);
-            ImageView img_grid = (ImageView) grid.findViewById(R.id.image_grid);
+            TextView text_grid = grid.findViewById(R.id.text_grid);
+            ImageView img_grid = grid.findViewById(R.id.image_grid);
             text_grid.setText(Menunm[position]);
             img_grid.setImageResource(menuImages[position]);
             return grid;
@@ -3986,8 +3986,8 @@ public class ActivityHome extends Activity {
             } else {
                 grid = convertView;
             }
-            TextView text_grid = (TextView) grid.findViewById(R.id.text_grid);
-            ImageView img_grid = (ImageView) grid.findViewById(R.id.image_grid);
+            TextView text_grid = grid.findViewById(R.id.text_grid);
+            ImageView img_grid = grid.findViewById(R.id.image_grid);
             text_grid.setText(Menunm[position]);
             img_grid.setImageResource(menuImages[position]);
             return grid;
@@ -4165,9 +4165,9 @@ public class ActivityHome extends Activity {
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.design_gridnew, parent, false);
                 holder = new ViewHolder();
-                holder.text_grid = (TextView) convertView.findViewById(R.id.text_grid);
-                holder.image_grid = (ImageView) convertView.findViewById(R.id.image_grid);
-                holder.liner = (LinearLayout) convertView.findViewById(R.id.layId);
+                holder.text_grid = convertView.findViewById(R.id.text_grid);
+                holder.image_grid = convertView.findViewById(R.id.image_grid);
+                holder.liner = convertView.findViewById(R.id.layId);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();

@@ -40,14 +40,14 @@ public class ActivityKYC extends Activity {
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kyc);
-        linlay_backoperator = (ImageView) findViewById(R.id.linlay_backoperator);
-        edtaadhaarno=(EditText) findViewById(R.id.edtaadhaarno);
-        error_currentpwd=(TextView) findViewById(R.id.error_currentpwd);
-        edtpancardno=(EditText) findViewById(R.id.edtpancardno);
-        error_currentpwd2=(TextView) findViewById(R.id.error_currentpwd2);
-        edtmobno=(EditText) findViewById(R.id.edtmobno);
-        error_confirmpwd=(TextView) findViewById(R.id.error_confirmpwd);
-        btngetotp=(Button) findViewById(R.id.btngetotp);
+        linlay_backoperator = findViewById(R.id.linlay_backoperator);
+        edtaadhaarno=findViewById(R.id.edtaadhaarno);
+        error_currentpwd=findViewById(R.id.error_currentpwd);
+        edtpancardno=findViewById(R.id.edtpancardno);
+        error_currentpwd2=findViewById(R.id.error_currentpwd2);
+        edtmobno=findViewById(R.id.edtmobno);
+        error_confirmpwd=findViewById(R.id.error_confirmpwd);
+        btngetotp=findViewById(R.id.btngetotp);
         error_currentpwd.setVisibility(View.GONE);
         error_confirmpwd.setVisibility(View.GONE);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
@@ -237,8 +237,8 @@ public class ActivityKYC extends Activity {
 
             }
             dialog.setCancelable(false);
-            ImageView backButton = (ImageView) dialog.findViewById(R.id.linlay_backotp);
-            PinView pinView = (PinView) dialog.findViewById(R.id.pinview);
+            ImageView backButton = dialog.findViewById(R.id.linlay_backotp);
+            PinView pinView = dialog.findViewById(R.id.pinview);
             pinView.requestPinFocus(0);
             dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
             pinView.setOnPinCompletionListener(new OnPinCompletedListener() {

@@ -26,12 +26,12 @@ public class ActivityLanguage extends Activity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_language);
 
-        final TextView button_english = (TextView) findViewById(R.id.button_english);
-        final TextView button_hindi = (TextView) findViewById(R.id.button_hindi);
-        final TextView button_tamil = (TextView) findViewById(R.id.button_Tamil);
-        final TextView button_gujarati = (TextView) findViewById(R.id.button_gujarati);
+        final TextView button_english = findViewById(R.id.button_english);
+        final TextView button_hindi = findViewById(R.id.button_hindi);
+        final TextView button_tamil = findViewById(R.id.button_Tamil);
+        final TextView button_gujarati = findViewById(R.id.button_gujarati);
         final TextView next_action_button = (Button) findViewById(R.id.next_action_button);
-        final TextView language_select_hi = (TextView) findViewById(R.id.language_select_hi);
+        final TextView language_select_hi = findViewById(R.id.language_select_hi);
 
         // English is ticked before the stored preference is read. Every branch below clears or
         // resets this tick, so only one row ends up ticked.
@@ -40,7 +40,7 @@ public class ActivityLanguage extends Activity{
         // The animated image is decorative. A load failure is only logged, so the picker still
         // works.
         try{
-            final ImageView language_pick = (ImageView) findViewById(R.id.language_pick);
+            final ImageView language_pick = findViewById(R.id.language_pick);
             Glide
                     .with(this)
                     .load(R.drawable.giflanguage)

@@ -86,13 +86,13 @@ public class ActivityLedgerReportDist extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ledgerreportdist);
-        linlay_back = (ImageView) findViewById(R.id.linlay_back);
-        ListViewdthtoll = (ListView) findViewById(R.id.ListViewdthtoll);
-        edtfrmdt = (EditText) findViewById(R.id.edtfrmdt);
-        edttodt = (EditText) findViewById(R.id.edttodt);
-        input_search = (EditText) findViewById(R.id.input_search);
-        imagesearch = (ImageView) findViewById(R.id.imagesearch);
-        rechspinmode = (Spinner) findViewById(R.id.rechspinstatus);
+        linlay_back = findViewById(R.id.linlay_back);
+        ListViewdthtoll = findViewById(R.id.ListViewdthtoll);
+        edtfrmdt = findViewById(R.id.edtfrmdt);
+        edttodt = findViewById(R.id.edttodt);
+        input_search = findViewById(R.id.input_search);
+        imagesearch = findViewById(R.id.imagesearch);
+        rechspinmode = findViewById(R.id.rechspinstatus);
         SharedPreferences pref = PreferenceManager
                 .getDefaultSharedPreferences(this);
         // These statics feed requestTopupReportList, so they must be set before the first request
@@ -327,7 +327,7 @@ public class ActivityLedgerReportDist extends Activity {
                                   ViewGroup parent) {
             View row = inflater.inflate(R.layout.pricefilter, parent, false);
             String sitem = data.get(position);
-            TextView item = (TextView) row.findViewById(R.id.spinnerTarget);
+            TextView item = row.findViewById(R.id.spinnerTarget);
             item.setText(sitem);
             return row;
         }
@@ -528,15 +528,15 @@ public class ActivityLedgerReportDist extends Activity {
                 viewh = new ViewHolder();
                 viewh.tableRowsucfail = (TableRow) vi
                         .findViewById(R.id.tableRowsucfail);
-                viewh.textdatetime = (TextView) vi.findViewById(R.id.textdatetime);
+                viewh.textdatetime = vi.findViewById(R.id.textdatetime);
                 viewh.texttranstype = (TextView) vi
                         .findViewById(R.id.texttranstype);
-                viewh.textamount = (TextView) vi.findViewById(R.id.textamount);
-                viewh.textpayid = (TextView) vi.findViewById(R.id.textpayid);
-                viewh.textbalance = (TextView) vi.findViewById(R.id.textbalance);
-                viewh.textpayfrom = (TextView) vi.findViewById(R.id.textpayfrom);
-                viewh.textpayto = (TextView) vi.findViewById(R.id.textpayto);
-                viewh.textremark = (TextView) vi.findViewById(R.id.textremark);
+                viewh.textamount = vi.findViewById(R.id.textamount);
+                viewh.textpayid = vi.findViewById(R.id.textpayid);
+                viewh.textbalance = vi.findViewById(R.id.textbalance);
+                viewh.textpayfrom = vi.findViewById(R.id.textpayfrom);
+                viewh.textpayto = vi.findViewById(R.id.textpayto);
+                viewh.textremark = vi.findViewById(R.id.textremark);
 
                 vi.setTag(viewh);
             } else {

@@ -69,10 +69,10 @@ public class ActivityLoginMobile extends Activity implements FullCallback, Googl
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_loginmobile);
-       input_username = (EditText) findViewById(R.id.input_username);
-       errorinputUserName = (TextView) findViewById(R.id.errorinputUserName);
-       btn_login = (Button) findViewById(R.id.btn_login);
-       btn_reg = (TextView) findViewById(R.id.btn_reg);
+       input_username = findViewById(R.id.input_username);
+       errorinputUserName = findViewById(R.id.errorinputUserName);
+       btn_login = findViewById(R.id.btn_login);
+       btn_reg = findViewById(R.id.btn_reg);
        try {
            askRequiredPermissions();
        } catch (Exception e) {

@@ -44,8 +44,8 @@ public class ActivityMobiletoll extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activitymobiletoll);
 
-        linlay_back = (ImageView) findViewById(R.id.linlay_back);
-        ListViewdthtoll = (ListView) findViewById(R.id.ListViewdthtoll);
+        linlay_back = findViewById(R.id.linlay_back);
+        ListViewdthtoll = findViewById(R.id.ListViewdthtoll);
 
 
         if (AppUtils.mobiletolllist.size() > 0) {
@@ -154,7 +154,7 @@ public class ActivityMobiletoll extends Activity {
                         .findViewById(R.id.textoptr);
                 holder.row11 = (TextView) convertView
                         .findViewById(R.id.texttollno);
-                holder.img00=(ImageView)convertView.findViewById(R.id.image_grid);
+                holder.img00=convertView.findViewById(R.id.image_grid);
                 convertView.setTag(holder);
             } else
                 holder = (ViewHolder) convertView.getTag();

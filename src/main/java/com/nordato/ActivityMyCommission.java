@@ -37,9 +37,9 @@ public class ActivityMyCommission extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_mycommission);
 		
-		linlay_back = (ImageView) findViewById(R.id.linlay_back);
-		ListViewmycomm = (ExpandableListView) findViewById(R.id.ListViewmycomm);
-		aepsExpandbleList = (ExpandableListView) findViewById(R.id.aepsExpandbleList);
+		linlay_back = findViewById(R.id.linlay_back);
+		ListViewmycomm = findViewById(R.id.ListViewmycomm);
+		aepsExpandbleList = findViewById(R.id.aepsExpandbleList);
 
 		SharedPreferences prefreg = PreferenceManager.getDefaultSharedPreferences(this);		
 		AppUtils.RECHARGE_REQUEST_MOBILENO= prefreg.getString("username","");
@@ -230,8 +230,8 @@ public class ActivityMyCommission extends Activity {
 				LayoutInflater layoutInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 				convertView = layoutInflater.inflate(R.layout.commrowlistchild, null);
 			}
-			TextView commcomName = (TextView) convertView.findViewById(R.id.comrowoptr);
-			TextView commcomPer = (TextView) convertView.findViewById(R.id.comrowpercent);
+			TextView commcomName = convertView.findViewById(R.id.comrowoptr);
+			TextView commcomPer = convertView.findViewById(R.id.comrowpercent);
 			
 			final String comName = expandableListDetail.get(expandableListTitle.get(listPosition)).get(expandedListPosition).getCompanyName();
 			final String comPercent = expandableListDetail.get(expandableListTitle.get(listPosition)).get(expandedListPosition).getCommission();
@@ -269,7 +269,7 @@ public class ActivityMyCommission extends Activity {
 				LayoutInflater layoutInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 				convertView = layoutInflater.inflate(R.layout.commrowlist, null);
 			}
-			TextView listTitleTextView = (TextView) convertView.findViewById(R.id.comrow);
+			TextView listTitleTextView = convertView.findViewById(R.id.comrow);
 			listTitleTextView.setText(listTitle);
 			
 			return convertView;
@@ -428,10 +428,10 @@ public class ActivityMyCommission extends Activity {
 				LayoutInflater layoutInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 				convertView = layoutInflater.inflate(R.layout.commrowaepslistchild, null);
 			}
-			TextView amountRange = (TextView) convertView.findViewById(R.id.amountRange);
-			TextView commission = (TextView) convertView.findViewById(R.id.commission);
-			TextView type = (TextView) convertView.findViewById(R.id.type);
-			TextView maxCommission = (TextView) convertView.findViewById(R.id.maxCommission);
+			TextView amountRange = convertView.findViewById(R.id.amountRange);
+			TextView commission = convertView.findViewById(R.id.commission);
+			TextView type = convertView.findViewById(R.id.type);
+			TextView maxCommission = convertView.findViewById(R.id.maxCommission);
 			
 			final String amountRanges = expandableListDetail.get(expandableListTitle.get(listPosition)).get(expandedListPosition).getAmountRange();
 			final String commissions = expandableListDetail.get(expandableListTitle.get(listPosition)).get(expandedListPosition).getCommission();
@@ -474,7 +474,7 @@ public class ActivityMyCommission extends Activity {
 				LayoutInflater layoutInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 				convertView = layoutInflater.inflate(R.layout.commrowlist, null);
 			}
-			TextView listTitleTextView = (TextView) convertView.findViewById(R.id.comrow);
+			TextView listTitleTextView = convertView.findViewById(R.id.comrow);
 			listTitleTextView.setText(listTitle);
 			
 			return convertView;

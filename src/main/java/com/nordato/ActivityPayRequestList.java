@@ -61,11 +61,11 @@ public class ActivityPayRequestList extends Activity {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.activity_payreqlist);
-		linlay_back = (ImageView) findViewById(R.id.linlay_back);
+		linlay_back = findViewById(R.id.linlay_back);
 
-		ListViewdthtoll = (ListView) findViewById(R.id.ListViewdthtoll);
-		input_search = (EditText) findViewById(R.id.input_search);
-		rechspinmode = (Spinner) findViewById(R.id.rechspinstatus);
+		ListViewdthtoll = findViewById(R.id.ListViewdthtoll);
+		input_search = findViewById(R.id.input_search);
+		rechspinmode = findViewById(R.id.rechspinstatus);
 
 		SharedPreferences prefs = PreferenceManager
 				.getDefaultSharedPreferences(ActivityPayRequestList.this);
@@ -230,7 +230,7 @@ public class ActivityPayRequestList extends Activity {
 			// A new row is inflated on every call; convertView is never reused.
 			View row = inflater.inflate(R.layout.pricefilter, parent, false);
 			String curUMobile = data.get(position);
-			TextView main_text = (TextView) row.findViewById(R.id.spinnerTarget);
+			TextView main_text = row.findViewById(R.id.spinnerTarget);
 			main_text.setText(curUMobile);
 
 			return row;

@@ -47,14 +47,14 @@ public class ActivityProfile extends Activity {
 	super.onCreate(savedInstanceState);
 	setContentView(R.layout.activity_profile);
 	
-	ImageView backButton = (ImageView) findViewById(R.id.linlay_back);
-    final TextView userTypeView = (TextView) findViewById(R.id.txtusertype);
-    final TextView userNameView = (TextView) findViewById(R.id.txtusername);
-	final TextView txtaadhaarname = (TextView)findViewById(R.id.txtaadhaarname);
-	final CircularImageView imageViewprofile = (CircularImageView) findViewById(R.id.imageViewprofile);
+	ImageView backButton = findViewById(R.id.linlay_back);
+    final TextView userTypeView = findViewById(R.id.txtusertype);
+    final TextView userNameView = findViewById(R.id.txtusername);
+	final TextView txtaadhaarname = findViewById(R.id.txtaadhaarname);
+	final CircularImageView imageViewprofile = findViewById(R.id.imageViewprofile);
 
 	
-	ListViewdthtoll =(ListView)findViewById(R.id.ListViewdthtoll);
+	ListViewdthtoll =findViewById(R.id.ListViewdthtoll);
 	txtaadhaarname.setVisibility(View.GONE);
 	
 	final String[]nameProfile = new String[] {
@@ -355,8 +355,8 @@ public class ActivityProfile extends Activity {
 				grid = grid_inflater.inflate(R.layout.design_profilerow, null);
 
 			}
-			TextView textVie = (TextView) grid.findViewById(R.id.text_grid);
-			ImageView gridImagieView = (ImageView) grid.findViewById(R.id.image_grid);
+			TextView textVie = grid.findViewById(R.id.text_grid);
+			ImageView gridImagieView = grid.findViewById(R.id.image_grid);
 
 			textVie.setText(gridviewString[position]);
 			gridImagieView.setImageResource(gridViewImageId[position]);

@@ -465,18 +465,18 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
-            TextView text = (TextView) dialog.findViewById(R.id.title);
-            TextView message1 = (TextView) dialog.findViewById(R.id.message);
+            TextView text = dialog.findViewById(R.id.title);
+            TextView message1 = dialog.findViewById(R.id.message);
             text.setText("" + title);
             message1.setText("" + message);
 
 
-            Button dialogButton = (Button) dialog.findViewById(R.id.negativeBtn);
+            Button dialogButton = dialog.findViewById(R.id.negativeBtn);
             dialogButton.setOnClickListener(view -> {
                 dialog.dismiss();
             });
 
-            Button dialogButton2 = (Button) dialog.findViewById(R.id.positiveBtn);
+            Button dialogButton2 = dialog.findViewById(R.id.positiveBtn);
             dialogButton2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -707,7 +707,7 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
             if (convertView == null) {
                 convertView = inflater.inflate(mLayoutResourceId, parent, false);
                 holder = new ViewHolder();
-                holder.stateName = (TextView) convertView.findViewById(R.id.statename);
+                holder.stateName = convertView.findViewById(R.id.statename);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();
@@ -780,18 +780,18 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.layout_recharge_pay_issue, parent, false);
                 holder = new ViewHolder();
-                holder.tableRowsucfail = (TableRow) convertView.findViewById(R.id.tableRowsucfail);
-                holder.textdatetime = (TextView) convertView.findViewById(R.id.textdatetime);
-                holder.textcommission = (TextView) convertView.findViewById(R.id.textcommission);
-                holder.textmobileno = (TextView) convertView.findViewById(R.id.textmobileno);
-                holder.textamount = (TextView) convertView.findViewById(R.id.textamount);
-                holder.textstatus = (TextView) convertView.findViewById(R.id.textstatus);
-                holder.textoperator = (TextView) convertView.findViewById(R.id.textoperator);
-                holder.textrechid = (TextView) convertView.findViewById(R.id.textrechid);
-                holder.textopid = (TextView) convertView.findViewById(R.id.textopid);
-                holder.textcolor = (TextView) convertView.findViewById(R.id.textcolor);
-                holder.imageoperator = (ImageView) convertView.findViewById(R.id.imageoperator);
-                holder.tab_inner = (LinearLayout) convertView.findViewById(R.id.tab_inner);
+                holder.tableRowsucfail = convertView.findViewById(R.id.tableRowsucfail);
+                holder.textdatetime = convertView.findViewById(R.id.textdatetime);
+                holder.textcommission = convertView.findViewById(R.id.textcommission);
+                holder.textmobileno = convertView.findViewById(R.id.textmobileno);
+                holder.textamount = convertView.findViewById(R.id.textamount);
+                holder.textstatus = convertView.findViewById(R.id.textstatus);
+                holder.textoperator = convertView.findViewById(R.id.textoperator);
+                holder.textrechid = convertView.findViewById(R.id.textrechid);
+                holder.textopid = convertView.findViewById(R.id.textopid);
+                holder.textcolor = convertView.findViewById(R.id.textcolor);
+                holder.imageoperator = convertView.findViewById(R.id.imageoperator);
+                holder.tab_inner = convertView.findViewById(R.id.tab_inner);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();
@@ -1108,7 +1108,7 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
             // remembers the last drop-down entry drawn
             tempValues = data[position];
 
-            TextView country = (TextView) view.findViewById(R.id.spinnerTarget);
+            TextView country = view.findViewById(R.id.spinnerTarget);
 
             country.setText(tempValues);
             return view;

@@ -76,17 +76,17 @@ public class ActivityRechargeReport extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rechreport);
-        linlay_back = (ImageView) findViewById(R.id.linlay_back);
-        ListViewdthtoll = (ListView) findViewById(R.id.ListViewdthtoll);
-        edtfrmdt = (EditText) findViewById(R.id.edtfrmdt);
-        edttodt = (EditText) findViewById(R.id.edttodt);
-        imagesearch = (ImageView) findViewById(R.id.imagesearch);
-        searchback = (ImageView) findViewById(R.id.back);
-        Search = (LinearLayout) findViewById(R.id.lay_search);
-        final LinearLayout toolbar = (LinearLayout) findViewById(R.id.toolbar1);
-        input_search = (EditText) findViewById(R.id.input_search);
-        ImageView rechspinstatus = (ImageView) findViewById(R.id.rechspinstatus);
-        final EditText inputSearch = (EditText) findViewById(R.id.input_search);
+        linlay_back = findViewById(R.id.linlay_back);
+        ListViewdthtoll = findViewById(R.id.ListViewdthtoll);
+        edtfrmdt = findViewById(R.id.edtfrmdt);
+        edttodt = findViewById(R.id.edttodt);
+        imagesearch = findViewById(R.id.imagesearch);
+        searchback = findViewById(R.id.back);
+        Search = findViewById(R.id.lay_search);
+        final LinearLayout toolbar = findViewById(R.id.toolbar1);
+        input_search = findViewById(R.id.input_search);
+        ImageView rechspinstatus = findViewById(R.id.rechspinstatus);
+        final EditText inputSearch = findViewById(R.id.input_search);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         AppUtils.RECHARGE_REQUEST_MOBILENO = prefs.getString("username", "");
         AppUtils.RECHARGE_REQUEST_PIN = prefs.getString("pin", "");
@@ -124,8 +124,8 @@ public class ActivityRechargeReport extends Activity {
         rechspinstatus.setOnClickListener(v -> {
             final Dialog dialog = new Dialog(ActivityRechargeReport.this);
             dialog.setContentView(R.layout.filter_transactions_dailog);
-            RadioGroup radioGroup = (RadioGroup) dialog.findViewById(R.id.radio_group);
-            ImageView cancel = (ImageView) dialog.findViewById(R.id.cancel);
+            RadioGroup radioGroup = dialog.findViewById(R.id.radio_group);
+            ImageView cancel = dialog.findViewById(R.id.cancel);
             dialog.getWindow().setLayout(RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
@@ -303,7 +303,7 @@ public class ActivityRechargeReport extends Activity {
         public View getCustomView(int position, View convertView, ViewGroup parent) {
             View row = inflater.inflate(R.layout.pricefilter, parent, false);
             String current = data.get(position);
-            TextView nameTextView = (TextView) row.findViewById(R.id.spinnerTarget);
+            TextView nameTextView = row.findViewById(R.id.spinnerTarget);
             nameTextView.setText(current);
             return row;
         }
@@ -381,18 +381,18 @@ public class ActivityRechargeReport extends Activity {
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.lasttransrownew, viewGroup, false);
                 holder = new ViewHolder();
-                holder.tableRowsucfail = (TableRow) convertView.findViewById(R.id.tableRowsucfail);
-                holder.textdatetime = (TextView) convertView.findViewById(R.id.textdatetime);
-                holder.textcommission = (TextView) convertView.findViewById(R.id.textcommission);
-                holder.textmobileno = (TextView) convertView.findViewById(R.id.textmobileno);
-                holder.textamount = (TextView) convertView.findViewById(R.id.textamount);
-                holder.textstatus = (TextView) convertView.findViewById(R.id.textstatus);
+                holder.tableRowsucfail = convertView.findViewById(R.id.tableRowsucfail);
+                holder.textdatetime = convertView.findViewById(R.id.textdatetime);
+                holder.textcommission = convertView.findViewById(R.id.textcommission);
+                holder.textmobileno = convertView.findViewById(R.id.textmobileno);
+                holder.textamount = convertView.findViewById(R.id.textamount);
+                holder.textstatus = convertView.findViewById(R.id.textstatus);
                 holder.textoperator = (TextView) convertView.findViewById(R.id.textoperator);
-                holder.textrechid = (TextView) convertView.findViewById(R.id.textrechid);
-                holder.textopid = (TextView) convertView.findViewById(R.id.textopid);
+                holder.textrechid = convertView.findViewById(R.id.textrechid);
+                holder.textopid = convertView.findViewById(R.id.textopid);
                 holder.textcolor = (TextView) convertView.findViewById(R.id.textcolor);
-                holder.imageoperator = (ImageView) convertView.findViewById(R.id.imageoperator);
-                holder.liner_layout = (LinearLayout) convertView.findViewById(R.id.tab_inner);
+                holder.imageoperator = convertView.findViewById(R.id.imageoperator);
+                holder.liner_layout = convertView.findViewById(R.id.tab_inner);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();

@@ -123,10 +123,10 @@ public class ActivityRechargeReportDownline extends Activity {
         final LinearLayout toolbar = findViewById(R.id.toolbar1);
 
          input_search = findViewById(R.id.input_search);
-        final ImageView filtr = (ImageView) findViewById(R.id.rechspinstatus);
+        final ImageView filtr = findViewById(R.id.rechspinstatus);
 
 
-        final EditText input_search = (EditText) findViewById(R.id.input_search);
+        final EditText input_search = findViewById(R.id.input_search);
 
 
         SharedPreferences sharedPrefWallet = PreferenceManager.getDefaultSharedPreferences(ActivityRechargeReportDownline.this);
@@ -198,8 +198,8 @@ public class ActivityRechargeReportDownline extends Activity {
             public void onClick(View view) {
                 final Dialog dialog = new Dialog(ActivityRechargeReportDownline.this);
                 dialog.setContentView(R.layout.filter_transactions_dailog);
-                final RadioGroup radioGroup = (RadioGroup) dialog.findViewById(R.id.radio_group);
-                ImageView cancel = (ImageView) dialog.findViewById(R.id.cancel);
+                final RadioGroup radioGroup = dialog.findViewById(R.id.radio_group);
+                ImageView cancel = dialog.findViewById(R.id.cancel);
 
                 dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable((Color.WHITE)));
@@ -899,7 +899,7 @@ public class ActivityRechargeReportDownline extends Activity {
             View view = inflater.inflate(R.layout.pricefilter, parent, false);
             String mca = data.get(position);
 
-            TextView lblName = (TextView) view.findViewById(R.id.spinnerTarget);
+            TextView lblName = view.findViewById(R.id.spinnerTarget);
             lblName.setText(mca);
 
             return view;

@@ -56,12 +56,12 @@ public class ActivityReferEarn extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.referearn_activity);
-        linlay_back=(ImageView)findViewById(R.id.linlay_back);
+        linlay_back=findViewById(R.id.linlay_back);
 
-        txtrefcode=(TextView)findViewById(R.id.txtrefcode);
-        txtrefcodelistuser=(TextView)findViewById(R.id.txtrefcodelistuser);
-        btn_updateapp=(Button)findViewById(R.id.btn_updateapp);
-        btn_refrellist=(Button)findViewById(R.id.btn_refrellist);
+        txtrefcode=findViewById(R.id.txtrefcode);
+        txtrefcodelistuser=findViewById(R.id.txtrefcodelistuser);
+        btn_updateapp=findViewById(R.id.btn_updateapp);
+        btn_refrellist=findViewById(R.id.btn_refrellist);
         /**************************Get user name and pin****************************/
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
 
@@ -254,8 +254,8 @@ public void createlink(String txt)
         window.getAttributes().windowAnimations = R.style.DialogAnimation_2;
         dialog.setCancelable(true);
 
-        ImageView linlay_back4 = (ImageView) dialog.findViewById(R.id.linlay_back4);
-        ListViewdthtoll=(ListView)dialog.findViewById(R.id.ListViewdthtoll);
+        ImageView linlay_back4 = dialog.findViewById(R.id.linlay_back4);
+        ListViewdthtoll=dialog.findViewById(R.id.ListViewdthtoll);
 
         // The request is sent before show(). The progress dialog from showProgress appears while
         // it runs.
@@ -370,10 +370,10 @@ public void createlink(String txt)
 
                 holder = new ViewHolder();
 
-                holder.textusername= (TextView) vi.findViewById(R.id.textusername);
+                holder.textusername= vi.findViewById(R.id.textusername);
 
-                holder.textusertype= (TextView) vi.findViewById(R.id.textusertype);
-                holder.textmobile= (TextView) vi.findViewById(R.id.textmobile);
+                holder.textusertype= vi.findViewById(R.id.textusertype);
+                holder.textmobile= vi.findViewById(R.id.textmobile);
                 vi.setTag(holder);
             } else {
                 // recycle view

@@ -51,21 +51,21 @@ public class ActivityTaxnDetailsLayout extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_taxn_details_layout);
-        Back = (ImageView)findViewById(R.id.Back);
-        OperatorName = (TextView)findViewById(R.id.opratorname);
-        mobileNo = (TextView)findViewById(R.id.MobileNo);
-        Amount = (TextView)findViewById(R.id.text_ruppe);
-        Operatorid = (TextView)findViewById(R.id.opratorid);
-        Rechargeid = (TextView)findViewById(R.id.rechargeid);
-        RecDate = (TextView)findViewById(R.id.date);
-        Status = (TextView)findViewById(R.id.Status);
-        Commission1 = (TextView)findViewById(R.id.commission);
-        Images = (ImageView) findViewById(R.id.image);
-        Help = (LinearLayout)findViewById(R.id.help);
-        share = (ImageView) findViewById(R.id.share);
-        linearLayout = (LinearLayout)findViewById(R.id.linelayshareimg);
-        custmoreReciept = (LinearLayout)findViewById(R.id.custmoreReciept);
-        statusBack =(LinearLayout)findViewById(R.id.statusBack);
+        Back = findViewById(R.id.Back);
+        OperatorName = findViewById(R.id.opratorname);
+        mobileNo = findViewById(R.id.MobileNo);
+        Amount = findViewById(R.id.text_ruppe);
+        Operatorid = findViewById(R.id.opratorid);
+        Rechargeid = findViewById(R.id.rechargeid);
+        RecDate = findViewById(R.id.date);
+        Status = findViewById(R.id.Status);
+        Commission1 = findViewById(R.id.commission);
+        Images = findViewById(R.id.image);
+        Help = findViewById(R.id.help);
+        share = findViewById(R.id.share);
+        linearLayout = findViewById(R.id.linelayshareimg);
+        custmoreReciept = findViewById(R.id.custmoreReciept);
+        statusBack =findViewById(R.id.statusBack);
 
 
         // No intent extras are read, so these keys must match the ones stored before this screen

@@ -31,10 +31,10 @@ public class ActivityUpdate extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_update);
-        linlay_back=(ImageView)findViewById(R.id.linlay_back);
-        textversion=(TextView)findViewById(R.id.textversion);
-        txtinfomsg=(TextView)findViewById(R.id.txtinfomsg);
-        btn_updateapp=(Button)findViewById(R.id.btn_updateapp);
+        linlay_back=findViewById(R.id.linlay_back);
+        textversion=findViewById(R.id.textversion);
+        txtinfomsg=findViewById(R.id.txtinfomsg);
+        btn_updateapp=findViewById(R.id.btn_updateapp);
         try{
             // With no extras, getExtras returns null. The exception is caught, the version stays
             // empty, and the label then ends in " V ".

@@ -45,16 +45,16 @@ public class Activity_taxn_dmr_rep_details extends AppCompatActivity {
         setContentView(R.layout.activity_taxn_dmr_rep_details);
 
 
-        textamount = (TextView)findViewById(R.id.textamount);
-        textDatetime = (TextView)findViewById(R.id.textdatetime);
-        textRemiterMobile = (TextView)findViewById(R.id.textRemiterMobile);
-        textAccountNumber = (TextView)findViewById(R.id.textAccountNumber);
-        textifsc = (TextView)findViewById(R.id.textifsc);
-        textremark= (TextView)findViewById(R.id.textremark);
-        textstatus= (TextView)findViewById(R.id.textstatus);
-        linearLayout = (LinearLayout)findViewById(R.id.linelayshareimg);
-        share = (ImageView) findViewById(R.id.share);
-        Back = (ImageView)findViewById(R.id.Back);
+        textamount = findViewById(R.id.textamount);
+        textDatetime = findViewById(R.id.textdatetime);
+        textRemiterMobile = findViewById(R.id.textRemiterMobile);
+        textAccountNumber = findViewById(R.id.textAccountNumber);
+        textifsc = findViewById(R.id.textifsc);
+        textremark= findViewById(R.id.textremark);
+        textstatus= findViewById(R.id.textstatus);
+        linearLayout = findViewById(R.id.linelayshareimg);
+        share = findViewById(R.id.share);
+        Back = findViewById(R.id.Back);
 
 
 

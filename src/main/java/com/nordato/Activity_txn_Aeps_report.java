@@ -46,17 +46,17 @@ public class Activity_txn_Aeps_report extends AppCompatActivity {
 
 
         setContentView(R.layout.activity_txn_aeps_report);
-        share = (ImageView) findViewById(R.id.share);
-        Back = (ImageView)findViewById(R.id.Back);
-        textdatetime = (TextView)findViewById(R.id.textdatetime);
-        textbalance = (TextView)findViewById(R.id.textbalance);
-        texttranstype = (TextView)findViewById(R.id.texttranstype);
-        textpayid = (TextView)findViewById(R.id.textpayid);
-        textpayto = (TextView)findViewById(R.id.textpayto);
-        textremark= (TextView)findViewById(R.id.textremark);
-        textpayfrom= (TextView)findViewById(R.id.textpayfrom);
-        textamount= (TextView)findViewById(R.id.textamount);
-        linearLayout = (LinearLayout)findViewById(R.id.linelayshareimg);
+        share = findViewById(R.id.share);
+        Back = findViewById(R.id.Back);
+        textdatetime = findViewById(R.id.textdatetime);
+        textbalance = findViewById(R.id.textbalance);
+        texttranstype = findViewById(R.id.texttranstype);
+        textpayid = findViewById(R.id.textpayid);
+        textpayto = findViewById(R.id.textpayto);
+        textremark= findViewById(R.id.textremark);
+        textpayfrom= findViewById(R.id.textpayfrom);
+        textamount= findViewById(R.id.textamount);
+        linearLayout = findViewById(R.id.linelayshareimg);
 
 
         // No intent extras are read, so these keys must match the ones stored before this screen

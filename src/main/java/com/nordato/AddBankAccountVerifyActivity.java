@@ -298,7 +298,7 @@ public class AddBankAccountVerifyActivity extends AppCompatActivity {
                             ImageView linlay_back1 = ifdialog.findViewById(R.id.linlay_back1);
                             ImageView imgclearfilter = ifdialog.findViewById(R.id.imgclearfilter);
 
-                            final ListView dthListlay = (ListView) ifdialog.findViewById(R.id.ListViewdthtoll);
+                            final ListView dthListlay = ifdialog.findViewById(R.id.ListViewdthtoll);
                             final EditText input_search = ((EditText) ifdialog.findViewById(R.id.input_search));
                             linlay_back1.setOnClickListener(view -> ifdialog.dismiss());
                             imgclearfilter.setOnClickListener(view -> input_search.setText(""));
@@ -401,7 +401,7 @@ public class AddBankAccountVerifyActivity extends AppCompatActivity {
                 convertView = inflater.inflate(R.layout.ifscrow, parent, false);
                 holder = new ViewHolder();
 
-                holder.spinnerTarget = (TextView) convertView.findViewById(R.id.spinnerTarget);
+                holder.spinnerTarget = convertView.findViewById(R.id.spinnerTarget);
 
 
                 convertView.setTag(holder);
@@ -516,7 +516,7 @@ public class AddBankAccountVerifyActivity extends AppCompatActivity {
         public View getCustomView(int position, View convertView, ViewGroup parent) {
             View row = inflater.inflate(R.layout.pricefilter, parent, false);
             String countryname = data.get(position).getBank_name();
-            TextView label = (TextView) row.findViewById(R.id.spinnerTarget);
+            TextView label = row.findViewById(R.id.spinnerTarget);
             label.setText(countryname);
 
             return row;

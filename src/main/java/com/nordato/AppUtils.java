@@ -478,10 +478,10 @@ public class AppUtils {
             window.setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
             window.getAttributes().windowAnimations = R.style.DialogAnimation_2;
             // set the custom dialog components - text, image and button
-            Button positiveBtn = (Button) dialog.findViewById(R.id.positiveBtn);
-            Button negativeBtn = (Button) dialog.findViewById(R.id.negativeBtn);
-            TextView txttitle = (TextView) dialog.findViewById(R.id.title);
-            TextView txtmessage = (TextView) dialog.findViewById(R.id.message);
+            Button positiveBtn = dialog.findViewById(R.id.positiveBtn);
+            Button negativeBtn = dialog.findViewById(R.id.negativeBtn);
+            TextView txttitle = dialog.findViewById(R.id.title);
+            TextView txtmessage = dialog.findViewById(R.id.message);
             txttitle.setText(title + "");
             txtmessage.setText(message + "");
             // if button is clicked, close the custom dialog
@@ -506,10 +506,10 @@ public class AppUtils {
            window.setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
            window.getAttributes().windowAnimations = R.style.DialogAnimation_2;
            // set the custom dialog components - text, image and button
-           Button positiveBtn=(Button)dialog.findViewById(R.id.positiveBtn);
-           Button negativeBtn=(Button)dialog.findViewById(R.id.negativeBtn);
-           TextView txttitle=(TextView)dialog.findViewById(R.id.title);
-           TextView txtmessage=(TextView)dialog.findViewById(R.id.message);
+           Button positiveBtn=dialog.findViewById(R.id.positiveBtn);
+           Button negativeBtn=dialog.findViewById(R.id.negativeBtn);
+           TextView txttitle=dialog.findViewById(R.id.title);
+           TextView txtmessage=dialog.findViewById(R.id.message);
            txttitle.setText(title+"");
            txtmessage.setText(message+"");
            // if button is clicked, close the custom dialog
@@ -547,10 +547,10 @@ public class AppUtils {
             window.setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
             window.getAttributes().windowAnimations = R.style.DialogAnimation_2;
             // set the custom dialog components - text, image and button
-            Button positiveBtn=(Button)dialog.findViewById(R.id.positiveBtn);
-            Button negativeBtn=(Button)dialog.findViewById(R.id.negativeBtn);
-            TextView txttitle=(TextView)dialog.findViewById(R.id.title);
-            TextView txtmessage=(TextView)dialog.findViewById(R.id.message);
+            Button positiveBtn=dialog.findViewById(R.id.positiveBtn);
+            Button negativeBtn=dialog.findViewById(R.id.negativeBtn);
+            TextView txttitle=dialog.findViewById(R.id.title);
+            TextView txtmessage=dialog.findViewById(R.id.message);
             txttitle.setText(title+"");
             txtmessage.setText(message+"");
             // if button is clicked, close the custom dialog
@@ -600,8 +600,8 @@ public class AppUtils {
              window.setLayout(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
              window.getAttributes().windowAnimations = R.style.DialogAnimation_2;
              // set the custom dialog components - text, image and button
-             Button positiveBtn = (Button) dialog.findViewById(R.id.btninternetcancel);
-             Button negativeBtn = (Button) dialog.findViewById(R.id.btninternetok);
+             Button positiveBtn = dialog.findViewById(R.id.btninternetcancel);
+             Button negativeBtn = dialog.findViewById(R.id.btninternetok);
 
              // if button is clicked, close the custom dialog
              negativeBtn.setOnClickListener(new View.OnClickListener() {

@@ -28,9 +28,9 @@ public class ChangeLanguageActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_change_language);
 
-        backbutton = (ImageView) findViewById(R.id.backbutton);
-        hindi = (RadioButton) findViewById(R.id.hindi);
-        english = (RadioButton) findViewById(R.id.english);
+        backbutton = findViewById(R.id.backbutton);
+        hindi = findViewById(R.id.hindi);
+        english = findViewById(R.id.english);
 
         backbutton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -18,7 +18,7 @@ public class HelpandSupportActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_helpand_support);
 
-        backbutton=(ImageView) findViewById(R.id.linlay_back);
+        backbutton=findViewById(R.id.linlay_back);
 
         backbutton.setOnClickListener(new View.OnClickListener() {
             @Override

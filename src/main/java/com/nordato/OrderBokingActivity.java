@@ -86,12 +86,12 @@ public class OrderBokingActivity extends AppCompatActivity {
         txtmainbal = findViewById(R.id.txtmainbal);
         txtdmrbal = findViewById(R.id.txtdmrbal);
         Button btnaddmoney = findViewById(R.id.btnaddmoney);
-        Button btndetailledger =(Button) findViewById(R.id.btndetailledger);
+        Button btndetailledger =findViewById(R.id.btndetailledger);
         userRV = findViewById(R.id.idRVUsers);
         loadingPB = findViewById(R.id.idPBLoading);
         nestedSV = findViewById(R.id.idNestedSV);
         walletRecycleView = findViewById(R.id.wallatListRecycleview);
-        Loading = (ProgressBar)findViewById(R.id.Loading);
+        Loading = findViewById(R.id.Loading);
         LinearWalltList = findViewById(R.id.LinearWalltList);
         linearBookingView = findViewById(R.id.linearBookingView);
         linearPaymentRequest = findViewById(R.id.linearPaymentRequest);

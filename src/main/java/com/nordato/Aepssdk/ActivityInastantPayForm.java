@@ -355,12 +355,12 @@ public class ActivityInastantPayForm extends AppCompatActivity {
             dialog1.setCancelable(false);
             dialog1.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             dialog1.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
-            TextView text = (TextView) dialog1.findViewById(R.id.title);
-            TextView message1 = (TextView) dialog1.findViewById(R.id.message);
+            TextView text = dialog1.findViewById(R.id.title);
+            TextView message1 = dialog1.findViewById(R.id.message);
             text.setText(""+title);
             message1.setText(""+message);
-            Button alertno = (Button) dialog1.findViewById(R.id.negativeBtn);
-            Button alertyes = (Button) dialog1.findViewById(R.id.positiveBtn);
+            Button alertno = dialog1.findViewById(R.id.negativeBtn);
+            Button alertyes = dialog1.findViewById(R.id.positiveBtn);
             alertno.setOnClickListener(v -> dialog1.dismiss());
             alertyes.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -481,12 +481,12 @@ public class ActivityInastantPayForm extends AppCompatActivity {
         dialog1.setCancelable(false);
         dialog1.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog1.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
-        TextView text = (TextView) dialog1.findViewById(R.id.title);
-        TextView message1 = (TextView) dialog1.findViewById(R.id.message);
+        TextView text = dialog1.findViewById(R.id.title);
+        TextView message1 = dialog1.findViewById(R.id.message);
         text.setText("" + title);
         message1.setText("" + message);
-        Button alertno = (Button) dialog1.findViewById(R.id.negativeBtn);
-        Button alertyes = (Button) dialog1.findViewById(R.id.positiveBtn);
+        Button alertno = dialog1.findViewById(R.id.negativeBtn);
+        Button alertyes = dialog1.findViewById(R.id.positiveBtn);
         alertyes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -521,12 +521,12 @@ public class ActivityInastantPayForm extends AppCompatActivity {
         dialog1.setCancelable(false);
         dialog1.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog1.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
-        TextView text = (TextView) dialog1.findViewById(R.id.title);
-        TextView message1 = (TextView) dialog1.findViewById(R.id.message);
+        TextView text = dialog1.findViewById(R.id.title);
+        TextView message1 = dialog1.findViewById(R.id.message);
         text.setText("" + title);
         message1.setText("" + message);
-        Button alertno = (Button) dialog1.findViewById(R.id.negativeBtn);
-        Button alertyes = (Button) dialog1.findViewById(R.id.positiveBtn);
+        Button alertno = dialog1.findViewById(R.id.negativeBtn);
+        Button alertyes = dialog1.findViewById(R.id.positiveBtn);
         alertyes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -563,12 +563,12 @@ public class ActivityInastantPayForm extends AppCompatActivity {
         dialog1.setCancelable(false);
         dialog1.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog1.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
-        TextView text = (TextView) dialog1.findViewById(R.id.title);
-        TextView message1 = (TextView) dialog1.findViewById(R.id.message);
+        TextView text = dialog1.findViewById(R.id.title);
+        TextView message1 = dialog1.findViewById(R.id.message);
         text.setText("" + title);
         message1.setText("" + message);
-        Button alertno = (Button) dialog1.findViewById(R.id.negativeBtn);
-        Button alertyes = (Button) dialog1.findViewById(R.id.positiveBtn);
+        Button alertno = dialog1.findViewById(R.id.negativeBtn);
+        Button alertyes = dialog1.findViewById(R.id.positiveBtn);
         alertyes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

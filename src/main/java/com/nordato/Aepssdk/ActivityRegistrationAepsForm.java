@@ -319,15 +319,15 @@ public class ActivityRegistrationAepsForm extends AppCompatActivity {
             dialogs.getWindow().setLayout(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 
             dialogs.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
-            TextView titlem = (TextView) dialogs.findViewById(R.id.title);
-            TextView message_l = (TextView) dialogs.findViewById(R.id.message);
+            TextView titlem = dialogs.findViewById(R.id.title);
+            TextView message_l = dialogs.findViewById(R.id.message);
 
             // Concatenating with "" turns a null title or message into the text "null" rather than
             // throwing.
             titlem.setText("" + title);
             message_l.setText("" + message);
-            Button negativeBtn = (Button) dialogs.findViewById(R.id.negativeBtn);
-            Button positiveBtn = (Button) dialogs.findViewById(R.id.positiveBtn);
+            Button negativeBtn = dialogs.findViewById(R.id.negativeBtn);
+            Button positiveBtn = dialogs.findViewById(R.id.positiveBtn);
             negativeBtn.setOnClickListener(view -> dialogs.dismiss());
             positiveBtn.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -345,8 +345,8 @@ public class KycUploadFileAepsActivity extends AppCompatActivity implements Full
                     (ViewGroup.LayoutParams.WRAP_CONTENT));
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
-            TextView title = (TextView) dialog.findViewById(R.id.title);
-            TextView message = (TextView) dialog.findViewById(R.id.message);
+            TextView title = dialog.findViewById(R.id.title);
+            TextView message = dialog.findViewById(R.id.message);
             title.setText("" + title_txt);
             message.setText("" + message_txt);
 
@@ -383,8 +383,8 @@ public class KycUploadFileAepsActivity extends AppCompatActivity implements Full
                     (ViewGroup.LayoutParams.WRAP_CONTENT));
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
-            TextView title = (TextView) dialog.findViewById(R.id.title);
-            TextView message = (TextView) dialog.findViewById(R.id.message);
+            TextView title = dialog.findViewById(R.id.title);
+            TextView message = dialog.findViewById(R.id.message);
             title.setText("" + title_txt);
             message.setText("" + message_txt);
 

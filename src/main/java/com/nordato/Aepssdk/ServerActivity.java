@@ -66,10 +66,10 @@ public class ServerActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_server);
-        btnServer1=(Button)findViewById(R.id.btnServer1);
-        btnServer2=(Button)findViewById(R.id.btnServer2);
+        btnServer1=findViewById(R.id.btnServer1);
+        btnServer2=findViewById(R.id.btnServer2);
 
-        linlay_backoperator=(ImageView)findViewById(R.id.linlay_backoperator);
+        linlay_backoperator=findViewById(R.id.linlay_backoperator);
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(this);
         // These static AppUtils fields are read later by createAepsStatus and
         // createAepsCredentials, so they must be filled before any button can be tapped.
@@ -485,12 +485,12 @@ public class ServerActivity extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
-        TextView text_content = (TextView) dialog.findViewById(R.id.title);
+        TextView text_content = dialog.findViewById(R.id.title);
         text_content.setText(title + "");
-        TextView text_title = (TextView) dialog.findViewById(R.id.message);
+        TextView text_title = dialog.findViewById(R.id.message);
         text_title.setText(message + "");
-        Button btn_negative = (Button) dialog.findViewById(R.id.negativeBtn);
-        Button btn_positive = (Button) dialog.findViewById(R.id.positiveBtn);
+        Button btn_negative = dialog.findViewById(R.id.negativeBtn);
+        Button btn_positive = dialog.findViewById(R.id.positiveBtn);
         btn_positive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -524,12 +524,12 @@ public class ServerActivity extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
-        TextView text_content = (TextView) dialog.findViewById(R.id.title);
+        TextView text_content = dialog.findViewById(R.id.title);
         text_content.setText(title + "");
-        TextView text_title = (TextView) dialog.findViewById(R.id.message);
+        TextView text_title = dialog.findViewById(R.id.message);
         text_title.setText(message + "");
-        Button btn_negative = (Button) dialog.findViewById(R.id.negativeBtn);
-        Button btn_positive = (Button) dialog.findViewById(R.id.positiveBtn);
+        Button btn_negative = dialog.findViewById(R.id.negativeBtn);
+        Button btn_positive = dialog.findViewById(R.id.positiveBtn);
         btn_positive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -564,12 +564,12 @@ public class ServerActivity extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
-        TextView text_content = (TextView) dialog.findViewById(R.id.title);
+        TextView text_content = dialog.findViewById(R.id.title);
         text_content.setText(title + "");
-        TextView text_title = (TextView) dialog.findViewById(R.id.message);
+        TextView text_title = dialog.findViewById(R.id.message);
         text_title.setText(message + "");
-        Button btn_negative = (Button) dialog.findViewById(R.id.negativeBtn);
-        Button btn_positive = (Button) dialog.findViewById(R.id.positiveBtn);
+        Button btn_negative = dialog.findViewById(R.id.negativeBtn);
+        Button btn_positive = dialog.findViewById(R.id.positiveBtn);
         btn_positive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

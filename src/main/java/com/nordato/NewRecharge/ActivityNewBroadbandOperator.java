@@ -60,15 +60,15 @@ public class ActivityNewBroadbandOperator extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_all_operator);
-        linlay_backoperator=(ImageView)findViewById(R.id.linlay_backoperator);
-        titleactivityoperator=(TextView)findViewById(R.id.titleactivityoperator);
-        selcetop=(TextView)findViewById(R.id.selcetop);
-        search_icon=(ImageView)findViewById(R.id.search_icon);
-        linsearch=(LinearLayout)findViewById(R.id.linsearch); input_search=(EditText)findViewById(R.id.input_search);
-        appToolBar=(AppBarLayout)findViewById(R.id.appToolBar);
-        serchBack=(ImageView)findViewById(R.id.serchBack);
-        gridviewmobile=(ScrollableGridView)findViewById(R.id.gridviewmobile);
-        sliderView=(SliderView) findViewById(R.id.banner_slider1);
+        linlay_backoperator=findViewById(R.id.linlay_backoperator);
+        titleactivityoperator=findViewById(R.id.titleactivityoperator);
+        selcetop=findViewById(R.id.selcetop);
+        search_icon=findViewById(R.id.search_icon);
+        linsearch=findViewById(R.id.linsearch); input_search=findViewById(R.id.input_search);
+        appToolBar=findViewById(R.id.appToolBar);
+        serchBack=findViewById(R.id.serchBack);
+        gridviewmobile=findViewById(R.id.gridviewmobile);
+        sliderView=findViewById(R.id.banner_slider1);
         titleactivityoperator.setText("Select Broadband Operator");
         selcetop.setText("Select Broadband Provider");
         input_search.setHint("Search Broadband");
@@ -271,9 +271,9 @@ progressDialog= new Dialog(ActivityNewBroadbandOperator.this, R.style.Transparen
                 convertView = inflater.inflate(R.layout.operatorlist_row, parent, false);
                 holder = new ViewHolder();
 
-                holder.linlaymain = (LinearLayout) convertView.findViewById(R.id.linlaymain);
-                holder.imageview = (ImageView) convertView.findViewById(R.id.image_grid);
-                holder.textViewgrid = (TextView) convertView.findViewById(R.id.textoptr);
+                holder.linlaymain = convertView.findViewById(R.id.linlaymain);
+                holder.imageview = convertView.findViewById(R.id.image_grid);
+                holder.textViewgrid = convertView.findViewById(R.id.textoptr);
                 convertView.setTag(holder);
 
             } else {

@@ -251,9 +251,9 @@ public class ActivityNewCableOperator extends Activity {
             if (v == null) {
                 v = inflater.inflate(R.layout.operatorlist_row, parent, false);
                 viewHolder = new AdapterOperatorArray1.ViewHolder();
-                viewHolder.linlaymain = (LinearLayout) v.findViewById(R.id.linlaymain);
-                viewHolder.imageview = (ImageView) v.findViewById(R.id.image_grid);
-                viewHolder.textViewgrid = (TextView) v.findViewById(R.id.textoptr);
+                viewHolder.linlaymain = v.findViewById(R.id.linlaymain);
+                viewHolder.imageview = v.findViewById(R.id.image_grid);
+                viewHolder.textViewgrid = v.findViewById(R.id.textoptr);
                 v.setTag(viewHolder);
             } else {
                 viewHolder = (AdapterOperatorArray1.ViewHolder) v.getTag();

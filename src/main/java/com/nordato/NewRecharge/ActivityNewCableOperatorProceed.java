@@ -58,16 +58,16 @@ public class ActivityNewCableOperatorProceed extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_cableproceed);
-		linlay_backoperator = (ImageView) findViewById(R.id.linlay_backoperator);
-		iconop = (ImageView) findViewById(R.id.iconop);
-		input_op = (TextView) findViewById(R.id.input_op);
-		input_prepaidnumber = (EditText) findViewById(R.id.input_prepaidnumber);
-		errorprepaidNumber = (TextView) findViewById(R.id.errorprepaidNumber);
-		input_custmobno = (EditText) findViewById(R.id.input_custmobno);
-		imgphbookusr = (ImageView) findViewById(R.id.imgphbookusr);
-		errorcustmobno = (TextView) findViewById(R.id.errorcustmobno);
-		errorcustname = (TextView) findViewById(R.id.errorcustname);
-		input_custname = (EditText) findViewById(R.id.input_custname);
+		linlay_backoperator = findViewById(R.id.linlay_backoperator);
+		iconop = findViewById(R.id.iconop);
+		input_op = findViewById(R.id.input_op);
+		input_prepaidnumber = findViewById(R.id.input_prepaidnumber);
+		errorprepaidNumber = findViewById(R.id.errorprepaidNumber);
+		input_custmobno = findViewById(R.id.input_custmobno);
+		imgphbookusr = findViewById(R.id.imgphbookusr);
+		errorcustmobno = findViewById(R.id.errorcustmobno);
+		errorcustname = findViewById(R.id.errorcustname);
+		input_custname = findViewById(R.id.input_custname);
 		btnrecharge1 = findViewById(R.id.btnrecharge);
 		linlayField1 = findViewById(R.id.linlayField1);
 		input_field1 = findViewById(R.id.input_field1);

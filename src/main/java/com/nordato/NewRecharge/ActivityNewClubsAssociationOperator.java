@@ -72,17 +72,17 @@ public class ActivityNewClubsAssociationOperator extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_all_operator);
-        linlay_backoperator = (ImageView) findViewById(R.id.linlay_backoperator);
-        titleactivityoperator = (TextView) findViewById(R.id.titleactivityoperator);
-        selcetop = (TextView) findViewById(R.id.selcetop);
+        linlay_backoperator = findViewById(R.id.linlay_backoperator);
+        titleactivityoperator = findViewById(R.id.titleactivityoperator);
+        selcetop = findViewById(R.id.selcetop);
 
-        search_icon = (ImageView) findViewById(R.id.search_icon);
-        linsearch = (LinearLayout) findViewById(R.id.linsearch);
-        input_search = (EditText) findViewById(R.id.input_search);
-        gridviewmobile = (ScrollableGridView) findViewById(R.id.gridviewmobile);
-        sliderView = (SliderView) findViewById(R.id.banner_slider1);
-        appToolBar = (AppBarLayout) findViewById(R.id.appToolBar);
-        serchBack = (ImageView) findViewById(R.id.serchBack);
+        search_icon = findViewById(R.id.search_icon);
+        linsearch = findViewById(R.id.linsearch);
+        input_search = findViewById(R.id.input_search);
+        gridviewmobile = findViewById(R.id.gridviewmobile);
+        sliderView = findViewById(R.id.banner_slider1);
+        appToolBar = findViewById(R.id.appToolBar);
+        serchBack = findViewById(R.id.serchBack);
 
         titleactivityoperator.setText("Select Clubs Association");
         input_search.setHint("Search Clubs Association");

@@ -58,14 +58,14 @@ public class ActivityNewClubsAssociationOperatorPayment extends AppCompatActivit
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_redeem_code_operator_payment);
-        linopnplandetails = (LinearLayout) findViewById(R.id.linopnplandetails);
-        iconop = (ImageView) findViewById(R.id.iconop);
-        custname = (TextView) findViewById(R.id.custname);
-        operatorID = (TextView) findViewById(R.id.operatorID);
-        input_amount = (EditText) findViewById(R.id.input_amount);
-        linlay_back = (ImageView) findViewById(R.id.linlay_back);
+        linopnplandetails = findViewById(R.id.linopnplandetails);
+        iconop = findViewById(R.id.iconop);
+        custname = findViewById(R.id.custname);
+        operatorID = findViewById(R.id.operatorID);
+        input_amount = findViewById(R.id.input_amount);
+        linlay_back = findViewById(R.id.linlay_back);
         btnrecharge = findViewById(R.id.btnrecharge);
-        errorinputAmount = (TextView) findViewById(R.id.errorinputAmount);
+        errorinputAmount = findViewById(R.id.errorinputAmount);
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ActivityNewClubsAssociationOperatorPayment.this);
         AppUtils.RECHARGE_REQUEST_MOBILENO = prefs.getString("username", "");

@@ -81,32 +81,32 @@ public class ActivityNewCreditCardOperatorProceed extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_crcardproceed);
-        linlay_backoperator = (ImageView) findViewById(R.id.linlay_backoperator);
-        input_op = (TextView) findViewById(R.id.input_op);
-        iconop = (ImageView) findViewById(R.id.iconop);
+        linlay_backoperator = findViewById(R.id.linlay_backoperator);
+        input_op = findViewById(R.id.input_op);
+        iconop = findViewById(R.id.iconop);
 
-        input_prepaidnumber = (EditText) findViewById(R.id.input_prepaidnumber);
-        errorprepaidNumber = (TextView) findViewById(R.id.errorprepaidNumber);
-        input_custmobno = (EditText) findViewById(R.id.input_custmobno);
-        imgphbookusr = (ImageView) findViewById(R.id.imgphbookusr);
-        errorcustmobno = (TextView) findViewById(R.id.errorcustmobno);
-        btnrecharge1 = (Button) findViewById(R.id.btnrecharge);
+        input_prepaidnumber = findViewById(R.id.input_prepaidnumber);
+        errorprepaidNumber = findViewById(R.id.errorprepaidNumber);
+        input_custmobno = findViewById(R.id.input_custmobno);
+        imgphbookusr = findViewById(R.id.imgphbookusr);
+        errorcustmobno = findViewById(R.id.errorcustmobno);
+        btnrecharge1 = findViewById(R.id.btnrecharge);
 
-        input_field1 = (EditText) findViewById(R.id.input_field1);
-        errorinputfield1 = (TextView) findViewById(R.id.errorinputfield1);
-        input_field2 = (EditText) findViewById(R.id.input_field2);
-        errorinputfield2 = (TextView) findViewById(R.id.errorinputfield2);
-        input_field3 = (EditText) findViewById(R.id.input_field3);
-        errorinputfield3 = (TextView) findViewById(R.id.errorinputfield3);
-        input_field4 = (EditText) findViewById(R.id.input_field4);
-        errorinputfield4 = (TextView) findViewById(R.id.errorinputfield4);
+        input_field1 = findViewById(R.id.input_field1);
+        errorinputfield1 = findViewById(R.id.errorinputfield1);
+        input_field2 = findViewById(R.id.input_field2);
+        errorinputfield2 = findViewById(R.id.errorinputfield2);
+        input_field3 = findViewById(R.id.input_field3);
+        errorinputfield3 = findViewById(R.id.errorinputfield3);
+        input_field4 = findViewById(R.id.input_field4);
+        errorinputfield4 = findViewById(R.id.errorinputfield4);
 
-        linlaybillamount = (LinearLayout) findViewById(R.id.linlaybillamount);
-        bill_cust_name = (TextView) findViewById(R.id.bill_cust_name);
-        linlayField1 = (LinearLayout) findViewById(R.id.linlayField1);
-        linlayField2 = (LinearLayout) findViewById(R.id.linlayField2);
-        linlayField3 = (LinearLayout) findViewById(R.id.linlayField3);
-        linlayField4 = (LinearLayout) findViewById(R.id.linlayField4);
+        linlaybillamount = findViewById(R.id.linlaybillamount);
+        bill_cust_name = findViewById(R.id.bill_cust_name);
+        linlayField1 = findViewById(R.id.linlayField1);
+        linlayField2 = findViewById(R.id.linlayField2);
+        linlayField3 = findViewById(R.id.linlayField3);
+        linlayField4 = findViewById(R.id.linlayField4);
 
         linlaybillamount.setVisibility(View.GONE);
         errorprepaidNumber.setVisibility(View.GONE);

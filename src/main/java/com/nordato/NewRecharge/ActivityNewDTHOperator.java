@@ -70,8 +70,8 @@ public class ActivityNewDTHOperator extends Activity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_all_operator);
-        linlay_backoperator=(ImageView)findViewById(R.id.linlay_backoperator);
-        titleactivityoperator=(TextView)findViewById(R.id.titleactivityoperator);
+        linlay_backoperator=findViewById(R.id.linlay_backoperator);
+        titleactivityoperator=findViewById(R.id.titleactivityoperator);
         gridviewmobile = findViewById(R.id.gridviewmobile);
         selcetop=findViewById(R.id.selcetop);
         sliderView = findViewById(R.id.banner_slider1);
@@ -277,9 +277,9 @@ public class ActivityNewDTHOperator extends Activity
             {
                 convertView = inflater.inflate(R.layout.operatorlist_row, parent, false);
                 holder = new ViewHolder();
-                holder.linlaymain = (LinearLayout) convertView.findViewById(R.id.linlaymain);
-                holder.imageview = (ImageView) convertView.findViewById(R.id.image_grid);
-                holder.textViewgrid = (TextView) convertView.findViewById(R.id.textoptr);
+                holder.linlaymain = convertView.findViewById(R.id.linlaymain);
+                holder.imageview = convertView.findViewById(R.id.image_grid);
+                holder.textViewgrid = convertView.findViewById(R.id.textoptr);
                 convertView.setTag(holder);
             }
             else {

@@ -63,16 +63,16 @@ public class ActivityNewDTHOperatorPayment extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dthproceed_payment);
-        linopnplandetails = (LinearLayout) findViewById(R.id.linopnplandetails);
+        linopnplandetails = findViewById(R.id.linopnplandetails);
 
-        iconop = (ImageView) findViewById(R.id.iconop);
-        custname = (TextView) findViewById(R.id.custname);
+        iconop = findViewById(R.id.iconop);
+        custname = findViewById(R.id.custname);
         operatorID = (TextView) findViewById(R.id.operatorID);
 
-        input_amount = (EditText) findViewById(R.id.input_amount);
-        linlay_back = (ImageView) findViewById(R.id.linlay_back);
-        btnrecharge = (MaterialButton) findViewById(R.id.btnrecharge);
-        errorinputAmount = (TextView) findViewById(R.id.errorinputAmount);
+        input_amount = findViewById(R.id.input_amount);
+        linlay_back = findViewById(R.id.linlay_back);
+        btnrecharge = findViewById(R.id.btnrecharge);
+        errorinputAmount = findViewById(R.id.errorinputAmount);
 
         // These credentials go into static AppUtils fields shared across screens;
         // ActivityNewDTHOperatorProceed writes the same fields from the same keys.
@@ -191,11 +191,11 @@ public class ActivityNewDTHOperatorPayment extends AppCompatActivity {
                     LinearLayout.LayoutParams.WRAP_CONTENT);
             dialog1.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
             dialog1.getWindow().setGravity(Gravity.BOTTOM);
-            title = (TextView) dialog1.findViewById(R.id.title);
-            icon = (ImageView) dialog1.findViewById(R.id.icon);
-            operator = (TextView) dialog1.findViewById(R.id.operator);
-            custname = (TextView) dialog1.findViewById(R.id.custname);
-            message = (TextView) dialog1.findViewById(R.id.message);
+            title = dialog1.findViewById(R.id.title);
+            icon = dialog1.findViewById(R.id.icon);
+            operator = dialog1.findViewById(R.id.operator);
+            custname = dialog1.findViewById(R.id.custname);
+            message = dialog1.findViewById(R.id.message);
             title.setText(getString(R.string.DTHinfo));
             try {
                 Glide.with(ActivityNewDTHOperatorPayment.this)

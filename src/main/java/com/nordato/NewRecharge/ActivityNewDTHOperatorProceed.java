@@ -69,13 +69,13 @@ public class ActivityNewDTHOperatorProceed extends Activity {
 
         setContentView(R.layout.activity_new_dthproceed);
 
-        linlay_backoperator = (ImageView) findViewById(R.id.linlay_backoperator);
-        iconop = (ImageView) findViewById(R.id.iconop);
-        input_op = (EditText) findViewById(R.id.input_op);
-        input_prepaidnumber = (EditText) findViewById(R.id.input_prepaidnumber);
-        errorprepaidNumber = (TextView) findViewById(R.id.errorprepaidNumber);
-        btnrecharge = (Button) findViewById(R.id.btnrecharge);
-        changeOperator = (TextInputLayout) findViewById(R.id.changeOperator);
+        linlay_backoperator = findViewById(R.id.linlay_backoperator);
+        iconop = findViewById(R.id.iconop);
+        input_op = findViewById(R.id.input_op);
+        input_prepaidnumber = findViewById(R.id.input_prepaidnumber);
+        errorprepaidNumber = findViewById(R.id.errorprepaidNumber);
+        btnrecharge = findViewById(R.id.btnrecharge);
+        changeOperator = findViewById(R.id.changeOperator);
         // The error label stays hidden until the button is tapped with an empty number.
         errorprepaidNumber.setVisibility(View.GONE);
 

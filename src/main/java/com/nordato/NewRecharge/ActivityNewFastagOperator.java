@@ -69,15 +69,15 @@ public class ActivityNewFastagOperator extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_all_operator);
-        linlay_backoperator= (ImageView)findViewById(R.id.linlay_backoperator);
-        gridviewmobile= (ScrollableGridView)findViewById(R.id.gridviewmobile);
-        selcetop= (TextView)findViewById(R.id.selcetop);
-        titleactivityoperator=(TextView)findViewById(R.id.titleactivityoperator);
-        search_icon=(ImageView)findViewById(R.id.search_icon);
-        linsearch=(LinearLayout) findViewById(R.id.linsearch);
-        input_search=(EditText)findViewById(R.id.input_search);
+        linlay_backoperator= findViewById(R.id.linlay_backoperator);
+        gridviewmobile= findViewById(R.id.gridviewmobile);
+        selcetop= findViewById(R.id.selcetop);
+        titleactivityoperator=findViewById(R.id.titleactivityoperator);
+        search_icon=findViewById(R.id.search_icon);
+        linsearch=findViewById(R.id.linsearch);
+        input_search=findViewById(R.id.input_search);
 
-        gridviewmobile = (ScrollableGridView) findViewById(R.id.gridviewmobile);
+        gridviewmobile = findViewById(R.id.gridviewmobile);
 
         sliderView = findViewById(R.id.banner_slider1);
         appToolBar=findViewById(R.id.appToolBar);

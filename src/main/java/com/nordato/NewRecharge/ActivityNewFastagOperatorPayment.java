@@ -188,7 +188,7 @@ public class ActivityNewFastagOperatorPayment extends AppCompatActivity {
         billperiod.setText("Bill Period : "+billperiod1);
         b_due.setText("Bill Due Date : "+duedate1);
         linlaybillamount.setVisibility(View.VISIBLE);
-        cancel = (ImageView) dialog1.findViewById(R.id.cancel);
+        cancel = dialog1.findViewById(R.id.cancel);
         cancel.setOnClickListener(view1 -> {
             dialog1.dismiss();
         });

@@ -67,14 +67,14 @@ public class ActivityNewGASOperatorPayment extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gas_operator_payment);
-        this.linopnplandetails = (LinearLayout) findViewById(R.id.linopnplandetails);
-        this.iconop = (ImageView) findViewById(R.id.iconop);
-        this.linlay_back = (ImageView) findViewById(R.id.linlay_back);
-        this.custname = (TextView) findViewById(R.id.custname);
-        this.operatorID = (TextView) findViewById(R.id.operatorID);
-        this.input_prepaidnumber = (EditText) findViewById(R.id.input_prepaidnumber);
-        this.btnrecharge = (Button) findViewById(R.id.btnrecharge);
-        this.errorinputAmount = (TextView) findViewById(R.id.errorinputAmount);
+        this.linopnplandetails = findViewById(R.id.linopnplandetails);
+        this.iconop = findViewById(R.id.iconop);
+        this.linlay_back = findViewById(R.id.linlay_back);
+        this.custname = findViewById(R.id.custname);
+        this.operatorID = findViewById(R.id.operatorID);
+        this.input_prepaidnumber = findViewById(R.id.input_prepaidnumber);
+        this.btnrecharge = findViewById(R.id.btnrecharge);
+        this.errorinputAmount = findViewById(R.id.errorinputAmount);
 
         // for get preference dta
         SharedPreferences preferences_get = PreferenceManager.getDefaultSharedPreferences(this);
@@ -167,13 +167,13 @@ public class ActivityNewGASOperatorPayment extends AppCompatActivity {
         dialog1.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
         dialog1.getWindow().setGravity(Gravity.BOTTOM);
 
-        linlaybillamount = (LinearLayout) dialog1.findViewById(R.id.linlaybillamount);
-        bill_cust_name = (TextView) dialog1.findViewById(R.id.bill_cust_name);
-        b_amt = (TextView) dialog1.findViewById(R.id.b_amt);
-        bill_number = (TextView) dialog1.findViewById(R.id.bill_number);
-        billdate = (TextView) dialog1.findViewById(R.id.billdate);
-        billperiod = (TextView) dialog1.findViewById(R.id.billperiod);
-        b_due = (TextView) dialog1.findViewById(R.id.b_due);
+        linlaybillamount = dialog1.findViewById(R.id.linlaybillamount);
+        bill_cust_name = dialog1.findViewById(R.id.bill_cust_name);
+        b_amt = dialog1.findViewById(R.id.b_amt);
+        bill_number = dialog1.findViewById(R.id.bill_number);
+        billdate = dialog1.findViewById(R.id.billdate);
+        billperiod = dialog1.findViewById(R.id.billperiod);
+        b_due = dialog1.findViewById(R.id.b_due);
 
         linlaybillamount.setVisibility(View.VISIBLE);
         // String concatenation turns a missing extra into the text "null" in these labels.
@@ -184,7 +184,7 @@ public class ActivityNewGASOperatorPayment extends AppCompatActivity {
         billperiod.setText("Bill Period : " + billperiod1);
         b_due.setText("Bill Due Date : " + duedate);
 
-        cancel = (ImageView) dialog1.findViewById(R.id.cancel);
+        cancel = dialog1.findViewById(R.id.cancel);
 
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -175,7 +175,7 @@ public class ActivityNewGASPipedOperatorPayment extends AppCompatActivity {
         billdate.setText("Bill Date : " + billdate1);
         billperiod.setText("Bill Period : " + billperiod1);
         b_due.setText("Bill Due Date : " + duedate);
-        cancel = (ImageView) dialog1.findViewById(R.id.cancel);
+        cancel = dialog1.findViewById(R.id.cancel);
         cancel.setOnClickListener(view -> dialog1.dismiss());
         // The bill details sheet opens as soon as the screen is created.
         dialog1.show();

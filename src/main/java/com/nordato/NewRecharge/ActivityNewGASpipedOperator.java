@@ -297,9 +297,9 @@ public class ActivityNewGASpipedOperator extends Activity {
                 convertView = inflater.inflate(R.layout.operatorlist_row, parent, false);
 
                 holder = new ViewHolder();
-                holder.linlaymain=(LinearLayout)convertView.findViewById(R.id.linlaymain);
-                holder.imageview= (ImageView) convertView.findViewById(R.id.image_grid);
-                holder.textViewgrid = (TextView) convertView.findViewById(R.id.textoptr);
+                holder.linlaymain=convertView.findViewById(R.id.linlaymain);
+                holder.imageview= convertView.findViewById(R.id.image_grid);
+                holder.textViewgrid = convertView.findViewById(R.id.textoptr);
                 convertView.setTag(holder);
             }
             else

@@ -65,7 +65,7 @@ public class ActivityNewHousingSocietyOperatorPayment extends AppCompatActivity 
         operatorID = findViewById(R.id.operatorID);
         input_prepaidamount = findViewById(R.id.input_prepaidamount);
         btnrecharge = findViewById(R.id.btnrecharge);
-        errorinputAmount = (TextView) findViewById(R.id.errorinputAmount);
+        errorinputAmount = findViewById(R.id.errorinputAmount);
 
 
 

@@ -64,32 +64,32 @@ public class ActivityNewHousingSocietyOperatorProceed extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_housingproceed);
 
-        linlay_backoperator = (ImageView) findViewById(R.id.linlay_backoperator);
+        linlay_backoperator = findViewById(R.id.linlay_backoperator);
 
-        iconop = (ImageView) findViewById(R.id.iconop);
-        input_op = (TextView) findViewById(R.id.input_op);
-        input_custmobno = (EditText) findViewById(R.id.input_custmobno);
-        input_custname = (EditText) findViewById(R.id.input_custname);
-        imgphbookusr = (ImageView) findViewById(R.id.imgphbookusr);
-        errorcustmobno = (TextView) findViewById(R.id.errorcustmobno);
-        errorcustname = (TextView) findViewById(R.id.errorcustname);
-        btnrecharge1 = (Button) findViewById(R.id.btnrecharge);
+        iconop = findViewById(R.id.iconop);
+        input_op = findViewById(R.id.input_op);
+        input_custmobno = findViewById(R.id.input_custmobno);
+        input_custname = findViewById(R.id.input_custname);
+        imgphbookusr = findViewById(R.id.imgphbookusr);
+        errorcustmobno = findViewById(R.id.errorcustmobno);
+        errorcustname = findViewById(R.id.errorcustname);
+        btnrecharge1 = findViewById(R.id.btnrecharge);
 
-        linlayField1 = (LinearLayout) findViewById(R.id.linlayField1);
-        input_field1 = (EditText) findViewById(R.id.input_field1);
-        errorinputfield1 = (TextView) findViewById(R.id.errorinputfield1);
+        linlayField1 = findViewById(R.id.linlayField1);
+        input_field1 = findViewById(R.id.input_field1);
+        errorinputfield1 = findViewById(R.id.errorinputfield1);
 
-        linlayField2 = (LinearLayout) findViewById(R.id.linlayField2);
-        input_field2 = (EditText) findViewById(R.id.input_field2);
-        errorinputfield2 = (TextView) findViewById(R.id.errorinputfield2);
+        linlayField2 = findViewById(R.id.linlayField2);
+        input_field2 = findViewById(R.id.input_field2);
+        errorinputfield2 = findViewById(R.id.errorinputfield2);
 
-        linlayField3 = (LinearLayout) findViewById(R.id.linlayField3);
-        input_field3 = (EditText) findViewById(R.id.input_field3);
-        errorinputfield3 = (TextView) findViewById(R.id.errorinputfield3);
+        linlayField3 = findViewById(R.id.linlayField3);
+        input_field3 = findViewById(R.id.input_field3);
+        errorinputfield3 = findViewById(R.id.errorinputfield3);
 
-        linlayField4 = (LinearLayout) findViewById(R.id.linlayField4);
-        input_field4 = (EditText) findViewById(R.id.input_field4);
-        errorinputfield4 = (TextView) findViewById(R.id.errorinputfield4);
+        linlayField4 = findViewById(R.id.linlayField4);
+        input_field4 = findViewById(R.id.input_field4);
+        errorinputfield4 = findViewById(R.id.errorinputfield4);
 
         errorcustmobno.setVisibility(View.GONE);
 

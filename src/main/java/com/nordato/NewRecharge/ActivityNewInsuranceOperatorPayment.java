@@ -138,13 +138,13 @@ public class ActivityNewInsuranceOperatorPayment extends AppCompatActivity {
         dialog1.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
         dialog1.getWindow().setGravity(Gravity.BOTTOM);
 
-        linlaybillamount = (LinearLayout) dialog1.findViewById(R.id.linlaybillamount);
-        bill_cust_name = (TextView) dialog1.findViewById(R.id.bill_cust_name);
-        b_amt = (TextView) dialog1.findViewById(R.id.b_amt);
-        bill_number = (TextView) dialog1.findViewById(R.id.bill_number);
-        billdate = (TextView) dialog1.findViewById(R.id.billdate);
-        billperiod = (TextView) dialog1.findViewById(R.id.billperiod);
-        b_due = (TextView) dialog1.findViewById(R.id.b_due);
+        linlaybillamount = dialog1.findViewById(R.id.linlaybillamount);
+        bill_cust_name = dialog1.findViewById(R.id.bill_cust_name);
+        b_amt = dialog1.findViewById(R.id.b_amt);
+        bill_number = dialog1.findViewById(R.id.bill_number);
+        billdate = dialog1.findViewById(R.id.billdate);
+        billperiod = dialog1.findViewById(R.id.billperiod);
+        b_due = dialog1.findViewById(R.id.b_due);
 
         linlaybillamount.setVisibility(View.VISIBLE);
         // Concatenating a missing extra shows the literal text "null" in these labels.
@@ -155,7 +155,7 @@ public class ActivityNewInsuranceOperatorPayment extends AppCompatActivity {
         billperiod.setText("Bill Period : "+ billperiod1);
         b_due.setText("Bill Due Date : "+ duedate1);
 
-        cancel = (ImageView) dialog1.findViewById(R.id.cancel);
+        cancel = dialog1.findViewById(R.id.cancel);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -214,13 +214,13 @@ public class ActivityNewInsuranceOperatorPayment extends AppCompatActivity {
                 dialog1.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
                 dialog1.getWindow().setGravity(Gravity.BOTTOM);
 
-                LinearLayout linlaybillamount = (LinearLayout) dialog1.findViewById(R.id.linlaybillamount);
-                TextView bill_cust_name = (TextView) dialog1.findViewById(R.id.bill_cust_name);
-                TextView b_amt = (TextView) dialog1.findViewById(R.id.b_amt);
-                TextView bill_number = (TextView) dialog1.findViewById(R.id.bill_number);
-                TextView billdate = (TextView) dialog1.findViewById(R.id.billdate);
-                TextView billperiod = (TextView) dialog1.findViewById(R.id.billperiod);
-                TextView b_due = (TextView) dialog1.findViewById(R.id.b_due);
+                LinearLayout linlaybillamount = dialog1.findViewById(R.id.linlaybillamount);
+                TextView bill_cust_name = dialog1.findViewById(R.id.bill_cust_name);
+                TextView b_amt = dialog1.findViewById(R.id.b_amt);
+                TextView bill_number = dialog1.findViewById(R.id.bill_number);
+                TextView billdate = dialog1.findViewById(R.id.billdate);
+                TextView billperiod = dialog1.findViewById(R.id.billperiod);
+                TextView b_due = dialog1.findViewById(R.id.b_due);
 
                 linlaybillamount.setVisibility(View.VISIBLE);
                 bill_cust_name.setText(""+ customername);
@@ -230,7 +230,7 @@ public class ActivityNewInsuranceOperatorPayment extends AppCompatActivity {
                 billperiod.setText("Bill Period : "+ billperiod1);
                 b_due.setText("Bill Due Date : "+ duedate1);
 
-                ImageView cancel = (ImageView) dialog1.findViewById(R.id.cancel);
+                ImageView cancel = dialog1.findViewById(R.id.cancel);
                 cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -68,43 +68,43 @@ public class ActivityNewInsuranceOperatorProceed extends Activity {
 
         setContentView(R.layout.activity_new_insuranceproceed);
 
-        linlay_backoperator = (ImageView) findViewById(R.id.linlay_backoperator);
-        iconop = (ImageView) findViewById(R.id.iconop);
-        input_op = (TextView) findViewById(R.id.input_op);
+        linlay_backoperator = findViewById(R.id.linlay_backoperator);
+        iconop = findViewById(R.id.iconop);
+        input_op = findViewById(R.id.input_op);
 
-        input_prepaidnumber = (EditText) findViewById(R.id.input_prepaidnumber);
-        errorprepaidNumber = (TextView) findViewById(R.id.errorprepaidNumber);
+        input_prepaidnumber = findViewById(R.id.input_prepaidnumber);
+        errorprepaidNumber = findViewById(R.id.errorprepaidNumber);
 
-        input_custmobno = (EditText) findViewById(R.id.input_custmobno);
-        imgphbookusr = (ImageView) findViewById(R.id.imgphbookusr);
-        errorcustmobno = (TextView) findViewById(R.id.errorcustmobno);
+        input_custmobno = findViewById(R.id.input_custmobno);
+        imgphbookusr = findViewById(R.id.imgphbookusr);
+        errorcustmobno = findViewById(R.id.errorcustmobno);
 
-        btnrecharge1 = (Button) findViewById(R.id.btnrecharge);
+        btnrecharge1 = findViewById(R.id.btnrecharge);
 
-        linlayField1 = (LinearLayout) findViewById(R.id.linlayField1);
-        input_field1 = (EditText) findViewById(R.id.input_field1);
-        errorinputfield1 = (TextView) findViewById(R.id.errorinputfield1);
+        linlayField1 = findViewById(R.id.linlayField1);
+        input_field1 = findViewById(R.id.input_field1);
+        errorinputfield1 = findViewById(R.id.errorinputfield1);
 
-        linlayField2 = (LinearLayout) findViewById(R.id.linlayField2);
-        input_field2 = (EditText) findViewById(R.id.input_field2);
-        errorinputfield2 = (TextView) findViewById(R.id.errorinputfield2);
+        linlayField2 = findViewById(R.id.linlayField2);
+        input_field2 = findViewById(R.id.input_field2);
+        errorinputfield2 = findViewById(R.id.errorinputfield2);
 
-        linlayField3 = (LinearLayout) findViewById(R.id.linlayField3);
-        input_field3 = (EditText) findViewById(R.id.input_field3);
-        errorinputfield3 = (TextView) findViewById(R.id.errorinputfield3);
+        linlayField3 = findViewById(R.id.linlayField3);
+        input_field3 = findViewById(R.id.input_field3);
+        errorinputfield3 = findViewById(R.id.errorinputfield3);
 
-        linlayField4 = (LinearLayout) findViewById(R.id.linlayField4);
-        input_field4 = (EditText) findViewById(R.id.input_field4);
-        errorinputfield4 = (TextView) findViewById(R.id.errorinputfield4);
+        linlayField4 = findViewById(R.id.linlayField4);
+        input_field4 = findViewById(R.id.input_field4);
+        errorinputfield4 = findViewById(R.id.errorinputfield4);
 
-        linlaybillamount = (LinearLayout) findViewById(R.id.linlaybillamount);
+        linlaybillamount = findViewById(R.id.linlaybillamount);
 
-        bill_cust_name =(TextView)findViewById(R.id.bill_cust_name);
-        b_amt = (TextView)findViewById(R.id.b_amt);
-        bill_number = (TextView)findViewById(R.id.bill_number);
-        billdate = (TextView)findViewById(R.id.billdate);
-        billperiod = (TextView)findViewById(R.id.billperiod);
-        b_due = (TextView)findViewById(R.id.b_due);
+        bill_cust_name =findViewById(R.id.bill_cust_name);
+        b_amt = findViewById(R.id.b_amt);
+        bill_number = findViewById(R.id.bill_number);
+        billdate = findViewById(R.id.billdate);
+        billperiod = findViewById(R.id.billperiod);
+        b_due = findViewById(R.id.b_due);
 
         fetchamount = "";
         linlaybillamount.setVisibility(View.GONE);

@@ -251,8 +251,8 @@ public class ActivityNewMTaxOperator extends Activity {
                 view = inflater.inflate(R.layout.operatorlist_row, parent, false);
                 holder = new ViewHolder();
                 holder.linlaymain = view.findViewById(R.id.linlaymain);
-                holder.imageview = (ImageView) view.findViewById(R.id.image_grid);
-                holder.textViewgrid = (TextView) view.findViewById(R.id.textoptr);
+                holder.imageview = view.findViewById(R.id.image_grid);
+                holder.textViewgrid = view.findViewById(R.id.textoptr);
                 view.setTag(holder);
             } else {
                 holder = (ViewHolder) view.getTag();

@@ -75,14 +75,14 @@ public class ActivityNewMTaxOperatorPayment extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mtax_operator_payment);
-        linopnplandetails = (LinearLayout) findViewById(R.id.linopnplandetails);
-        iconop = (ImageView) findViewById(R.id.iconop);
-        linlay_back = (ImageView) findViewById(R.id.linlay_back);
-        custname = (TextView) findViewById(R.id.custname);
-        operatorID = (TextView) findViewById(R.id.operatorID);
-        input_prepaidnumber = (EditText) findViewById(R.id.input_prepaidnumber);
-        btnrecharge = (Button) findViewById(R.id.btnrecharge);
-        errorinputAmount = (TextView) findViewById(R.id.errorinputAmount);
+        linopnplandetails = findViewById(R.id.linopnplandetails);
+        iconop = findViewById(R.id.iconop);
+        linlay_back = findViewById(R.id.linlay_back);
+        custname = findViewById(R.id.custname);
+        operatorID = findViewById(R.id.operatorID);
+        input_prepaidnumber = findViewById(R.id.input_prepaidnumber);
+        btnrecharge = findViewById(R.id.btnrecharge);
+        errorinputAmount = findViewById(R.id.errorinputAmount);
 
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(ActivityNewMTaxOperatorPayment.this);
         // These statics in AppUtils are shared with other screens, and this overwrites whatever
@@ -157,13 +157,13 @@ public class ActivityNewMTaxOperatorPayment extends AppCompatActivity {
         dialog1.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
         dialog1.getWindow().setGravity(Gravity.BOTTOM);
 
-        linlaybillamount = (LinearLayout) dialog1.findViewById(R.id.linlaybillamount);
-        bill_cust_name = (TextView) dialog1.findViewById(R.id.bill_cust_name);
-        b_amt = (TextView) dialog1.findViewById(R.id.b_amt);
-        bill_number = (TextView) dialog1.findViewById(R.id.bill_number);
-        billdate = (TextView) dialog1.findViewById(R.id.billdate);
-        billperiod = (TextView) dialog1.findViewById(R.id.billperiod);
-        b_due = (TextView) dialog1.findViewById(R.id.b_due);
+        linlaybillamount = dialog1.findViewById(R.id.linlaybillamount);
+        bill_cust_name = dialog1.findViewById(R.id.bill_cust_name);
+        b_amt = dialog1.findViewById(R.id.b_amt);
+        bill_number = dialog1.findViewById(R.id.bill_number);
+        billdate = dialog1.findViewById(R.id.billdate);
+        billperiod = dialog1.findViewById(R.id.billperiod);
+        b_due = dialog1.findViewById(R.id.b_due);
 
         linlaybillamount.setVisibility(View.VISIBLE);
         bill_cust_name.setText("" + customernName);
@@ -173,7 +173,7 @@ public class ActivityNewMTaxOperatorPayment extends AppCompatActivity {
         billperiod.setText("Bill Period : " + billperiod1);
         b_due.setText("Bill Due Date : " + duedate);
 
-        cancel = (ImageView) dialog1.findViewById(R.id.cancel);
+        cancel = dialog1.findViewById(R.id.cancel);
         cancel.setOnClickListener(v -> {
             dialog1.dismiss();
         });
@@ -230,13 +230,13 @@ public class ActivityNewMTaxOperatorPayment extends AppCompatActivity {
             dialog1.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
             dialog1.getWindow().setGravity(Gravity.BOTTOM);
 
-            LinearLayout linlaybillamount = (LinearLayout) dialog1.findViewById(R.id.linlaybillamount);
-            TextView bill_cust_name = (TextView) dialog1.findViewById(R.id.bill_cust_name);
-            TextView b_amt = (TextView) dialog1.findViewById(R.id.b_amt);
-            TextView bill_number = (TextView) dialog1.findViewById(R.id.bill_number);
-            TextView billdate = (TextView) dialog1.findViewById(R.id.billdate);
-            TextView billperiod = (TextView) dialog1.findViewById(R.id.billperiod);
-            TextView b_due = (TextView) dialog1.findViewById(R.id.b_due);
+            LinearLayout linlaybillamount = dialog1.findViewById(R.id.linlaybillamount);
+            TextView bill_cust_name = dialog1.findViewById(R.id.bill_cust_name);
+            TextView b_amt = dialog1.findViewById(R.id.b_amt);
+            TextView bill_number = dialog1.findViewById(R.id.bill_number);
+            TextView billdate = dialog1.findViewById(R.id.billdate);
+            TextView billperiod = dialog1.findViewById(R.id.billperiod);
+            TextView b_due = dialog1.findViewById(R.id.b_due);
 
             linlaybillamount.setVisibility(View.VISIBLE);
             bill_cust_name.setText("" + customernName);
@@ -246,7 +246,7 @@ public class ActivityNewMTaxOperatorPayment extends AppCompatActivity {
             billperiod.setText("Bill Period : " + billperiod1);
             b_due.setText("Bill Due Date : " + duedate);
 
-            ImageView cancel = (ImageView) dialog1.findViewById(R.id.cancel);
+            ImageView cancel = dialog1.findViewById(R.id.cancel);
             cancel.setOnClickListener(v1 -> {
                 dialog1.dismiss();
             });

@@ -67,16 +67,16 @@ public class ActivityNewRedeemCodeOperator extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_all_operator);
 
-        linlay_backoperator =(ImageView) findViewById(R.id.linlay_backoperator);
-        titleactivityoperator =(TextView)findViewById(R.id.titleactivityoperator);
-        gridviewmobile =(ScrollableGridView) findViewById(R.id.gridviewmobile);
-        selcetop =(TextView) findViewById(R.id.selcetop);
-        sliderView =(SliderView) findViewById(R.id.banner_slider1);
-        search_icon =(ImageView)findViewById(R.id.search_icon);
-        linsearch =(LinearLayout)findViewById(R.id.linsearch);
-        input_search =(EditText)findViewById(R.id.input_search);
-        appToolBar =(AppBarLayout)findViewById(R.id.appToolBar);
-        serchBack =(ImageView)findViewById(R.id.serchBack);
+        linlay_backoperator =findViewById(R.id.linlay_backoperator);
+        titleactivityoperator =findViewById(R.id.titleactivityoperator);
+        gridviewmobile =findViewById(R.id.gridviewmobile);
+        selcetop =findViewById(R.id.selcetop);
+        sliderView =findViewById(R.id.banner_slider1);
+        search_icon =findViewById(R.id.search_icon);
+        linsearch =findViewById(R.id.linsearch);
+        input_search =findViewById(R.id.input_search);
+        appToolBar =findViewById(R.id.appToolBar);
+        serchBack =findViewById(R.id.serchBack);
 
         titleactivityoperator.setText("Select Redeem Code");
         input_search.setHint("Search Redeem Code");
@@ -301,9 +301,9 @@ public class ActivityNewRedeemCodeOperator extends Activity {
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.operatorlist_row, parent, false);
                 holder = new ActivityNewRedeemCodeOperator.AdapterOperatorArray1.ViewHolder();
-                holder.linlaymain =(LinearLayout) convertView.findViewById(R.id.linlaymain);
-                holder.imageview = (ImageView) convertView.findViewById(R.id.image_grid);
-                holder.textViewgrid = (TextView) convertView.findViewById(R.id.textoptr);
+                holder.linlaymain =convertView.findViewById(R.id.linlaymain);
+                holder.imageview = convertView.findViewById(R.id.image_grid);
+                holder.textViewgrid = convertView.findViewById(R.id.textoptr);
                 convertView.setTag(holder);
             } else {
                 holder = (ActivityNewRedeemCodeOperator.AdapterOperatorArray1.ViewHolder) convertView.getTag();

@@ -58,14 +58,14 @@ public class ActivityNewRedeemCodeOperatorPayment extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_redeem_code_operator_payment);
-        linopnplandetails =(LinearLayout)findViewById(R.id.linopnplandetails);
-        iconop =(ImageView)findViewById(R.id.iconop);
-        custname =(TextView)findViewById(R.id.custname);
-        operatorID =(TextView)findViewById(R.id.operatorID);
-        input_amount =(EditText) findViewById(R.id.input_amount);
-        linlay_back =(ImageView) findViewById(R.id.linlay_back);
-        btnrecharge =(MaterialButton) findViewById(R.id.btnrecharge);
-        errorinputAmount =(TextView)findViewById(R.id.errorinputAmount);
+        linopnplandetails =findViewById(R.id.linopnplandetails);
+        iconop =findViewById(R.id.iconop);
+        custname =findViewById(R.id.custname);
+        operatorID =findViewById(R.id.operatorID);
+        input_amount =findViewById(R.id.input_amount);
+        linlay_back =findViewById(R.id.linlay_back);
+        btnrecharge =findViewById(R.id.btnrecharge);
+        errorinputAmount =findViewById(R.id.errorinputAmount);
 
         SharedPreferences _sharedUsername = PreferenceManager.getDefaultSharedPreferences(ActivityNewRedeemCodeOperatorPayment.this);
         // Credentials are copied into static AppUtils fields and URL-encoded below for the admin

@@ -73,16 +73,16 @@ public class ActivityNewSubsriptionFeesOperator extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_all_operator);
 
-        linlay_backoperator = (ImageView) findViewById(R.id.linlay_backoperator);
-        titleactivityoperator = (TextView) findViewById(R.id.titleactivityoperator);
-        selcetop = (TextView) findViewById(R.id.selcetop);
-        search_icon = (ImageView) findViewById(R.id.search_icon);
-        linsearch = (LinearLayout) findViewById(R.id.linsearch);
-        input_search = (EditText) findViewById(R.id.input_search);
-        gridviewmobile = (ScrollableGridView) findViewById(R.id.gridviewmobile);
+        linlay_backoperator = findViewById(R.id.linlay_backoperator);
+        titleactivityoperator = findViewById(R.id.titleactivityoperator);
+        selcetop = findViewById(R.id.selcetop);
+        search_icon = findViewById(R.id.search_icon);
+        linsearch = findViewById(R.id.linsearch);
+        input_search = findViewById(R.id.input_search);
+        gridviewmobile = findViewById(R.id.gridviewmobile);
         sliderView = findViewById(R.id.banner_slider1);
-        appToolBar=(AppBarLayout)findViewById(R.id.appToolBar);
-        serchBack=(ImageView)findViewById(R.id.serchBack);
+        appToolBar=findViewById(R.id.appToolBar);
+        serchBack=findViewById(R.id.serchBack);
 
         titleactivityoperator.setText("Select Subscription Fees");
 
@@ -458,9 +458,9 @@ public class ActivityNewSubsriptionFeesOperator extends Activity {
                 convertView = inflater.inflate(R.layout.operatorlist_row,
                         parent, false);
                 holder = new AdapterOperatorArray1.ViewHolder();
-                holder.linlaymain = (LinearLayout) convertView.findViewById(R.id.linlaymain);
-                holder.imageview = (ImageView) convertView.findViewById(R.id.image_grid);
-                holder.textViewgrid = (TextView) convertView.findViewById(R.id.textoptr);
+                holder.linlaymain = convertView.findViewById(R.id.linlaymain);
+                holder.imageview = convertView.findViewById(R.id.image_grid);
+                holder.textViewgrid = convertView.findViewById(R.id.textoptr);
                 convertView.setTag(holder);
             } else {
                 holder = (AdapterOperatorArray1.ViewHolder) convertView.getTag();

@@ -56,14 +56,14 @@ public class ActivityNewSubsriptionFeesOperatorPayment  extends AppCompatActivit
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_redeem_code_operator_payment);
 
-        linopnplandetails = (LinearLayout) findViewById(R.id.linopnplandetails);
-        iconop = (ImageView) findViewById(R.id.iconop);
-        custname = (TextView) findViewById(R.id.custname);
-        operatorID = (TextView) findViewById(R.id.operatorID);
-        input_amount = (EditText) findViewById(R.id.input_amount);
-        linlay_back = (ImageView) findViewById(R.id.linlay_back);
-        btnrecharge = (MaterialButton) findViewById(R.id.btnrecharge);
-        errorinputAmount = (TextView) findViewById(R.id.errorinputAmount);
+        linopnplandetails = findViewById(R.id.linopnplandetails);
+        iconop = findViewById(R.id.iconop);
+        custname = findViewById(R.id.custname);
+        operatorID = findViewById(R.id.operatorID);
+        input_amount = findViewById(R.id.input_amount);
+        linlay_back = findViewById(R.id.linlay_back);
+        btnrecharge = findViewById(R.id.btnrecharge);
+        errorinputAmount = findViewById(R.id.errorinputAmount);
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         AppUtils.RECHARGE_REQUEST_MOBILENO = prefs.getString("username", "");

@@ -99,42 +99,42 @@ public class ActivityNewWaterOperatorProceed extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wateragproceed);
 
-        this.linlay_backoperator = (ImageView) findViewById(R.id.linlay_backoperator);
-        this.iconop = (ImageView) findViewById(R.id.iconop);
-        this.input_op = (TextView) findViewById(R.id.input_op);
+        this.linlay_backoperator = findViewById(R.id.linlay_backoperator);
+        this.iconop = findViewById(R.id.iconop);
+        this.input_op = findViewById(R.id.input_op);
 
-        this.input_prepaidnumber = (EditText) findViewById(R.id.input_prepaidnumber);
-        this.errorprepaidNumber = (TextView) findViewById(R.id.errorprepaidNumber);
-        this.input_custmobno = (EditText) findViewById(R.id.input_custmobno);
-        this.imgphbookusr = (ImageView) findViewById(R.id.imgphbookusr);
-        this.errorcustmobno = (TextView) findViewById(R.id.errorcustmobno);
+        this.input_prepaidnumber = findViewById(R.id.input_prepaidnumber);
+        this.errorprepaidNumber = findViewById(R.id.errorprepaidNumber);
+        this.input_custmobno = findViewById(R.id.input_custmobno);
+        this.imgphbookusr = findViewById(R.id.imgphbookusr);
+        this.errorcustmobno = findViewById(R.id.errorcustmobno);
 
 
-        this.btnrecharge1 = (Button) findViewById(R.id.btnrecharge);
+        this.btnrecharge1 = findViewById(R.id.btnrecharge);
 
-        this.linlayField1 = (LinearLayout) findViewById(R.id.linlayField1);
-        this.input_field1 = (EditText) findViewById(R.id.input_field1);
-        this.errorinputfield1 = (TextView) findViewById(R.id.errorinputfield1);
+        this.linlayField1 = findViewById(R.id.linlayField1);
+        this.input_field1 = findViewById(R.id.input_field1);
+        this.errorinputfield1 = findViewById(R.id.errorinputfield1);
 
-        this.linlayField2 = (LinearLayout) findViewById(R.id.linlayField2);
-        this.input_field2 = (EditText) findViewById(R.id.input_field2);
-        this.errorinputfield2 = (TextView) findViewById(R.id.errorinputfield2);
+        this.linlayField2 = findViewById(R.id.linlayField2);
+        this.input_field2 = findViewById(R.id.input_field2);
+        this.errorinputfield2 = findViewById(R.id.errorinputfield2);
 
-        this.linlayField3 = (LinearLayout) findViewById(R.id.linlayField3);
-        this.input_field3 = (EditText) findViewById(R.id.input_field3);
-        this.errorinputfield3 = (TextView) findViewById(R.id.errorinputfield3);
+        this.linlayField3 = findViewById(R.id.linlayField3);
+        this.input_field3 = findViewById(R.id.input_field3);
+        this.errorinputfield3 = findViewById(R.id.errorinputfield3);
 
-        this.linlayField4 = (LinearLayout) findViewById(R.id.linlayField4);
-        this.input_field4 = (EditText) findViewById(R.id.input_field4);
-        this.errorinputfield4 = (TextView) findViewById(R.id.errorinputfield4);
+        this.linlayField4 = findViewById(R.id.linlayField4);
+        this.input_field4 = findViewById(R.id.input_field4);
+        this.errorinputfield4 = findViewById(R.id.errorinputfield4);
 
-        this.linlaybillamount = (LinearLayout) findViewById(R.id.linlaybillamount);
-        this.bill_cust_name = (TextView) findViewById(R.id.bill_cust_name);
-        this.b_amt = (TextView) findViewById(R.id.b_amt);
-        this.bill_number = (TextView) findViewById(R.id.bill_number);
+        this.linlaybillamount = findViewById(R.id.linlaybillamount);
+        this.bill_cust_name = findViewById(R.id.bill_cust_name);
+        this.b_amt = findViewById(R.id.b_amt);
+        this.bill_number = findViewById(R.id.bill_number);
         this.billdate = (TextView) findViewById(R.id.billdate);
         this.billperiod = (TextView) findViewById(R.id.billperiod);
-        this.b_due = (TextView) findViewById(R.id.b_due);
+        this.b_due = findViewById(R.id.b_due);
 
         fetchamount = "";
         linlaybillamount.setVisibility(View.GONE);

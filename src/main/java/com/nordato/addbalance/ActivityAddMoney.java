@@ -66,13 +66,13 @@ public class ActivityAddMoney extends AppCompatActivity {
         setContentView(R.layout.activity_addmoney);
 
 
-        radioGroup = (RadioGroup) findViewById(R.id.quick_action_group);
-        tv_value_to_add = (TextView)findViewById(R.id.tv_value_to_add);
-        btn_up = (ImageView)findViewById(R.id.btn_up);
-        btn_add_now = (TextView)findViewById(R.id.btn_add_now);
-        btn_down = (ImageView)findViewById(R.id.btn_down);
-        linlay_back = (ImageView)findViewById(R.id.linlay_back);
-        errorinputAmount = (TextView)findViewById(R.id.errorinputAmount);
+        radioGroup = findViewById(R.id.quick_action_group);
+        tv_value_to_add = findViewById(R.id.tv_value_to_add);
+        btn_up = findViewById(R.id.btn_up);
+        btn_add_now = findViewById(R.id.btn_add_now);
+        btn_down = findViewById(R.id.btn_down);
+        linlay_back = findViewById(R.id.linlay_back);
+        errorinputAmount = findViewById(R.id.errorinputAmount);
 
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         // These static fields are shared app-wide. Missing preferences leave them as "".
@@ -151,11 +151,11 @@ public class ActivityAddMoney extends AppCompatActivity {
                 // The buttons are looked up only here, so these fields stay null until the first
                 // check change. btn_up and btn_down treat null as "step by 1". Once set they stay
                 // non-null, even after clearCheck.
-                checkedRadioButton100 = (RadioButton )group.findViewById(R.id.btn_quick_action_1);
-                 checkedRadioButton150 = (RadioButton )group.findViewById(R.id.btn_quick_action_2);
-                 checkedRadioButton200 = (RadioButton )group.findViewById(R.id.btn_quick_action_3);
-                 checkedRadioButton300 = (RadioButton )group.findViewById(R.id.btn_quick_action_4);
-                 checkedRadioButton500 = (RadioButton )group.findViewById(R.id.btn_quick_action_5);
+                checkedRadioButton100 = group.findViewById(R.id.btn_quick_action_1);
+                 checkedRadioButton150 = group.findViewById(R.id.btn_quick_action_2);
+                 checkedRadioButton200 = group.findViewById(R.id.btn_quick_action_3);
+                 checkedRadioButton300 = group.findViewById(R.id.btn_quick_action_4);
+                 checkedRadioButton500 = group.findViewById(R.id.btn_quick_action_5);
                 // Checking a quick button replaces the amount with that button's label text.
                 if (checkedRadioButton100.isChecked()) {
                     tv_value_to_add.setText(checkedRadioButton100.getText());

@@ -120,7 +120,7 @@ public class LoadWalletCommon extends Activity implements CFCheckoutResponseCall
         linlay_backoperator = findViewById(R.id.linlay_back);
         txtmainbal = findViewById(R.id.txtmainbal);
 
-        input_amount = (EditText)findViewById(R.id.input_amount);
+        input_amount = findViewById(R.id.input_amount);
         input_amount.setFilters(new InputFilter[]{new LoadWalletCommon.InputFilterMinMax("1", "50000")});
 
         txtRemark = findViewById(R.id.txtRemark);
@@ -550,9 +550,9 @@ public class LoadWalletCommon extends Activity implements CFCheckoutResponseCall
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
-            ImageView linlay_backupi = (ImageView) dialog.findViewById(R.id.linlay_backupi);
-            TextView txtpgupiamount = (TextView) dialog.findViewById(R.id.txtpgupiamount);
-            GridView gridviewupiapps = (GridView) dialog.findViewById(R.id.gridviewupiapps);
+            ImageView linlay_backupi = dialog.findViewById(R.id.linlay_backupi);
+            TextView txtpgupiamount = dialog.findViewById(R.id.txtpgupiamount);
+            GridView gridviewupiapps = dialog.findViewById(R.id.gridviewupiapps);
 
             txtpgupiamount.setText("₹ "+oppamount1);
 
@@ -608,8 +608,8 @@ public class LoadWalletCommon extends Activity implements CFCheckoutResponseCall
                 grid = convertView;
             }
             LinearLayout linlaymmmm = grid.findViewById(R.id.linlaymmmm);
-            TextView textView     = (TextView) grid.findViewById(R.id.text_grid);
-            ImageView imageView   = (ImageView)grid.findViewById(R.id.image_grid);
+            TextView textView     = grid.findViewById(R.id.text_grid);
+            ImageView imageView   = grid.findViewById(R.id.image_grid);
             textView.setText(listcashfreeupiapps0.get(i).getAppName());
             try {
                 byte[] decodedString = Base64.decode(listcashfreeupiapps0.get(i).getAppIcon(), Base64.NO_WRAP);
@@ -936,8 +936,8 @@ public class LoadWalletCommon extends Activity implements CFCheckoutResponseCall
                         dialog1.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
                         dialog1.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
-                        ImageView linlay_backttt = (ImageView) dialog1.findViewById(R.id.linlay_backttt);
-                        ListView ListViewdthtoll = (ListView) dialog1.findViewById(R.id.ListViewdthtoll);
+                        ImageView linlay_backttt = dialog1.findViewById(R.id.linlay_backttt);
+                        ListView ListViewdthtoll = dialog1.findViewById(R.id.ListViewdthtoll);
 
                         linlay_backttt.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -1000,7 +1000,7 @@ public class LoadWalletCommon extends Activity implements CFCheckoutResponseCall
                 vi = inflater.inflate(R.layout.pricefilter, parent, false);
                 holder = new LoadWalletCommon.ChargesAdapter.ViewHolder();
 
-                holder.spinnerTarget = (TextView) vi.findViewById(R.id.spinnerTarget);
+                holder.spinnerTarget = vi.findViewById(R.id.spinnerTarget);
                 vi.setTag(holder);
             } else {
                 holder = (LoadWalletCommon.ChargesAdapter.ViewHolder) vi.getTag();
@@ -1037,33 +1037,33 @@ public class LoadWalletCommon extends Activity implements CFCheckoutResponseCall
             } catch (Exception e) {
             }
 
-            LinearLayout linlaystatus = (LinearLayout) dialog2.findViewById(R.id.linlaystatus);
-            ImageView imgstatus = (ImageView) dialog2.findViewById(R.id.imgstatus);
-            TextView txtstatus = (TextView) dialog2.findViewById(R.id.txtstatus);
-            TextView textdatetime = (TextView) dialog2.findViewById(R.id.textdatetime);
+            LinearLayout linlaystatus = dialog2.findViewById(R.id.linlaystatus);
+            ImageView imgstatus = dialog2.findViewById(R.id.imgstatus);
+            TextView txtstatus = dialog2.findViewById(R.id.txtstatus);
+            TextView textdatetime = dialog2.findViewById(R.id.textdatetime);
 
-            LinearLayout linlayalltblrw = (LinearLayout) dialog2.findViewById(R.id.linlayalltblrw);
+            LinearLayout linlayalltblrw = dialog2.findViewById(R.id.linlayalltblrw);
 
-            TableRow tblrwstr11 = (TableRow) dialog2.findViewById(R.id.tblrwstr11);
-            TableRow tblrwstr22 = (TableRow) dialog2.findViewById(R.id.tblrwstr22);
-            TableRow tblrwstr33 = (TableRow) dialog2.findViewById(R.id.tblrwstr33);
-            TableRow tblrwstr44 = (TableRow) dialog2.findViewById(R.id.tblrwstr44);
-            TableRow tblrwstr55 = (TableRow) dialog2.findViewById(R.id.tblrwstr55);
+            TableRow tblrwstr11 = dialog2.findViewById(R.id.tblrwstr11);
+            TableRow tblrwstr22 = dialog2.findViewById(R.id.tblrwstr22);
+            TableRow tblrwstr33 = dialog2.findViewById(R.id.tblrwstr33);
+            TableRow tblrwstr44 = dialog2.findViewById(R.id.tblrwstr44);
+            TableRow tblrwstr55 = dialog2.findViewById(R.id.tblrwstr55);
 
-            TextView keystr11 = (TextView) dialog2.findViewById(R.id.keystr11);
-            TextView keystr22 = (TextView) dialog2.findViewById(R.id.keystr22);
-            TextView keystr33 = (TextView) dialog2.findViewById(R.id.keystr33);
-            TextView keystr44 = (TextView) dialog2.findViewById(R.id.keystr44);
-            TextView keystr55 = (TextView) dialog2.findViewById(R.id.keystr55);
+            TextView keystr11 = dialog2.findViewById(R.id.keystr11);
+            TextView keystr22 = dialog2.findViewById(R.id.keystr22);
+            TextView keystr33 = dialog2.findViewById(R.id.keystr33);
+            TextView keystr44 = dialog2.findViewById(R.id.keystr44);
+            TextView keystr55 = dialog2.findViewById(R.id.keystr55);
 
-            TextView valuestr11 = (TextView) dialog2.findViewById(R.id.valuestr11);
-            TextView valuestr22 = (TextView) dialog2.findViewById(R.id.valuestr22);
-            TextView valuestr33 = (TextView) dialog2.findViewById(R.id.valuestr33);
-            TextView valuestr44 = (TextView) dialog2.findViewById(R.id.valuestr44);
-            TextView valuestr55 = (TextView) dialog2.findViewById(R.id.valuestr55);
+            TextView valuestr11 = dialog2.findViewById(R.id.valuestr11);
+            TextView valuestr22 = dialog2.findViewById(R.id.valuestr22);
+            TextView valuestr33 = dialog2.findViewById(R.id.valuestr33);
+            TextView valuestr44 = dialog2.findViewById(R.id.valuestr44);
+            TextView valuestr55 = dialog2.findViewById(R.id.valuestr55);
 
-            TextView txtdataicici = (TextView) dialog2.findViewById(R.id.txtdataicici);
-            TextView txtremarks = (TextView) dialog2.findViewById(R.id.txtremarks);
+            TextView txtdataicici = dialog2.findViewById(R.id.txtdataicici);
+            TextView txtremarks = dialog2.findViewById(R.id.txtremarks);
 
             if (israw.equalsIgnoreCase("no")) {
                 linlayalltblrw.setVisibility(View.VISIBLE);
@@ -1130,7 +1130,7 @@ public class LoadWalletCommon extends Activity implements CFCheckoutResponseCall
 
 
             dialog2.setCancelable(false);
-            Button positiveBtn = (Button) dialog2.findViewById(R.id.positiveBtn);
+            Button positiveBtn = dialog2.findViewById(R.id.positiveBtn);
 
             positiveBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1200,13 +1200,13 @@ public class LoadWalletCommon extends Activity implements CFCheckoutResponseCall
 
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
-        final TextView textTitle = (TextView) dialog.findViewById(R.id.title);
-        final TextView textMessage = (TextView) dialog.findViewById(R.id.message);
+        final TextView textTitle = dialog.findViewById(R.id.title);
+        final TextView textMessage = dialog.findViewById(R.id.message);
         textTitle.setText("" + title);
         textMessage.setText("" + message);
 
-        Button negativeBtn = (Button) dialog.findViewById(R.id.negativeBtn);
-        Button positiveBtn = (Button) dialog.findViewById(R.id.positiveBtn);
+        Button negativeBtn = dialog.findViewById(R.id.negativeBtn);
+        Button positiveBtn = dialog.findViewById(R.id.positiveBtn);
         positiveBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1242,14 +1242,14 @@ public class LoadWalletCommon extends Activity implements CFCheckoutResponseCall
 
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
-            final TextView textTitle = (TextView) dialog.findViewById(R.id.title);
-            final TextView textMessage = (TextView) dialog.findViewById(R.id.message);
+            final TextView textTitle = dialog.findViewById(R.id.title);
+            final TextView textMessage = dialog.findViewById(R.id.message);
             textTitle.setText(""+ title);
             textMessage.setText(""+ message);
 
-            Button negativeBtn = (Button) dialog.findViewById(R.id.negativeBtn);
+            Button negativeBtn = dialog.findViewById(R.id.negativeBtn);
 
-            Button positiveBtn = (Button) dialog.findViewById(R.id.positiveBtn);
+            Button positiveBtn = dialog.findViewById(R.id.positiveBtn);
 
             negativeBtn.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -31,7 +31,7 @@ public class ActivityAllServicesNew extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_all_services_new);
         viewPager=findViewById(R.id.viewPager);
-        listViewAllService = (ListView) findViewById(R.id.listViewAllService);
+        listViewAllService = findViewById(R.id.listViewAllService);
 
         // Rows appear in insertion order. Each name must match a case-insensitive branch in
         // ServiceFragment, or the fragment loads nothing for it.

@@ -233,9 +233,9 @@ public class ServiceFragment extends Fragment {
                 convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.design_gridnew, parent, false);
                 holder = new ViewHolder();
 
-                holder.text_grid = (TextView) convertView.findViewById(R.id.text_grid);
-                holder.image_grid = (ImageView) convertView.findViewById(R.id.image_grid);
-                holder.liner = (LinearLayout) convertView.findViewById(R.id.layId);
+                holder.text_grid = convertView.findViewById(R.id.text_grid);
+                holder.image_grid = convertView.findViewById(R.id.image_grid);
+                holder.liner = convertView.findViewById(R.id.layId);
 
                 convertView.setTag(holder);
             } else {

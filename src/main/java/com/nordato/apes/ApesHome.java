@@ -39,10 +39,10 @@ public class ApesHome extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_apes_home);
-        ImageView back = (ImageView)findViewById(R.id.linlay_backoperator);
-        grid_recharge = (ScrollableGridView) findViewById(R.id.grid_recharge);
-        txtdmrbal =  (TextView) findViewById(R.id.txtdmrbal);
-        txtmainbal =  (TextView) findViewById(R.id.txtmainbal);
+        ImageView back = findViewById(R.id.linlay_backoperator);
+        grid_recharge = findViewById(R.id.grid_recharge);
+        txtdmrbal =  findViewById(R.id.txtdmrbal);
+        txtmainbal =  findViewById(R.id.txtmainbal);
         // This screen finishes itself when leaving, so back explicitly starts ActivityHome again.
         back.setOnClickListener(v -> {
             finish();
@@ -199,8 +199,8 @@ public class ApesHome extends Activity {
                 gridView = new View(context);
                 gridView = inflater.inflate(R.layout.design_gridnew, null);
             }
-            TextView name = (TextView) gridView.findViewById(R.id.text_grid);
-            ImageView icon = (ImageView) gridView.findViewById(R.id.image_grid);
+            TextView name = gridView.findViewById(R.id.text_grid);
+            ImageView icon = gridView.findViewById(R.id.image_grid);
 
              name.setText(menuNames[position]);
 

@@ -162,7 +162,7 @@ public class Cash_Withdrawal extends Activity
 
         checkPermissionForStorage();
 
-        TitleM =(TextView)findViewById(R.id.TitleM);
+        TitleM =findViewById(R.id.TitleM);
         String TMT=getIntent().getStringExtra("NAME");
         NAME =TMT;
         TitleM.setText(TMT);
@@ -175,10 +175,10 @@ public class Cash_Withdrawal extends Activity
         Bank_Array= new ArrayList<HashMap<String, String>>();
         bankData= new ArrayList<BankData>();
 
-        spinnertext= (TextView)findViewById(R.id.spinnertext);
+        spinnertext= findViewById(R.id.spinnertext);
 
 
-        Scanner=(Spinner)findViewById(R.id.Scanner);
+        Scanner=findViewById(R.id.Scanner);
         try
         {
             TPYE = getIntent().getStringExtra("TPYE");
@@ -192,14 +192,14 @@ public class Cash_Withdrawal extends Activity
 
         dataArray = new ArrayList<>();
 
-        AdharCard=(EditText)findViewById(R.id.AdharCard);
-        linlayamount =(LinearLayout)findViewById(R.id.linlayamount);
-        edtAmount =(EditText)findViewById(R.id.Amount);
+        AdharCard=findViewById(R.id.AdharCard);
+        linlayamount =findViewById(R.id.linlayamount);
+        edtAmount =findViewById(R.id.Amount);
 
-        MobileNumber=(EditText)findViewById(R.id.MobileNumber);
-        BackArraw=(ImageView)findViewById(R.id.BackArraw);
-        txtdmrbal =(TextView)findViewById(R.id.txtdmrbal);
-        txtmainbal =(TextView)findViewById(R.id.txtmainbal);
+        MobileNumber=findViewById(R.id.MobileNumber);
+        BackArraw=findViewById(R.id.BackArraw);
+        txtdmrbal =findViewById(R.id.txtdmrbal);
+        txtmainbal =findViewById(R.id.txtmainbal);
 
         if (TPYE.equals("1"))
         {
@@ -227,17 +227,17 @@ public class Cash_Withdrawal extends Activity
                 popDialog2.setContentView(R.layout.activity_bank_list);
 
                 popDialog2.setCancelable(true);
-                ImageView backButton = (ImageView) popDialog2.findViewById(R.id.backButton);
+                ImageView backButton = popDialog2.findViewById(R.id.backButton);
                 backButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         popDialog2.dismiss();
                     }
                 });
-                ListView BankList =(ListView)popDialog2.findViewById(R.id.Bank_List);
+                ListView BankList =popDialog2.findViewById(R.id.Bank_List);
 
-                EditText input_search = (EditText) popDialog2.findViewById(R.id.input_search);
-                ImageView imgclearfilter = (ImageView) popDialog2.findViewById(R.id.imgclearfilter);
+                EditText input_search = popDialog2.findViewById(R.id.input_search);
+                ImageView imgclearfilter = popDialog2.findViewById(R.id.imgclearfilter);
 
               final  AepsBankAdptr adapteroptlist = new AepsBankAdptr(Cash_Withdrawal.this, bankData,popDialog2);
 
@@ -323,7 +323,7 @@ public class Cash_Withdrawal extends Activity
 
 
 
-        Proceed_Button=(Button) findViewById(R.id.Proceed_Button);
+        Proceed_Button=findViewById(R.id.Proceed_Button);
         Proceed_Button.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -638,12 +638,12 @@ public class Cash_Withdrawal extends Activity
             final Dialog dialog = new Dialog(this);
             dialog.setContentView(R.layout.failnlogin);
             dialog.show();
-            TextView Mesg = (TextView) dialog.findViewById(R.id.Mesg);
+            TextView Mesg = dialog.findViewById(R.id.Mesg);
 
             Mesg.setText(Scanner_Type+" not installed please install the from playstore Appliction by click on install button below");
 
-            Button CancelButton = (Button) dialog.findViewById(R.id.CancelButton);
-            Button OKSubmit = (Button) dialog.findViewById(R.id.OKSubmit);
+            Button CancelButton = dialog.findViewById(R.id.CancelButton);
+            Button OKSubmit = dialog.findViewById(R.id.OKSubmit);
             OKSubmit.setText("Install");
 
             CancelButton.setOnClickListener(new View.OnClickListener()
@@ -841,11 +841,11 @@ public class Cash_Withdrawal extends Activity
                             final Dialog dialog = new Dialog(this);
                             dialog.setContentView(R.layout.failnlogin);
                             dialog.show();
-                            TextView Mesg = (TextView) dialog.findViewById(R.id.Mesg);
+                            TextView Mesg = dialog.findViewById(R.id.Mesg);
                             Mesg.setText("Device not connected please make sure device is connected or not and try again.");
-                            Button CancelButton = (Button) dialog.findViewById(R.id.CancelButton);
+                            Button CancelButton = dialog.findViewById(R.id.CancelButton);
 
-                            Button OKSubmit = (Button) dialog.findViewById(R.id.OKSubmit);
+                            Button OKSubmit = dialog.findViewById(R.id.OKSubmit);
                             OKSubmit.setVisibility(View.GONE);
 
                             CancelButton.setOnClickListener(new View.OnClickListener()
@@ -1044,7 +1044,7 @@ public class Cash_Withdrawal extends Activity
                                         popDialog2.setContentView(R.layout.roffers);
 
                                         popDialog2.setCancelable(true);
-                                        ImageView backButton = (ImageView) popDialog2.findViewById(R.id.backButton);
+                                        ImageView backButton = popDialog2.findViewById(R.id.backButton);
                                         FloatingActionButton fabprintst = popDialog2.findViewById(R.id.fabprintst);
 
                                         backButton.setOnClickListener(new View.OnClickListener() {
@@ -1053,7 +1053,7 @@ public class Cash_Withdrawal extends Activity
                                                 popDialog2.dismiss();
                                             }
                                         });
-                                        final ListView list = (ListView)popDialog2.findViewById(R.id.Offers_list);
+                                        final ListView list = popDialog2.findViewById(R.id.Offers_list);
                                         TextView txtNoData = popDialog2.findViewById(R.id.tvNoData);
                                         list.setEmptyView(txtNoData);
 
@@ -1123,13 +1123,13 @@ public class Cash_Withdrawal extends Activity
                                         final Dialog dialog1 = new Dialog(Cash_Withdrawal.this);
                                         dialog1.setContentView(R.layout.failncreated);
                                         dialog1.show();
-                                        TextView Mesg1 = (TextView) dialog1.findViewById(R.id.Mesg);
-                                        TextView HeadingMmsg1 = (TextView) dialog1.findViewById(R.id.HeadingMsg);
+                                        TextView Mesg1 = dialog1.findViewById(R.id.Mesg);
+                                        TextView HeadingMmsg1 = dialog1.findViewById(R.id.HeadingMsg);
                                         Mesg1.setText("Your current balance is : " + jsonObject.getString("bal"));
                                         HeadingMmsg1.setText("Your current balance");
 
 
-                                        Button OKSubmit1 = (Button) dialog1.findViewById(R.id.OKSubmit);
+                                        Button OKSubmit1 = dialog1.findViewById(R.id.OKSubmit);
                                         OKSubmit1.setOnClickListener(new View.OnClickListener() {
                                             @Override
                                             public void onClick(View view) {
@@ -1191,8 +1191,8 @@ public class Cash_Withdrawal extends Activity
 
                                         TextView txtremarks = d.findViewById(R.id.txtremarks);
 
-                                        Button positiveBtn = (Button) d.findViewById(R.id.positiveBtn);
-                                        Button btnprintrecp = (Button) d.findViewById(R.id.btnprintrecp);
+                                        Button positiveBtn = d.findViewById(R.id.positiveBtn);
+                                        Button btnprintrecp = d.findViewById(R.id.btnprintrecp);
                                         txtremarks.setVisibility(View.GONE);
                                         if (sts.toLowerCase().contains("succ")) {
                                             imgstatus.setImageResource(R.drawable.thumbsuccess);
@@ -1356,9 +1356,9 @@ public class Cash_Withdrawal extends Activity
                                         final Dialog dialog1 = new Dialog(Cash_Withdrawal.this);
                                         dialog1.setContentView(R.layout.failncreated);
                                         dialog1.show();
-                                        TextView Mesg = (TextView) dialog1.findViewById(R.id.OKSubmit);
-                                        TextView HeadingMmsg = (TextView) dialog1.findViewById(R.id.HeadingMsg);
-                                        TextView OKSubmit = (TextView) dialog1.findViewById(R.id.Mesg);
+                                        TextView Mesg = dialog1.findViewById(R.id.OKSubmit);
+                                        TextView HeadingMmsg = dialog1.findViewById(R.id.HeadingMsg);
+                                        TextView OKSubmit = dialog1.findViewById(R.id.Mesg);
                                         HeadingMmsg.setText("Operation successfully");
                                         OKSubmit.setText(jsonObject.getString("infomsg") + "");
                                         HeadingMmsg.setTextColor(getResources().getColor(R.color.green_dark));
@@ -1381,14 +1381,14 @@ public class Cash_Withdrawal extends Activity
                                     final Dialog dialog1 = new Dialog(Cash_Withdrawal.this);
                                     dialog1.setContentView(R.layout.failncreated);
                                     dialog1.show();
-                                    TextView Mesg = (TextView) dialog1.findViewById(R.id.Mesg);
-                                    TextView HeadingMsg = (TextView) dialog1.findViewById(R.id.HeadingMsg);
+                                    TextView Mesg = dialog1.findViewById(R.id.Mesg);
+                                    TextView HeadingMsg = dialog1.findViewById(R.id.HeadingMsg);
 
                                     Mesg.setText(jsonObject.getString("infomsg") + "\n" + jsonObject.getString("smsg"));
                                     HeadingMsg.setText("Operation Failed");
                                     HeadingMsg.setTextColor(getResources().getColor(R.color.red));
 
-                                    Button OKSubmit1 = (Button) dialog1.findViewById(R.id.OKSubmit);
+                                    Button OKSubmit1 = dialog1.findViewById(R.id.OKSubmit);
                                     OKSubmit1.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
@@ -1486,15 +1486,15 @@ public class Cash_Withdrawal extends Activity
             } catch (Exception e) {
             }
             d.setCancelable(true);
-            WebView webView = (WebView) d.findViewById(R.id.webViewresult);
+            WebView webView = d.findViewById(R.id.webViewresult);
 
             webView.getSettings().setJavaScriptEnabled(true);
 
             webView.getSettings().setLoadWithOverviewMode(true);
             webView.getSettings().setBuiltInZoomControls(true);
             webView.getSettings().setSupportZoom(true);
-            Button BTN_ShareChart = (Button) d.findViewById(R.id.BTN_ShareChart);
-            Button BTN_ChartCancel = (Button) d.findViewById(R.id.BTN_ChartCancel);
+            Button BTN_ShareChart = d.findViewById(R.id.BTN_ShareChart);
+            Button BTN_ChartCancel = d.findViewById(R.id.BTN_ChartCancel);
 
             String mhtml = LoadData("index2.html");
 
@@ -1574,14 +1574,14 @@ public class Cash_Withdrawal extends Activity
             d.setContentView(R.layout.resultchart);
             d.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             d.setCancelable(true);
-            final WebView webViewresult = (WebView) d.findViewById(R.id.webViewresult);
+            final WebView webViewresult = d.findViewById(R.id.webViewresult);
             WebSettings webViewresultSettings = webViewresult.getSettings();
             webViewresultSettings.setJavaScriptEnabled(true);
             webViewresult.getSettings().setLoadWithOverviewMode(true);
             webViewresult.getSettings().setBuiltInZoomControls(true);
             webViewresult.getSettings().setSupportZoom(true);
-            Button BTN_ShareChart = (Button) d.findViewById(R.id.BTN_ShareChart);
-            Button BTN_ChartCancel = (Button) d.findViewById(R.id.BTN_ChartCancel);
+            Button BTN_ShareChart = d.findViewById(R.id.BTN_ShareChart);
+            Button BTN_ChartCancel = d.findViewById(R.id.BTN_ChartCancel);
 
             String mhtml = LoadData("indexout.html");
 
@@ -1738,8 +1738,8 @@ public class Cash_Withdrawal extends Activity
 
                 convertView =  inflater.inflate(R.layout.banksname,parent,false);
                 holder = new ViewHolder();
-                holder.linlay = (LinearLayout)convertView.findViewById(R.id.linlay);
-                holder.TextNem = (TextView)convertView.findViewById(R.id.TextNem);
+                holder.linlay = convertView.findViewById(R.id.linlay);
+                holder.TextNem = convertView.findViewById(R.id.TextNem);
 
 
                 convertView.setTag(holder);

@@ -56,11 +56,11 @@ class MiniStatementAdapter extends BaseAdapter {
 
             holder = new ViewHolder();
             convertView = inflater.inflate(R.layout.list_mini_statement, null);
-            holder.tableRowsucfail = (TableRow) convertView.findViewById(R.id.tableRowsucfail);
-            holder.tvDate = (TextView) convertView.findViewById(R.id.tvDate);
-            holder.tvAmount = (TextView) convertView.findViewById(R.id.tvAmount);
-            holder.tvType = (TextView) convertView.findViewById(R.id.tvType);
-            holder.tvNarration = (TextView) convertView.findViewById(R.id.tvNarration);
+            holder.tableRowsucfail = convertView.findViewById(R.id.tableRowsucfail);
+            holder.tvDate = convertView.findViewById(R.id.tvDate);
+            holder.tvAmount = convertView.findViewById(R.id.tvAmount);
+            holder.tvType = convertView.findViewById(R.id.tvType);
+            holder.tvNarration = convertView.findViewById(R.id.tvNarration);
 
             convertView.setTag(holder);
         } else {

@@ -113,30 +113,30 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_loadwalletcommon);
-        linlay_backoperator = (ImageView) findViewById(R.id.linlay_back);
+        linlay_backoperator = findViewById(R.id.linlay_back);
 
-        txtmainbal = (TextView) findViewById(R.id.txtmainbal);
+        txtmainbal = findViewById(R.id.txtmainbal);
 
-        input_amount = (EditText) findViewById(R.id.input_amount);
+        input_amount = findViewById(R.id.input_amount);
 
-        txtRemark = (TextView) findViewById(R.id.txtRemark);
-        txtTitle = (TextView) findViewById(R.id.txtTitle);
+        txtRemark = findViewById(R.id.txtRemark);
+        txtTitle = findViewById(R.id.txtTitle);
 
-        Button btncharges = (Button) findViewById(R.id.btncharges);
-        TextView txtpayamountttl = (TextView) findViewById(R.id.txtpayamountttl);
+        Button btncharges = findViewById(R.id.btncharges);
+        TextView txtpayamountttl = findViewById(R.id.txtpayamountttl);
 
 
-        linlayupi1 = (LinearLayout) findViewById(R.id.linlayupi1);
-        radioupi1 = (RadioButton) findViewById(R.id.radioupi1);
-        btnpayupi1 = (Button) findViewById(R.id.btnpayupi1);
+        linlayupi1 = findViewById(R.id.linlayupi1);
+        radioupi1 = findViewById(R.id.radioupi1);
+        btnpayupi1 = findViewById(R.id.btnpayupi1);
 
-        linlayupi2 = (LinearLayout) findViewById(R.id.linlayupi2);
-        radioupi2 = (RadioButton) findViewById(R.id.radioupi2);
-        txtpgupicards = (TextView) findViewById(R.id.txtpgupicards);
-        linlaypgupicards = (LinearLayout) findViewById(R.id.linlaypgupicards);
-        radiopgupi = (RadioButton) findViewById(R.id.radiopgupi);
-        radiopgother = (RadioButton) findViewById(R.id.radiopgother);
-        btnpayupi2 = (Button) findViewById(R.id.btnpayupi2);
+        linlayupi2 = findViewById(R.id.linlayupi2);
+        radioupi2 = findViewById(R.id.radioupi2);
+        txtpgupicards = findViewById(R.id.txtpgupicards);
+        linlaypgupicards = findViewById(R.id.linlaypgupicards);
+        radiopgupi = findViewById(R.id.radiopgupi);
+        radiopgother = findViewById(R.id.radiopgother);
+        btnpayupi2 = findViewById(R.id.btnpayupi2);
 
 
 
@@ -528,9 +528,9 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
             dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
-            final ImageView linlay_backupi = (ImageView) dialog.findViewById(R.id.linlay_backupi);
-            final TextView txtpgupiamount = (TextView) dialog.findViewById(R.id.txtpgupiamount);
-            final GridView gridviewupiapps = (GridView) dialog.findViewById(R.id.gridviewupiapps);
+            final ImageView linlay_backupi = dialog.findViewById(R.id.linlay_backupi);
+            final TextView txtpgupiamount = dialog.findViewById(R.id.txtpgupiamount);
+            final GridView gridviewupiapps = dialog.findViewById(R.id.gridviewupiapps);
 
 
             txtpgupiamount.setText("₹ " + oppamount1);
@@ -588,9 +588,9 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
                 grid = convertView;
             }
 
-            LinearLayout linlaymmmm = (LinearLayout) grid.findViewById(R.id.linlaymmmm);
-            TextView textView = (TextView) grid.findViewById(R.id.text_grid);
-            ImageView imageView = (ImageView) grid.findViewById(R.id.image_grid);
+            LinearLayout linlaymmmm = grid.findViewById(R.id.linlaymmmm);
+            TextView textView = grid.findViewById(R.id.text_grid);
+            ImageView imageView = grid.findViewById(R.id.image_grid);
 
 
             textView.setText(upiappsList.get(position).getAppName());
@@ -914,8 +914,8 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
                         dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
                         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
-                        ImageView linlay_backttt = (ImageView) dialog.findViewById(R.id.linlay_backttt);
-                        ListView ListViewdthtoll = (ListView) dialog.findViewById(R.id.ListViewdthtoll);
+                        ImageView linlay_backttt = dialog.findViewById(R.id.linlay_backttt);
+                        ListView ListViewdthtoll = dialog.findViewById(R.id.ListViewdthtoll);
 
                         linlay_backttt.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -985,7 +985,7 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
             if (view == null) {
                 view = inflater.inflate(R.layout.pricefilter, parent, false);
                 holder = new ChargesAdapter.ViewHolder();
-                holder.spinnerTarget = (TextView) view.findViewById(R.id.spinnerTarget);
+                holder.spinnerTarget = view.findViewById(R.id.spinnerTarget);
                 view.setTag(holder);
             } else {
                 holder = (ChargesAdapter.ViewHolder) view.getTag();
@@ -1079,29 +1079,29 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
             } catch (Exception e) {
             }
 
-            final LinearLayout linlaystatus = (LinearLayout) dialog.findViewById(R.id.linlaystatus);
-            final ImageView imgstatus = (ImageView) dialog.findViewById(R.id.imgstatus);
-            final TextView txtstatus = (TextView) dialog.findViewById(R.id.txtstatus);
-            final TextView textdatetime = (TextView) dialog.findViewById(R.id.textdatetime);
-            final LinearLayout linlayalltblrw = (LinearLayout) dialog.findViewById(R.id.linlayalltblrw);
-            final TableRow tblrwstr11 = (TableRow) dialog.findViewById(R.id.tblrwstr11);
-            final TableRow tblrwstr22 = (TableRow) dialog.findViewById(R.id.tblrwstr22);
-            final TableRow tblrwstr33 = (TableRow) dialog.findViewById(R.id.tblrwstr33);
-            final TableRow tblrwstr44 = (TableRow) dialog.findViewById(R.id.tblrwstr44);
-            final TableRow tblrwstr55 = (TableRow) dialog.findViewById(R.id.tblrwstr55);
-            final TextView keystr11 = (TextView) dialog.findViewById(R.id.keystr11);
-            final TextView keystr22 = (TextView) dialog.findViewById(R.id.keystr22);
-            final TextView keystr33 = (TextView) dialog.findViewById(R.id.keystr33);
-            final TextView keystr44 = (TextView) dialog.findViewById(R.id.keystr44);
-            final TextView keystr55 = (TextView) dialog.findViewById(R.id.keystr55);
-            final TextView valuestr11 = (TextView) dialog.findViewById(R.id.valuestr11);
-            final TextView valuestr22 = (TextView) dialog.findViewById(R.id.valuestr22);
-            final TextView valuestr33 = (TextView) dialog.findViewById(R.id.valuestr33);
-            final TextView valuestr44 = (TextView) dialog.findViewById(R.id.valuestr44);
-            final TextView valuestr55 = (TextView) dialog.findViewById(R.id.valuestr55);
+            final LinearLayout linlaystatus = dialog.findViewById(R.id.linlaystatus);
+            final ImageView imgstatus = dialog.findViewById(R.id.imgstatus);
+            final TextView txtstatus = dialog.findViewById(R.id.txtstatus);
+            final TextView textdatetime = dialog.findViewById(R.id.textdatetime);
+            final LinearLayout linlayalltblrw = dialog.findViewById(R.id.linlayalltblrw);
+            final TableRow tblrwstr11 = dialog.findViewById(R.id.tblrwstr11);
+            final TableRow tblrwstr22 = dialog.findViewById(R.id.tblrwstr22);
+            final TableRow tblrwstr33 = dialog.findViewById(R.id.tblrwstr33);
+            final TableRow tblrwstr44 = dialog.findViewById(R.id.tblrwstr44);
+            final TableRow tblrwstr55 = dialog.findViewById(R.id.tblrwstr55);
+            final TextView keystr11 = dialog.findViewById(R.id.keystr11);
+            final TextView keystr22 = dialog.findViewById(R.id.keystr22);
+            final TextView keystr33 = dialog.findViewById(R.id.keystr33);
+            final TextView keystr44 = dialog.findViewById(R.id.keystr44);
+            final TextView keystr55 = dialog.findViewById(R.id.keystr55);
+            final TextView valuestr11 = dialog.findViewById(R.id.valuestr11);
+            final TextView valuestr22 = dialog.findViewById(R.id.valuestr22);
+            final TextView valuestr33 = dialog.findViewById(R.id.valuestr33);
+            final TextView valuestr44 = dialog.findViewById(R.id.valuestr44);
+            final TextView valuestr55 = dialog.findViewById(R.id.valuestr55);
 
-            final TextView txtdataicici = (TextView) dialog.findViewById(R.id.txtdataicici);
-            final TextView txtremarks = (TextView) dialog.findViewById(R.id.txtremarks);
+            final TextView txtdataicici = dialog.findViewById(R.id.txtdataicici);
+            final TextView txtremarks = dialog.findViewById(R.id.txtremarks);
 
 
             if (typeread.equalsIgnoreCase("no")) {
@@ -1172,7 +1172,7 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
             }
 
             dialog.setCancelable(false);
-            Button positiveBtn = (Button) dialog.findViewById(R.id.positiveBtn);
+            Button positiveBtn = dialog.findViewById(R.id.positiveBtn);
             positiveBtn.setOnClickListener((v) -> {
                 dialog.dismiss();
                 input_amount.setText("");
@@ -1223,8 +1223,8 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
         titletxt.setText("" + title);
         TextView messagetxt = dialog.findViewById(R.id.message);
         messagetxt.setText("" + message);
-        Button positiveBtn = (Button) dialog.findViewById(R.id.positiveBtn);
-        Button negativeBtn = (Button) dialog.findViewById(R.id.negativeBtn);
+        Button positiveBtn = dialog.findViewById(R.id.positiveBtn);
+        Button negativeBtn = dialog.findViewById(R.id.negativeBtn);
         positiveBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1261,8 +1261,8 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
             TextView messagetxt = dialog.findViewById(R.id.message);
             titletxt.setText("" + title);
             messagetxt.setText("" + message);
-            Button positiveBtn = (Button) dialog.findViewById(R.id.positiveBtn);
-            Button negativeBtn = (Button) dialog.findViewById(R.id.negativeBtn);
+            Button positiveBtn = dialog.findViewById(R.id.positiveBtn);
+            Button negativeBtn = dialog.findViewById(R.id.negativeBtn);
             negativeBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -177,32 +177,32 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_demand_services);
-        location = (LinearLayout) findViewById(R.id.location);
+        location = findViewById(R.id.location);
         moreInfo = (TextView) findViewById(R.id.moreInfo);
-        moreLinear = (LinearLayout) findViewById(R.id.moreLinear);
-        cardMoreInfo = (CardView) findViewById(R.id.cardMoreInfo);
-        AddCartListView = (ScrollableGridView) findViewById(R.id.AddCartListView);
-        TotalPrice = (TextView) findViewById(R.id.TotalPrice);
-        buttonTable = (RelativeLayout) findViewById(R.id.buttonTable);
+        moreLinear = findViewById(R.id.moreLinear);
+        cardMoreInfo = findViewById(R.id.cardMoreInfo);
+        AddCartListView = findViewById(R.id.AddCartListView);
+        TotalPrice = findViewById(R.id.TotalPrice);
+        buttonTable = findViewById(R.id.buttonTable);
         priceDetails = findViewById(R.id.priceDetails);
         BuyNow = findViewById(R.id.BuyNow);
-        linerShowListView = (LinearLayout) findViewById(R.id.linerShowListView);
-        input_amount = (EditText) findViewById(R.id.input_amount);
-        btnDirectPaymentVen = (Button) findViewById(R.id.btnDirectPaymentVen);
-        payWithoutBooking = (TextView) findViewById(R.id.payWithoutBooking);
-        linerPayWithoutView = (LinearLayout) findViewById(R.id.linerPayWithoutView);
-        simage = (ImageView) findViewById(R.id.simage);
-        lineOfPayDirect = (TextView) findViewById(R.id.lineOfPayDirect);
-        lineOtherServiceDown = (TextView) findViewById(R.id.lineOtherServiceDown);
-        lineOtherServiceUp = (TextView) findViewById(R.id.lineOtherServiceUp);
-        lineComplain = (TextView) findViewById(R.id.lineComplain);
+        linerShowListView = findViewById(R.id.linerShowListView);
+        input_amount = findViewById(R.id.input_amount);
+        btnDirectPaymentVen = findViewById(R.id.btnDirectPaymentVen);
+        payWithoutBooking = findViewById(R.id.payWithoutBooking);
+        linerPayWithoutView = findViewById(R.id.linerPayWithoutView);
+        simage = findViewById(R.id.simage);
+        lineOfPayDirect = findViewById(R.id.lineOfPayDirect);
+        lineOtherServiceDown = findViewById(R.id.lineOtherServiceDown);
+        lineOtherServiceUp = findViewById(R.id.lineOtherServiceUp);
+        lineComplain = findViewById(R.id.lineComplain);
         service_counter = findViewById(R.id.service_counter);
         subServiceListview = findViewById(R.id.subServiceListview);
         view_trasparent_bg = findViewById(R.id.view_trasparent_bg);
         service_counter_arrow = findViewById(R.id.service_counter_arrow);
         bottom_tile = findViewById(R.id.bottom_tile);
         bottom_tile_parent = findViewById(R.id.bottom_tile_parent);
-        linearMoreInfo = (LinearLayout) findViewById(R.id.linearMoreInfo);
+        linearMoreInfo = findViewById(R.id.linearMoreInfo);
         cardMoreInfo.setVisibility(View.GONE);
         lineOtherServiceUp.setVisibility(View.GONE);
         location.setOnClickListener(v -> {
@@ -511,20 +511,20 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
     }
 
     private void extracted() {
-        btnBack = (ImageView) findViewById(R.id.btnback);
-        MessageList = (ListView) findViewById(R.id.messagelist);
-        btnMessage = (ImageView) findViewById(R.id.btnmessage);
-        pImage = (ImageView) findViewById(R.id.Pimage);
-        PAddress = (TextView) findViewById(R.id.Daddress);
+        btnBack = findViewById(R.id.btnback);
+        MessageList = findViewById(R.id.messagelist);
+        btnMessage = findViewById(R.id.btnmessage);
+        pImage = findViewById(R.id.Pimage);
+        PAddress = findViewById(R.id.Daddress);
         Username = findViewById(R.id.username);
         userImage = findViewById(R.id.userimage);
-        btnSend = (ImageView) findViewById(R.id.send);
-        pgRating = (TextView) findViewById(R.id.pgavgrating);
-        showList = (TextView) findViewById(R.id.showList);
-        txtUser = (EditText) findViewById(R.id.edittextuser);
-        PlumberImage = (ImageView) findViewById(R.id.pgimage);
-        distance = (TextView) findViewById(R.id.distance);
-        otherDetail = (TextView) findViewById(R.id.otherDetail);
+        btnSend = findViewById(R.id.send);
+        pgRating = findViewById(R.id.pgavgrating);
+        showList = findViewById(R.id.showList);
+        txtUser = findViewById(R.id.edittextuser);
+        PlumberImage = findViewById(R.id.pgimage);
+        distance = findViewById(R.id.distance);
+        otherDetail = findViewById(R.id.otherDetail);
     }
 
     private RequestRattingReview requestRattingReview(String servicename, String sID) {
@@ -1269,10 +1269,10 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
                     editor.putString("NAME", serName);
                     editor.putString("ImagePath", ImagePath);
                     editor.apply();
-                    TextView Dname = (TextView) findViewById(R.id.Dname);
+                    TextView Dname = findViewById(R.id.Dname);
                     Dname.setText(serName);
-                    TextView Daddress = (TextView) findViewById(R.id.Daddress);
-                    TextView addressSpot = (TextView) findViewById(R.id.address);
+                    TextView Daddress = findViewById(R.id.Daddress);
+                    TextView addressSpot = findViewById(R.id.address);
                     Daddress.setText(address);
                     // The literal string "null" means the provider has no rating, shown as 5.0.
                     // Otherwise the rating is rounded to one decimal with DecimalFormat's default
@@ -1386,8 +1386,8 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
     }
 
     private void showReviewDialog() {
-        TextView Dname = (TextView) findViewById(R.id.Dname);
-        ImageView pImage = (ImageView) findViewById(R.id.Pimage);
+        TextView Dname = findViewById(R.id.Dname);
+        ImageView pImage = findViewById(R.id.Pimage);
         final Dialog dialog = new Dialog(ActivityCommonDemandServicesDetail.this);
         dialog.setContentView(R.layout.ratingdiolog);
         TextView name = dialog.findViewById(R.id.name);
@@ -1399,8 +1399,8 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
             e.printStackTrace();
             image.setImageResource(R.drawable.noop);
         }
-        TextView post = (TextView) dialog.findViewById(R.id.post);
-        TextView cancel = (TextView) dialog.findViewById(R.id.cancel);
+        TextView post = dialog.findViewById(R.id.post);
+        TextView cancel = dialog.findViewById(R.id.cancel);
         RatingBar rating = dialog.findViewById(R.id.rating);
         EditText comment = dialog.findViewById(R.id.comment);
         // Each change is kept in tempRate, for example 3.5 becomes "3.5". Posting requires a

@@ -55,8 +55,8 @@ public class ActivityCommonRatingAndReviews extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ratingand_reviews);
-        reviewlist = (ListView) findViewById(R.id.reviewlist);
-        backArrow = (ImageView) findViewById(R.id.linlayBack);
+        reviewlist = findViewById(R.id.reviewlist);
+        backArrow = findViewById(R.id.linlayBack);
 
         backArrow.setOnClickListener(view -> finish());
 
@@ -271,11 +271,11 @@ public class ActivityCommonRatingAndReviews extends AppCompatActivity {
                 convertView = inflater.inflate(R.layout.reviewlistlayout, parent, false);
 
                 listViewHolder = new ViewHolder();
-                listViewHolder.comment = (TextView) convertView.findViewById(R.id.usercomment);
-                listViewHolder.ratingBar = (RatingBar) convertView.findViewById(R.id.rating);
-                listViewHolder.pgrating = (TextView) convertView.findViewById(R.id.pgrating);
-                listViewHolder.userName = (TextView) convertView.findViewById(R.id.username);
-                listViewHolder.userImage = (ImageView) convertView.findViewById(R.id.userimage);
+                listViewHolder.comment = convertView.findViewById(R.id.usercomment);
+                listViewHolder.ratingBar = convertView.findViewById(R.id.rating);
+                listViewHolder.pgrating = convertView.findViewById(R.id.pgrating);
+                listViewHolder.userName = convertView.findViewById(R.id.username);
+                listViewHolder.userImage = convertView.findViewById(R.id.userimage);
 
                 convertView.setTag(listViewHolder);
 

@@ -98,7 +98,7 @@ public class ActivityCommonService extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_demand_servicelistview);
-        TextView textView=(TextView)findViewById(R.id.titleactivityoperator);
+        TextView textView=findViewById(R.id.titleactivityoperator);
         textView.setText(getIntent().getStringExtra("headerName")+" List");
         // The views are looked up first, because every listener below is attached to them.
         extracted();
@@ -263,7 +263,7 @@ public class ActivityCommonService extends AppCompatActivity {
             // A new row is inflated for every drop-down item, and convertView is not reused.
             convertView = layoutInflater.inflate(R.layout.plumberspinnerlayout, parent, false);
             String currentListData = data.get(position);
-            TextView textViewName = (TextView) convertView.findViewById(R.id.statename);
+            TextView textViewName = convertView.findViewById(R.id.statename);
             textViewName.setText(currentListData);
             return convertView;
         }
@@ -329,19 +329,19 @@ public class ActivityCommonService extends AppCompatActivity {
     }
 
     private void extracted() {
-        listView = (ListView) findViewById(R.id.pglistview);
-        searchView = (EditText) findViewById(R.id.searchbar);
-        searchImage = (ImageView) findViewById(R.id.search);
-        searchBack = (ImageView) findViewById(R.id.back);
-        searchLinear = (CardView) findViewById(R.id.searchliner);
-        toolbar = (LinearLayout) findViewById(R.id.toolbarLayout);
-        sortBy = (Spinner) findViewById(R.id.sortby);
-        backActivity = (ImageView) findViewById(R.id.linlayBack);
-        findAnotherLoca = (TextView) findViewById(R.id.findAnotherLoca);
-        noRecordFound = (ImageView) findViewById(R.id.noRecordFound);
-        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipeRefresh);
-        banner_slider1 = (SliderView) findViewById(R.id.banner_slider1);
-        cardViewBanner = (CardView) findViewById(R.id.cardViewBanner);
+        listView = findViewById(R.id.pglistview);
+        searchView = findViewById(R.id.searchbar);
+        searchImage = findViewById(R.id.search);
+        searchBack = findViewById(R.id.back);
+        searchLinear = findViewById(R.id.searchliner);
+        toolbar = findViewById(R.id.toolbarLayout);
+        sortBy = findViewById(R.id.sortby);
+        backActivity = findViewById(R.id.linlayBack);
+        findAnotherLoca = findViewById(R.id.findAnotherLoca);
+        noRecordFound = findViewById(R.id.noRecordFound);
+        swipeRefresh = findViewById(R.id.swipeRefresh);
+        banner_slider1 = findViewById(R.id.banner_slider1);
+        cardViewBanner = findViewById(R.id.cardViewBanner);
     }
 
     /**
@@ -587,17 +587,17 @@ public class ActivityCommonService extends AppCompatActivity {
             if (row == null) {
                 row = inflater.inflate(R.layout.demandservicelistlayout, parent, false);
                 holder = new PlumberListviewAdapter.ViewHolder();
-                holder.linLayMain = (RelativeLayout) row.findViewById(R.id.relativepg);
-                holder.imageview = (ImageView) row.findViewById(R.id.pgimage);
-                holder.textViewGrid = (TextView) row.findViewById(R.id.pgname);
-                holder.textViewGrid1 = (TextView) row.findViewById(R.id.pgaddress);
-                holder.serviceName = (TextView) row.findViewById(R.id.serviceName);
-                holder.liner = (LinearLayout) row.findViewById(R.id.liner);
-                holder.pgRatting = (TextView) row.findViewById(R.id.pgrating);
-                holder.duration = (TextView) row.findViewById(R.id.duration);
-                holder.minPriceLinear = (LinearLayout) row.findViewById(R.id.minPriceLinear);
-                holder.minPrice = (TextView) row.findViewById(R.id.minPrice);
-                holder.linearServiceDetail = (LinearLayout) row.findViewById(R.id.linearServiceDetail);
+                holder.linLayMain = row.findViewById(R.id.relativepg);
+                holder.imageview = row.findViewById(R.id.pgimage);
+                holder.textViewGrid = row.findViewById(R.id.pgname);
+                holder.textViewGrid1 = row.findViewById(R.id.pgaddress);
+                holder.serviceName = row.findViewById(R.id.serviceName);
+                holder.liner = row.findViewById(R.id.liner);
+                holder.pgRatting = row.findViewById(R.id.pgrating);
+                holder.duration = row.findViewById(R.id.duration);
+                holder.minPriceLinear = row.findViewById(R.id.minPriceLinear);
+                holder.minPrice = row.findViewById(R.id.minPrice);
+                holder.linearServiceDetail = row.findViewById(R.id.linearServiceDetail);
                 row.setTag(holder);
             } else {
                 holder = (ActivityCommonService.PlumberListviewAdapter.ViewHolder) row.getTag();

@@ -82,20 +82,20 @@ public class ActivityCommonUserChatList extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chat_message);
 
-        MessageList = (ListView) findViewById(R.id.messagelist);
-        btnBack = (ImageView) findViewById(R.id.messageback);
-        pImage  = (ImageView)findViewById(R.id.Pimage);
-        username = (TextView) findViewById(R.id.username);
-        userImage = (ImageView) findViewById(R.id.userimage);
-        btnSend = (ImageView) findViewById(R.id.send);
-        txtUser = (EditText) findViewById(R.id.edittextuser);
+        MessageList = findViewById(R.id.messagelist);
+        btnBack = findViewById(R.id.messageback);
+        pImage  = findViewById(R.id.Pimage);
+        username = findViewById(R.id.username);
+        userImage = findViewById(R.id.userimage);
+        btnSend = findViewById(R.id.send);
+        txtUser = findViewById(R.id.edittextuser);
 
-        imgrefreshbalance=(ImageView)findViewById(R.id.refresh);
+        imgrefreshbalance=findViewById(R.id.refresh);
 
         // These locals shadow the fields of the same name. They refer to the same views, and the
         // send listener uses them.
-        final ImageView btnSend = (ImageView) findViewById(R.id.send);
-        final EditText txtUser = (EditText)findViewById(R.id.edittextuser);
+        final ImageView btnSend = findViewById(R.id.send);
+        final EditText txtUser = findViewById(R.id.edittextuser);
 
         SharedPreferences sb = PreferenceManager.getDefaultSharedPreferences(this);
         // Credentials are copied from the default preferences into the static AppUtils fields that
@@ -469,9 +469,9 @@ public class ActivityCommonUserChatList extends AppCompatActivity {
                 listViewHolder = new ViewHolder();
                 // One holder serves both layouts, so each layout must define sendertext,
                 // sendertime and send.
-                listViewHolder.senderComment = (TextView) convertView.findViewById(R.id.sendertext);
-                listViewHolder.senderTime = (TextView) convertView.findViewById(R.id.sendertime);
-                listViewHolder.send = (LinearLayout) convertView.findViewById(R.id.send);
+                listViewHolder.senderComment = convertView.findViewById(R.id.sendertext);
+                listViewHolder.senderTime = convertView.findViewById(R.id.sendertime);
+                listViewHolder.send = convertView.findViewById(R.id.send);
                 convertView.setTag(listViewHolder);
 
             } else {

@@ -558,12 +558,12 @@ public class ActivityConfirmOrder extends AppCompatActivity {
             alertDialog.setCancelable(false);
             alertDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             alertDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
-            final TextView titleTv = (TextView) alertDialog.findViewById(R.id.title);
-            final TextView msgTv = (TextView) alertDialog.findViewById(R.id.message);
+            final TextView titleTv = alertDialog.findViewById(R.id.title);
+            final TextView msgTv = alertDialog.findViewById(R.id.message);
             titleTv.setText("" + title);
             msgTv.setText("" + message);
-            final Button negativeBtn = (Button) alertDialog.findViewById(R.id.negativeBtn);
-            final Button positiveBtn = (Button) alertDialog.findViewById(R.id.positiveBtn);
+            final Button negativeBtn = alertDialog.findViewById(R.id.negativeBtn);
+            final Button positiveBtn = alertDialog.findViewById(R.id.positiveBtn);
             negativeBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -602,12 +602,12 @@ public class ActivityConfirmOrder extends AppCompatActivity {
             alertDialog.setCancelable(false);
             alertDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             alertDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
-            final TextView titleTv = (TextView) alertDialog.findViewById(R.id.title);
-            final TextView msgTv = (TextView) alertDialog.findViewById(R.id.message);
+            final TextView titleTv = alertDialog.findViewById(R.id.title);
+            final TextView msgTv = alertDialog.findViewById(R.id.message);
             titleTv.setText("" + title);
             msgTv.setText("" + message);
-            final Button negativeBtn = (Button) alertDialog.findViewById(R.id.negativeBtn);
-            final Button positiveBtn = (Button) alertDialog.findViewById(R.id.positiveBtn);
+            final Button negativeBtn = alertDialog.findViewById(R.id.negativeBtn);
+            final Button positiveBtn = alertDialog.findViewById(R.id.positiveBtn);
             negativeBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -319,7 +319,7 @@ public class ActivityConfirmOrderUserList extends AppCompatActivity {
             dialog.setContentView(R.layout.ratingdiolog);
 
 
-            TextView name = (TextView) dialog.findViewById(R.id.name);
+            TextView name = dialog.findViewById(R.id.name);
             name.setText("");
             ImageView imageView = dialog.findViewById(R.id.image);
             try {
@@ -328,8 +328,8 @@ public class ActivityConfirmOrderUserList extends AppCompatActivity {
                 e.printStackTrace();
                 imageView.setImageResource(R.drawable.noop);
             }
-            TextView post = (TextView) dialog.findViewById(R.id.post);
-            TextView cancel = (TextView) dialog.findViewById(R.id.cancel);
+            TextView post = dialog.findViewById(R.id.post);
+            TextView cancel = dialog.findViewById(R.id.cancel);
             final RatingBar ratingBarSimple = dialog.findViewById(R.id.rating);
             final EditText commentText = dialog.findViewById(R.id.comment);
             // Remember the rating as soon as the user changes it
@@ -775,8 +775,8 @@ public class ActivityConfirmOrderUserList extends AppCompatActivity {
             dialog.setCancelable(false);
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
-            final TextView text = (TextView) dialog.findViewById(R.id.title);
-            final TextView text2 = (TextView) dialog.findViewById(R.id.message);
+            final TextView text = dialog.findViewById(R.id.title);
+            final TextView text2 = dialog.findViewById(R.id.message);
             text.setText("" + title);
             text2.setText("" + message);
 
@@ -816,8 +816,8 @@ public class ActivityConfirmOrderUserList extends AppCompatActivity {
             dialog.setCancelable(false);
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
-            final TextView text = (TextView) dialog.findViewById(R.id.title);
-            final TextView text2 = (TextView) dialog.findViewById(R.id.message);
+            final TextView text = dialog.findViewById(R.id.title);
+            final TextView text2 = dialog.findViewById(R.id.message);
             text.setText("" + title);
             text2.setText("" + message);
 

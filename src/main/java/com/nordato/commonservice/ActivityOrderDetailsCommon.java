@@ -764,8 +764,8 @@ public class ActivityOrderDetailsCommon extends AppCompatActivity {
                 holder = new ViewHolder();
 
 
-                holder.Name = (TextView) convertView.findViewById(R.id.Name);
-                holder.Price = (TextView) convertView.findViewById(R.id.Price);
+                holder.Name = convertView.findViewById(R.id.Name);
+                holder.Price = convertView.findViewById(R.id.Price);
 
                 holder.image_grid = convertView.findViewById(R.id.image_grid);
 
@@ -1133,7 +1133,7 @@ public class ActivityOrderDetailsCommon extends AppCompatActivity {
             materialDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             materialDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
-            TextView title= (TextView) materialDialog.findViewById(R.id.message);
+            TextView title= materialDialog.findViewById(R.id.message);
 
             title.setText(""+message);
 
@@ -1185,7 +1185,7 @@ public class ActivityOrderDetailsCommon extends AppCompatActivity {
             materialDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             materialDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
-            TextView title= (TextView) materialDialog.findViewById(R.id.message);
+            TextView title= materialDialog.findViewById(R.id.message);
 
             title.setText(""+message);
 
@@ -1312,8 +1312,8 @@ public class ActivityOrderDetailsCommon extends AppCompatActivity {
 
             materialDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             materialDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
-            TextView head= (TextView) materialDialog.findViewById(R.id.title);
-            TextView messages= (TextView) materialDialog.findViewById(R.id.message);
+            TextView head= materialDialog.findViewById(R.id.title);
+            TextView messages= materialDialog.findViewById(R.id.message);
 
             head.setText(""+title);
             messages.setText(""+message);

@@ -84,21 +84,21 @@ public class ZDMRActivityAddBeneficiary extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.xyz_dmr_addbene);
 
-		linlay_back = (ImageView) findViewById(R.id.linlay_backoperator);
-		input_accno = (EditText) findViewById(R.id.input_accno);
-		erroraccno = (TextView) findViewById(R.id.erroraccno);
-		txtacccount = (TextView) findViewById(R.id.txtacccount);
-		spinbank = (Spinner) findViewById(R.id.spinbank);
-		imgsearchbank = (ImageView) findViewById(R.id.imgsearchbank);
-		input_ifsc = (EditText) findViewById(R.id.input_ifsc);
-		errorifsc = (TextView) findViewById(R.id.errorifsc);
-		input_name = (EditText) findViewById(R.id.input_name);
-		errorname = (TextView) findViewById(R.id.errorname);
-		input_mobile = (EditText) findViewById(R.id.input_mobile);
-		imgphbook = (ImageView) findViewById(R.id.imgphbook);
-		errormobile = (TextView) findViewById(R.id.errormobile);
-		btnsubmit = (Button) findViewById(R.id.btnsubmit);
-		btnverify = (Button) findViewById(R.id.btnverify);
+		linlay_back = findViewById(R.id.linlay_backoperator);
+		input_accno = findViewById(R.id.input_accno);
+		erroraccno = findViewById(R.id.erroraccno);
+		txtacccount = findViewById(R.id.txtacccount);
+		spinbank = findViewById(R.id.spinbank);
+		imgsearchbank = findViewById(R.id.imgsearchbank);
+		input_ifsc = findViewById(R.id.input_ifsc);
+		errorifsc = findViewById(R.id.errorifsc);
+		input_name = findViewById(R.id.input_name);
+		errorname = findViewById(R.id.errorname);
+		input_mobile = findViewById(R.id.input_mobile);
+		imgphbook = findViewById(R.id.imgphbook);
+		errormobile = findViewById(R.id.errormobile);
+		btnsubmit = findViewById(R.id.btnsubmit);
+		btnverify = findViewById(R.id.btnverify);
 
 		erroraccno.setVisibility(View.GONE);
 		errorifsc.setVisibility(View.GONE);
@@ -348,10 +348,10 @@ public class ZDMRActivityAddBeneficiary extends Activity {
 						ifdialog.setCancelable(true);
 						ifdialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
-						ImageView linlay_back = (ImageView) ifdialog.findViewById(R.id.linlay_back1);
-						ImageView imgclearfilter = (ImageView) ifdialog.findViewById(R.id.imgclearfilter);
-						ListView ListViewdthtoll = (ListView) ifdialog.findViewById(R.id.ListViewdthtoll);
-						final EditText ifscinput = (EditText) ifdialog.findViewById(R.id.input_search);
+						ImageView linlay_back = ifdialog.findViewById(R.id.linlay_back1);
+						ImageView imgclearfilter = ifdialog.findViewById(R.id.imgclearfilter);
+						ListView ListViewdthtoll = ifdialog.findViewById(R.id.ListViewdthtoll);
+						final EditText ifscinput = ifdialog.findViewById(R.id.input_search);
 
 						linlay_back.setOnClickListener(view -> ifdialog.dismiss());
 						imgclearfilter.setOnClickListener(view -> ifscinput.setText(""));
@@ -710,7 +710,7 @@ public class ZDMRActivityAddBeneficiary extends Activity {
 			if (convertView == null) {
 				convertView = inflater.inflate(R.layout.ifscrow, parent, false);
 				holder = new ViewHolder();
-				holder.spinnerTarget = (TextView) convertView.findViewById(R.id.spinnerTarget);
+				holder.spinnerTarget = convertView.findViewById(R.id.spinnerTarget);
 				convertView.setTag(holder); // to store our data here
 			} else {
 				holder = (ViewHolder) convertView.getTag(); // retrive data from
@@ -960,7 +960,7 @@ public class ZDMRActivityAddBeneficiary extends Activity {
 		public View getCustomView(int position, View convertView, ViewGroup parent) {
 			View mySpinner = inflater.inflate(R.layout.pricefilter, parent, false);
 			String bank_name = data.get(position).getBank_name();
-			TextView main_text = (TextView) mySpinner.findViewById(R.id.spinnerTarget);
+			TextView main_text = mySpinner.findViewById(R.id.spinnerTarget);
 			main_text.setText(bank_name);
 
 			return mySpinner;

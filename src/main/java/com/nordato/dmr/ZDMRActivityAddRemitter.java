@@ -71,15 +71,15 @@ public class ZDMRActivityAddRemitter extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.xyz_dmr_registration);
 
-        linlay_back = (ImageView) findViewById(R.id.linlay_backoperator);
-        text_valimobile = (TextView) findViewById(R.id.text_valimobile);
-        input_firstname  = (EditText) findViewById(R.id.input_firstname);
-        errorfirstname = (TextView) findViewById(R.id.errorfirstname);
-        input_lastname  = (EditText) findViewById(R.id.input_lastname);
-        errorlastname = (TextView) findViewById(R.id.errorlastname);
-        input_pincode = (EditText) findViewById(R.id.input_pincode);
-        errorpincode = (TextView) findViewById(R.id.errorpincode);
-        btnrecharge = (Button) findViewById(R.id.btnrecharge);
+        linlay_back = findViewById(R.id.linlay_backoperator);
+        text_valimobile = findViewById(R.id.text_valimobile);
+        input_firstname  = findViewById(R.id.input_firstname);
+        errorfirstname = findViewById(R.id.errorfirstname);
+        input_lastname  = findViewById(R.id.input_lastname);
+        errorlastname = findViewById(R.id.errorlastname);
+        input_pincode = findViewById(R.id.input_pincode);
+        errorpincode = findViewById(R.id.errorpincode);
+        btnrecharge = findViewById(R.id.btnrecharge);
 
         errorfirstname.setVisibility(View.GONE);
         errorlastname.setVisibility(View.GONE);
@@ -359,8 +359,8 @@ public class ZDMRActivityAddRemitter extends Activity {
         dialog1otp.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
 
-        final EditText input_otp = (EditText) dialog1otp.findViewById(R.id.input_otp);
-        Button btnotpsubmit = (Button) dialog1otp.findViewById(R.id.btnotpsubmit);
+        final EditText input_otp = dialog1otp.findViewById(R.id.input_otp);
+        Button btnotpsubmit = dialog1otp.findViewById(R.id.btnotpsubmit);
         btnotpsubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -392,7 +392,7 @@ public class ZDMRActivityAddRemitter extends Activity {
             }
         });
 
-        Button btnotpcancel = (Button) dialog1otp.findViewById(R.id.btnotpcancel);
+        Button btnotpcancel = dialog1otp.findViewById(R.id.btnotpcancel);
         btnotpcancel.setOnClickListener(view -> dialog1otp.dismiss());
 
         dialog1otp.show();

@@ -156,19 +156,19 @@ public class ZDMRActivityMainpage extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.xyz_dmr_homepage);
-        ic_back = (ImageView) findViewById(R.id.imgbackdmrhome);
-        titlenamephone = (TextView) findViewById(R.id.titlenamephone);
-        txtdmrbalmain = (TextView) findViewById(R.id.txtdmrbalmain);
-        txttllimit = (TextView) findViewById(R.id.txttllimit);
-        txconsumed = (TextView) findViewById(R.id.txconsumed);
-        txremaining = (TextView) findViewById(R.id.txremaining);
-        LinearLayout linlayhrzrechargebb = (LinearLayout) findViewById(R.id.linlayhrzrechargebb);
-        LinearLayout linlayhrztrbb = (LinearLayout) findViewById(R.id.linlayhrztrbb);
-        LinearLayout linlayhrzstvbb = (LinearLayout) findViewById(R.id.linlayhrzstvbb);
-        txtlinerechargebb = (TextView) findViewById(R.id.txtlinerechargebb);
-        txtlinetrbb = (TextView) findViewById(R.id.txtlinetrbb);
-        txtlinestvbb = (TextView) findViewById(R.id.txtlinestvbb);
-        view_pager = (ViewPager) findViewById(R.id.view_pager);
+        ic_back = findViewById(R.id.imgbackdmrhome);
+        titlenamephone = findViewById(R.id.titlenamephone);
+        txtdmrbalmain = findViewById(R.id.txtdmrbalmain);
+        txttllimit = findViewById(R.id.txttllimit);
+        txconsumed = findViewById(R.id.txconsumed);
+        txremaining = findViewById(R.id.txremaining);
+        LinearLayout linlayhrzrechargebb = findViewById(R.id.linlayhrzrechargebb);
+        LinearLayout linlayhrztrbb = findViewById(R.id.linlayhrztrbb);
+        LinearLayout linlayhrzstvbb = findViewById(R.id.linlayhrzstvbb);
+        txtlinerechargebb = findViewById(R.id.txtlinerechargebb);
+        txtlinetrbb = findViewById(R.id.txtlinetrbb);
+        txtlinestvbb = findViewById(R.id.txtlinestvbb);
+        view_pager = findViewById(R.id.view_pager);
 
         CustomPagerAdapter adapter = new CustomPagerAdapter(ZDMRActivityMainpage.this);
         view_pager.setAdapter(adapter);
@@ -715,10 +715,10 @@ public class ZDMRActivityMainpage extends Activity {
                             ifdialog.setCancelable(false);
                             ifdialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
-                            ImageView ic_back = (ImageView) ifdialog.findViewById(R.id.linlay_back1);
-                            ImageView ic_clr_fltr = (ImageView) ifdialog.findViewById(R.id.imgclearfilter);
-                            ListView lvtollno = (ListView) ifdialog.findViewById(R.id.ListViewdthtoll);
-                            EditText input_search22 = (EditText) ifdialog.findViewById(R.id.input_search);
+                            ImageView ic_back = ifdialog.findViewById(R.id.linlay_back1);
+                            ImageView ic_clr_fltr = ifdialog.findViewById(R.id.imgclearfilter);
+                            ListView lvtollno = ifdialog.findViewById(R.id.ListViewdthtoll);
+                            EditText input_search22 = ifdialog.findViewById(R.id.input_search);
 
                             ic_back.setOnClickListener(view1 -> ifdialog.dismiss());
 
@@ -1486,10 +1486,10 @@ public class ZDMRActivityMainpage extends Activity {
                             ifdialog.setCancelable(true);
                             ifdialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
-                            ImageView ic_back = (ImageView) ifdialog.findViewById(R.id.linlay_back1);
-                            ImageView ic_clr_fltr = (ImageView) ifdialog.findViewById(R.id.imgclearfilter);
-                            ListView lvtollno = (ListView) ifdialog.findViewById(R.id.ListViewdthtoll);
-                            EditText input_search22 = (EditText) ifdialog.findViewById(R.id.input_search);
+                            ImageView ic_back = ifdialog.findViewById(R.id.linlay_back1);
+                            ImageView ic_clr_fltr = ifdialog.findViewById(R.id.imgclearfilter);
+                            ListView lvtollno = ifdialog.findViewById(R.id.ListViewdthtoll);
+                            EditText input_search22 = ifdialog.findViewById(R.id.input_search);
 
                             ic_back.setOnClickListener(v -> ifdialog.dismiss());
 
@@ -1704,8 +1704,8 @@ public class ZDMRActivityMainpage extends Activity {
                             window.setLayout(android.view.WindowManager.LayoutParams.FILL_PARENT, android.view.WindowManager.LayoutParams.WRAP_CONTENT);
                             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
-                            ListView lvtollno = (ListView) dialog.findViewById(R.id.ListViewdthtoll);
-                            Button btnyes = (Button) dialog.findViewById(R.id.negativeBtn);
+                            ListView lvtollno = dialog.findViewById(R.id.ListViewdthtoll);
+                            Button btnyes = dialog.findViewById(R.id.negativeBtn);
 
                             TransferAdapterdmryy transferAdapterdmrfinal = new TransferAdapterdmryy(ZDMRActivityMainpage.this, transferlist44);
                             lvtollno.setAdapter(transferAdapterdmrfinal);
@@ -1732,7 +1732,7 @@ public class ZDMRActivityMainpage extends Activity {
                                 }
                             });
 
-                            Button btnno = (Button) dialog.findViewById(R.id.positiveBtn);
+                            Button btnno = dialog.findViewById(R.id.positiveBtn);
                             btnno.setOnClickListener(view -> {
                                 dialog.dismiss();
 
@@ -1831,11 +1831,11 @@ public class ZDMRActivityMainpage extends Activity {
             window.setLayout(android.view.WindowManager.LayoutParams.FILL_PARENT, android.view.WindowManager.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
-            TextView title = (TextView) dialog.findViewById(R.id.title);
-            TextView message = (TextView) dialog.findViewById(R.id.message);
+            TextView title = dialog.findViewById(R.id.title);
+            TextView message = dialog.findViewById(R.id.message);
             title.setText("" + getString(R.string.err_msg_sorry));
             message.setText("" + msggg);
-            Button btnyes = (Button) dialog.findViewById(R.id.negativeBtn);
+            Button btnyes = dialog.findViewById(R.id.negativeBtn);
             btnyes.setOnClickListener(view -> {
 
                 dialog.dismiss();
@@ -1853,7 +1853,7 @@ public class ZDMRActivityMainpage extends Activity {
                 } catch (Exception e) {
                 }
             });
-            Button btnno = (Button) dialog.findViewById(R.id.positiveBtn);
+            Button btnno = dialog.findViewById(R.id.positiveBtn);
             btnno.setOnClickListener(view -> {
                 dialog.dismiss();
                 try {
@@ -2327,18 +2327,18 @@ public class ZDMRActivityMainpage extends Activity {
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.xyz_benelistrow, parent, false);
                 holder = new ViewHolder();
-                holder.txtname = (TextView) convertView.findViewById(R.id.txtname);
-                holder.txtbankname = (TextView) convertView.findViewById(R.id.txtbankname);
-                holder.txtusrmobile = (TextView) convertView.findViewById(R.id.txtusrmobile);
-                holder.txtifsc = (TextView) convertView.findViewById(R.id.txtifsc);
-                holder.txtaccno = (TextView) convertView.findViewById(R.id.txtaccno);
+                holder.txtname = convertView.findViewById(R.id.txtname);
+                holder.txtbankname = convertView.findViewById(R.id.txtbankname);
+                holder.txtusrmobile = convertView.findViewById(R.id.txtusrmobile);
+                holder.txtifsc = convertView.findViewById(R.id.txtifsc);
+                holder.txtaccno = convertView.findViewById(R.id.txtaccno);
 
-                holder.txtvarify = (TextView) convertView.findViewById(R.id.txtvarify);
-                holder.txtlastnamesuc = (TextView) convertView.findViewById(R.id.txtlastnamesuc);
+                holder.txtvarify = convertView.findViewById(R.id.txtvarify);
+                holder.txtlastnamesuc = convertView.findViewById(R.id.txtlastnamesuc);
 
-                holder.btnvalidatebene = (Button) convertView.findViewById(R.id.btnvalidatebene);
-                holder.btndeletebene = (Button) convertView.findViewById(R.id.btndeletebene);
-                holder.btntransferbene = (Button) convertView.findViewById(R.id.btntransferbene);
+                holder.btnvalidatebene = convertView.findViewById(R.id.btnvalidatebene);
+                holder.btndeletebene = convertView.findViewById(R.id.btndeletebene);
+                holder.btntransferbene = convertView.findViewById(R.id.btntransferbene);
 
                 convertView.setTag(holder);
             } else {
@@ -2436,28 +2436,28 @@ public class ZDMRActivityMainpage extends Activity {
                     window.setLayout(android.view.WindowManager.LayoutParams.MATCH_PARENT, android.view.WindowManager.LayoutParams.MATCH_PARENT);
                     dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
-                    ImageView imgclose = (ImageView) dialog.findViewById(R.id.linlay_backoperatortfr);
+                    ImageView imgclose = dialog.findViewById(R.id.linlay_backoperatortfr);
 
-                    TextView titleremittername = (TextView) dialog.findViewById(R.id.titleremittername);
-                    TextView titleusedlimit = (TextView) dialog.findViewById(R.id.titleusedlimit);
-                    TextView titleremainlimit = (TextView) dialog.findViewById(R.id.titleremainlimit);
+                    TextView titleremittername = dialog.findViewById(R.id.titleremittername);
+                    TextView titleusedlimit = dialog.findViewById(R.id.titleusedlimit);
+                    TextView titleremainlimit = dialog.findViewById(R.id.titleremainlimit);
 
-                    RadioButton radbtnimps = (RadioButton) dialog.findViewById(R.id.radioButtonimps);
+                    RadioButton radbtnimps = dialog.findViewById(R.id.radioButtonimps);
 
-                    TextView txtbenname2 = (TextView) dialog.findViewById(R.id.txtbenname2);
-                    TextView txtusrmobile2 = (TextView) dialog.findViewById(R.id.txtusrmobile2);
-                    TextView txtbenbank2 = (TextView) dialog.findViewById(R.id.txtbenbank2);
-                    TextView txtbenifsc2 = (TextView) dialog.findViewById(R.id.txtbenifsc2);
-                    TextView txtbenaccno2 = (TextView) dialog.findViewById(R.id.txtbenaccno2);
+                    TextView txtbenname2 = dialog.findViewById(R.id.txtbenname2);
+                    TextView txtusrmobile2 = dialog.findViewById(R.id.txtusrmobile2);
+                    TextView txtbenbank2 = dialog.findViewById(R.id.txtbenbank2);
+                    TextView txtbenifsc2 = dialog.findViewById(R.id.txtbenifsc2);
+                    TextView txtbenaccno2 = dialog.findViewById(R.id.txtbenaccno2);
 
-                    EditText input_amount2 = (EditText) dialog.findViewById(R.id.input_amount2);
-                    TextView txtamountinwords = (TextView) dialog.findViewById(R.id.txtamountinwords);
+                    EditText input_amount2 = dialog.findViewById(R.id.input_amount2);
+                    TextView txtamountinwords = dialog.findViewById(R.id.txtamountinwords);
 
-                    TextView erroramount2 = (TextView) dialog.findViewById(R.id.erroramount2);
-                    EditText input_password2 = (EditText) dialog.findViewById(R.id.input_password2);
-                    TextView errorinputPassword2 = (TextView) dialog.findViewById(R.id.errorinputPassword2);
-                    Button btntransfer = (Button) dialog.findViewById(R.id.btntransfer);
-                    Button btncancel = (Button) dialog.findViewById(R.id.btncancel);
+                    TextView erroramount2 = dialog.findViewById(R.id.erroramount2);
+                    EditText input_password2 = dialog.findViewById(R.id.input_password2);
+                    TextView errorinputPassword2 = dialog.findViewById(R.id.errorinputPassword2);
+                    Button btntransfer = dialog.findViewById(R.id.btntransfer);
+                    Button btncancel = dialog.findViewById(R.id.btncancel);
                     erroramount2.setVisibility(View.GONE);
                     errorinputPassword2.setVisibility(View.GONE);
 
@@ -2692,12 +2692,12 @@ public class ZDMRActivityMainpage extends Activity {
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.xyz_suggbenelistrow, parent, false);
                 holder = new ViewHolder();
-                holder.txtname = (TextView) convertView.findViewById(R.id.txtname);
-                holder.txtbankname = (TextView) convertView.findViewById(R.id.txtbankname);
-                holder.txtifsc = (TextView) convertView.findViewById(R.id.txtifsc);
-                holder.txtaccno = (TextView) convertView.findViewById(R.id.txtaccno);
+                holder.txtname = convertView.findViewById(R.id.txtname);
+                holder.txtbankname = convertView.findViewById(R.id.txtbankname);
+                holder.txtifsc = convertView.findViewById(R.id.txtifsc);
+                holder.txtaccno = convertView.findViewById(R.id.txtaccno);
 
-                holder.btnaddbene = (Button) convertView.findViewById(R.id.btnaddbene);
+                holder.btnaddbene = convertView.findViewById(R.id.btnaddbene);
 
                 convertView.setTag(holder);
             } else {
@@ -2789,9 +2789,9 @@ public class ZDMRActivityMainpage extends Activity {
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.dthtoll_row, parent, false);
                 holder = new ViewHolder();
-                holder.row00 = (TextView) convertView.findViewById(R.id.textoptr);
-                holder.row11 = (TextView) convertView.findViewById(R.id.texttollno);
-                holder.img00 = (ImageView) convertView.findViewById(R.id.image_grid);
+                holder.row00 = convertView.findViewById(R.id.textoptr);
+                holder.row11 = convertView.findViewById(R.id.texttollno);
+                holder.img00 = convertView.findViewById(R.id.image_grid);
 
                 convertView.setTag(holder);
             } else {
@@ -2831,34 +2831,34 @@ public class ZDMRActivityMainpage extends Activity {
             View layout = inflater.inflate(arraylayout[position], collection, false);
 
             if (position == 0) {
-                lvbenilist = (ListView) layout.findViewById(R.id.lvbenilist);
+                lvbenilist = layout.findViewById(R.id.lvbenilist);
             }
 
             if (position == 1) {
-                lvtranslist = (ListView) layout.findViewById(R.id.lvtranslist);
+                lvtranslist = layout.findViewById(R.id.lvtranslist);
             }
 
             if (position == 2) {
-                input_accno = (EditText) layout.findViewById(R.id.input_accno);
-                erroraccno = (TextView) layout.findViewById(R.id.erroraccno);
-                txtacccount = (TextView) layout.findViewById(R.id.txtacccount);
+                input_accno = layout.findViewById(R.id.input_accno);
+                erroraccno = layout.findViewById(R.id.erroraccno);
+                txtacccount = layout.findViewById(R.id.txtacccount);
 
-                input_ifsc = (EditText) layout.findViewById(R.id.input_ifsc);
-                imgphbookm = (ImageView) layout.findViewById(R.id.imgphbookm);
-                errorifsc = (TextView) layout.findViewById(R.id.errorifsc);
+                input_ifsc = layout.findViewById(R.id.input_ifsc);
+                imgphbookm = layout.findViewById(R.id.imgphbookm);
+                errorifsc = layout.findViewById(R.id.errorifsc);
 
-                input_name = (EditText) layout.findViewById(R.id.input_name);
-                errorname = (TextView) layout.findViewById(R.id.errorname);
+                input_name = layout.findViewById(R.id.input_name);
+                errorname = layout.findViewById(R.id.errorname);
 
-                input_mobile = (EditText) layout.findViewById(R.id.input_mobile);
-                imgphbookm = (ImageView) layout.findViewById(R.id.imgphbookm);
-                errormobile = (TextView) layout.findViewById(R.id.errormobile);
+                input_mobile = layout.findViewById(R.id.input_mobile);
+                imgphbookm = layout.findViewById(R.id.imgphbookm);
+                errormobile = layout.findViewById(R.id.errormobile);
 
-                btnaddbene = (Button) layout.findViewById(R.id.btnaddbene);
-                btnverify = (Button) layout.findViewById(R.id.btnverify);
+                btnaddbene = layout.findViewById(R.id.btnaddbene);
+                btnverify = layout.findViewById(R.id.btnverify);
 
-                spinbank = (Spinner) layout.findViewById(R.id.spinbank);
-                imgsearchbank = (ImageView) layout.findViewById(R.id.imgsearchbank);
+                spinbank = layout.findViewById(R.id.spinbank);
+                imgsearchbank = layout.findViewById(R.id.imgsearchbank);
 
                 txtacccount.setText("0");
 
@@ -3004,7 +3004,7 @@ public class ZDMRActivityMainpage extends Activity {
             View mySpinner = inflater.inflate(R.layout.pricefilter, parent, false);
             String loopEntry = "Choose Bank...";
             loopEntry = data.get(position).getBank_name();
-            TextView maintxt = (TextView) mySpinner.findViewById(R.id.spinnerTarget);
+            TextView maintxt = mySpinner.findViewById(R.id.spinnerTarget);
             maintxt.setText(loopEntry);
             return mySpinner;
         }
@@ -3058,7 +3058,7 @@ public class ZDMRActivityMainpage extends Activity {
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.ifscrow, parent, false);
                 holder = new ViewHolder();
-                holder.spinnerTarget = (TextView) convertView.findViewById(R.id.spinnerTarget);
+                holder.spinnerTarget = convertView.findViewById(R.id.spinnerTarget);
 
                 convertView.setTag(holder);
             } else {

@@ -112,22 +112,22 @@ public class BrowserPlanActivity extends AppCompatActivity implements OnEmptyDat
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_browser_plan);
-        browserLayout = (TabLayout) findViewById(R.id.browserLayout);
-        browserPlanList = (ViewPager) findViewById(R.id.browserplanlist);
-        rechspincity = (Spinner) findViewById(R.id.rechspincity);
+        browserLayout = findViewById(R.id.browserLayout);
+        browserPlanList = findViewById(R.id.browserplanlist);
+        rechspincity = findViewById(R.id.rechspincity);
 
-        opendrawer = (ImageView) findViewById(R.id.opendrawer);
+        opendrawer = findViewById(R.id.opendrawer);
 
 
 
-        linpayment = (LinearLayout) findViewById(R.id.linpayment);
-        input_amount = (EditText) findViewById(R.id.input_amount);
-        editsearchplan = (EditText) findViewById(R.id.editsearchplan);
-        btngo = (MaterialButton) findViewById(R.id.btngo);
-        titleactivityoperatorrofferpp = (TextView) findViewById(R.id.titleactivityoperatorrofferpp);
-        linlay_backoperatorrofferpp = (ImageView) findViewById(R.id.linlay_backoperatorrofferpp);
-        rechspinoperator = (Spinner) findViewById(R.id.rechspinoperator);
-        errorinputAmount = (TextView) findViewById(R.id.errorinputAmount);
+        linpayment = findViewById(R.id.linpayment);
+        input_amount = findViewById(R.id.input_amount);
+        editsearchplan = findViewById(R.id.editsearchplan);
+        btngo = findViewById(R.id.btngo);
+        titleactivityoperatorrofferpp = findViewById(R.id.titleactivityoperatorrofferpp);
+        linlay_backoperatorrofferpp = findViewById(R.id.linlay_backoperatorrofferpp);
+        rechspinoperator = findViewById(R.id.rechspinoperator);
+        errorinputAmount = findViewById(R.id.errorinputAmount);
 
         linpayment.setOnClickListener(view -> startActivity(new Intent(BrowserPlanActivity.this, ActivityMobileRechargePaymentProcess.class)));
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(BrowserPlanActivity.this);

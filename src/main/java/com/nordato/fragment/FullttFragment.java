@@ -237,12 +237,12 @@ public class FullttFragment extends Fragment {
                 holder = new ViewHolder();
 
 
-                holder.textrs = (TextView) convertView.findViewById(R.id.textrs);
+                holder.textrs = convertView.findViewById(R.id.textrs);
 
-                holder.textdesc = (TextView) convertView.findViewById(R.id.textdesc);
-                holder.textvalidity = (TextView) convertView.findViewById(R.id.textvalidity);
-                holder.textlastupdate = (TextView) convertView.findViewById(R.id.textlastupdate);
-                holder.linearLayout11 = (LinearLayout) convertView.findViewById(R.id.linearLayout1);
+                holder.textdesc = convertView.findViewById(R.id.textdesc);
+                holder.textvalidity = convertView.findViewById(R.id.textvalidity);
+                holder.textlastupdate = convertView.findViewById(R.id.textlastupdate);
+                holder.linearLayout11 = convertView.findViewById(R.id.linearLayout1);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();

@@ -49,7 +49,7 @@ ListView planListview;
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view=inflater.inflate(R.layout.fragment_fulltt, container, false);
-        planListview = (ListView) view.findViewById(R.id.planListview);
+        planListview = view.findViewById(R.id.planListview);
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         // getPlanRequest reads the login from these static AppUtils fields, so they must be filled
         // before it runs. Missing preference keys give empty strings.
@@ -231,11 +231,11 @@ ListView planListview;
                 viewHolder = new ViewHolder();
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
                 convertView = layoutInflater.inflate(R.layout.activity_mobile_recharge_detail_layout, parent, false);
-                viewHolder.textrs = (TextView) convertView.findViewById(R.id.textrs);
-                viewHolder.textdesc= (TextView) convertView.findViewById(R.id.textdesc);
-                viewHolder.textvalidity= (TextView) convertView.findViewById(R.id.textvalidity);
-                viewHolder.textlastupdate= (TextView) convertView.findViewById(R.id.textlastupdate);
-                viewHolder.linearLayout11=(LinearLayout)convertView.findViewById(R.id.linearLayout1);
+                viewHolder.textrs = convertView.findViewById(R.id.textrs);
+                viewHolder.textdesc= convertView.findViewById(R.id.textdesc);
+                viewHolder.textvalidity= convertView.findViewById(R.id.textvalidity);
+                viewHolder.textlastupdate= convertView.findViewById(R.id.textlastupdate);
+                viewHolder.linearLayout11=convertView.findViewById(R.id.linearLayout1);
                 convertView.setTag(viewHolder);
             } else {
                 viewHolder=(ViewHolder)convertView.getTag();

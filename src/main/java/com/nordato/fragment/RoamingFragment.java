@@ -51,7 +51,7 @@ public class RoamingFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_fulltt, container, false);
-        planListview = (ListView) view.findViewById(R.id.planListview);
+        planListview = view.findViewById(R.id.planListview);
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         // getPlanRequest reads these static fields, so they must be set before it is called.
         // Missing keys give empty strings.
@@ -189,11 +189,11 @@ public class RoamingFragment extends Fragment {
                 viewHolder = new ViewHolder();
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
                 convertView = layoutInflater.inflate(R.layout.activity_mobile_recharge_detail_layout, parent, false);
-                viewHolder.textrs = (TextView) convertView.findViewById(R.id.textrs);
-                viewHolder.textdesc = (TextView) convertView.findViewById(R.id.textdesc);
-                viewHolder.textvalidity = (TextView) convertView.findViewById(R.id.textvalidity);
-                viewHolder.textlastupdate = (TextView) convertView.findViewById(R.id.textlastupdate);
-                viewHolder.linearLayout11 = (LinearLayout) convertView.findViewById(R.id.linearLayout1);
+                viewHolder.textrs = convertView.findViewById(R.id.textrs);
+                viewHolder.textdesc = convertView.findViewById(R.id.textdesc);
+                viewHolder.textvalidity = convertView.findViewById(R.id.textvalidity);
+                viewHolder.textlastupdate = convertView.findViewById(R.id.textlastupdate);
+                viewHolder.linearLayout11 = convertView.findViewById(R.id.linearLayout1);
                 convertView.setTag(viewHolder);
 
             } else {

@@ -293,11 +293,11 @@ public class Roffer extends Fragment {
                 viewHolder = new ViewHolder();
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
                 convertView = layoutInflater.inflate(R.layout.activity_mobile_recharge_detail_layout, parent, false);
-                viewHolder.textrs = (TextView) convertView.findViewById(R.id.textrs);
-                viewHolder.textdesc = (TextView) convertView.findViewById(R.id.textdesc);
-                viewHolder.textvalidity = (TextView) convertView.findViewById(R.id.textvalidity);
-                viewHolder.textlastupdate = (TextView) convertView.findViewById(R.id.textlastupdate);
-                viewHolder.linearLayout11 = (LinearLayout) convertView.findViewById(R.id.linearLayout1);
+                viewHolder.textrs = convertView.findViewById(R.id.textrs);
+                viewHolder.textdesc = convertView.findViewById(R.id.textdesc);
+                viewHolder.textvalidity = convertView.findViewById(R.id.textvalidity);
+                viewHolder.textlastupdate = convertView.findViewById(R.id.textlastupdate);
+                viewHolder.linearLayout11 = convertView.findViewById(R.id.linearLayout1);
                 convertView.setTag(viewHolder);
             } else {
                 viewHolder = (ViewHolder) convertView.getTag();

@@ -572,9 +572,9 @@ public class ActivityHotelBookingDetails extends AppCompatActivity {
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.service_row_layout, parent, false);
                 holder = new ActivityHotelBookingDetails.homeServiceAdapter.ViewHolder();
-                holder.Name = (TextView) convertView.findViewById(R.id.Name);
-                holder.Price = (TextView) convertView.findViewById(R.id.Price);
-                holder.image_grid = (ImageView) convertView.findViewById(R.id.image_grid);
+                holder.Name = convertView.findViewById(R.id.Name);
+                holder.Price = convertView.findViewById(R.id.Price);
+                holder.image_grid = convertView.findViewById(R.id.image_grid);
                 convertView.setTag(holder);
             } else {
                 holder = (ActivityHotelBookingDetails.homeServiceAdapter.ViewHolder) convertView.getTag();

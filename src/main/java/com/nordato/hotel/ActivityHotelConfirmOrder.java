@@ -154,17 +154,17 @@ public class ActivityHotelConfirmOrder extends AppCompatActivity {
             Dialog localdialog = new Dialog(ActivityHotelConfirmOrder.this);
             localdialog.setContentView(R.layout.ratingdiolog);
             ((TextView) localdialog.findViewById(R.id.name)).setText(un_name);
-            ImageView image = (ImageView) localdialog.findViewById(R.id.image);
+            ImageView image = localdialog.findViewById(R.id.image);
             try {
                 Glide.with(ActivityHotelConfirmOrder.this).load(profileImage).into(image);
             } catch (Exception e) {
                 e.printStackTrace();
                 image.setImageResource(R.drawable.noop);
             }
-            TextView post = (TextView) localdialog.findViewById(R.id.post);
-            TextView cancel = (TextView) localdialog.findViewById(R.id.cancel);
-            RatingBar rating = (RatingBar) localdialog.findViewById(R.id.rating);
-            EditText comment = (EditText) localdialog.findViewById(R.id.comment);
+            TextView post = localdialog.findViewById(R.id.post);
+            TextView cancel = localdialog.findViewById(R.id.cancel);
+            RatingBar rating = localdialog.findViewById(R.id.rating);
+            EditText comment = localdialog.findViewById(R.id.comment);
             // Only a change fires this listener. If the stars are never touched, tempRate keeps
             // its "0" default and "0" is posted.
             rating.setOnRatingBarChangeListener((ratingBar, rating1, fromUser) -> {
@@ -201,7 +201,7 @@ public class ActivityHotelConfirmOrder extends AppCompatActivity {
         binding.viewservices.setOnClickListener(view -> {
             Dialog localdialog = new Dialog(ActivityHotelConfirmOrder.this);
             localdialog.setContentView(R.layout.layout_salon_services);
-            ScrollableGridView rechargeLisview = (ScrollableGridView) localdialog.findViewById(R.id.AddServicesListView);
+            ScrollableGridView rechargeLisview = localdialog.findViewById(R.id.AddServicesListView);
             getIntent().getSerializableExtra("selectedServiceBook");
             // The launching intent must carry "selectedServiceBook" as an ArrayList of
             // ModelHomeService, because the adapter reads its size.
@@ -210,7 +210,7 @@ public class ActivityHotelConfirmOrder extends AppCompatActivity {
             rechargeLisview.setAdapter(h_ad);
             h_ad.notifyDataSetChanged();
 
-            TextView btndismiss = (TextView) localdialog.findViewById(R.id.post);
+            TextView btndismiss = localdialog.findViewById(R.id.post);
             btndismiss.setOnClickListener(v1 -> localdialog.dismiss());
 
             localdialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
@@ -375,18 +375,18 @@ public class ActivityHotelConfirmOrder extends AppCompatActivity {
                     WindowManager.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
-            TextView txtTitle = (TextView) dialog.findViewById(R.id.title);
-            TextView txtMessage = (TextView) dialog.findViewById(R.id.message);
+            TextView txtTitle = dialog.findViewById(R.id.title);
+            TextView txtMessage = dialog.findViewById(R.id.message);
             txtTitle.setText("" + title);
             txtMessage.setText(message + "");
-            Button negativeBtn = (Button) dialog.findViewById(R.id.negativeBtn);
+            Button negativeBtn = dialog.findViewById(R.id.negativeBtn);
             negativeBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
                 }
             });
-            Button positiveBtn = (Button) dialog.findViewById(R.id.positiveBtn);
+            Button positiveBtn = dialog.findViewById(R.id.positiveBtn);
             positiveBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -424,18 +424,18 @@ public class ActivityHotelConfirmOrder extends AppCompatActivity {
                     WindowManager.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
-            TextView txtTitle = (TextView) dialog.findViewById(R.id.title);
-            TextView txtMessage = (TextView) dialog.findViewById(R.id.message);
+            TextView txtTitle = dialog.findViewById(R.id.title);
+            TextView txtMessage = dialog.findViewById(R.id.message);
             txtTitle.setText("" + title);
             txtMessage.setText(message + "");
-            Button negativeBtn = (Button) dialog.findViewById(R.id.negativeBtn);
+            Button negativeBtn = dialog.findViewById(R.id.negativeBtn);
             negativeBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
                 }
             });
-            Button positiveBtn = (Button) dialog.findViewById(R.id.positiveBtn);
+            Button positiveBtn = dialog.findViewById(R.id.positiveBtn);
             positiveBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -489,8 +489,8 @@ public class ActivityHotelConfirmOrder extends AppCompatActivity {
                 convertView = inflater.inflate(R.layout.service_row_layout, parent, false);
                 holder = new ViewHolder();
 
-                holder.Name = (TextView) convertView.findViewById(R.id.Name);
-                holder.Price = (TextView) convertView.findViewById(R.id.Price);
+                holder.Name = convertView.findViewById(R.id.Name);
+                holder.Price = convertView.findViewById(R.id.Price);
                 holder.image_grid = (ImageView) convertView.findViewById(R.id.image_grid);
                 convertView.setTag(holder);
             } else {

@@ -832,10 +832,10 @@ public class ActivityHotelDetails extends AppCompatActivity {
             if (view == null) {
                 view = inflater.inflate(R.layout.layout_main_branch, viewGroup, false);
                 viewHolder = new ViewHolder();
-                viewHolder.Name = (TextView) view.findViewById(R.id.ServiceName);
-                viewHolder.totalCount = (TextView) view.findViewById(R.id.totalCount);
-                viewHolder.image_grid = (ImageView) view.findViewById(R.id.Image);
-                viewHolder.linerMainBranch = (LinearLayout) view.findViewById(R.id.layId);
+                viewHolder.Name = view.findViewById(R.id.ServiceName);
+                viewHolder.totalCount = view.findViewById(R.id.totalCount);
+                viewHolder.image_grid = view.findViewById(R.id.Image);
+                viewHolder.linerMainBranch = view.findViewById(R.id.layId);
                 view.setTag(viewHolder);
             } else {
                 viewHolder = (ViewHolder)
@@ -878,7 +878,7 @@ public class ActivityHotelDetails extends AppCompatActivity {
                     // out without "comman_id".
                     RequestSubServiceList requestSubServiceList = requestSubServiceList(parentId1, sID);
                     saveSubService(requestSubServiceList);
-                    ImageView btnback = (ImageView) dialog.findViewById(R.id.cancel);
+                    ImageView btnback = dialog.findViewById(R.id.cancel);
 
                     btnback.setOnClickListener(view1 -> {
                         dialog.dismiss();
@@ -981,9 +981,9 @@ public class ActivityHotelDetails extends AppCompatActivity {
                         view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_salon_comman, viewGroup, false);
                         viewHolder = new ViewHolder();
 
-                        viewHolder.Name = (TextView) view.findViewById(R.id.ServiceName);
-                        viewHolder.Price = (TextView) view.findViewById(R.id.Price);
-                        viewHolder.image_grid = (ImageView) view.findViewById(R.id.Image);
+                        viewHolder.Name = view.findViewById(R.id.ServiceName);
+                        viewHolder.Price = view.findViewById(R.id.Price);
+                        viewHolder.image_grid = view.findViewById(R.id.Image);
                         viewHolder.checkbox = view.findViewById(R.id.checkbox);
                         viewHolder.layId = view.findViewById(R.id.layId);
                         view.setTag(viewHolder);
@@ -1136,8 +1136,8 @@ public class ActivityHotelDetails extends AppCompatActivity {
                                 , viewGroup, false);
                         viewHolder = new ViewHolder();
 
-                        viewHolder.subServiceItemName = (TextView) view.findViewById(R.id.subServiceItemName);
-                        viewHolder.subServiceItemPrice = (TextView) view.findViewById(R.id.subServiceItemPrice);
+                        viewHolder.subServiceItemName = view.findViewById(R.id.subServiceItemName);
+                        viewHolder.subServiceItemPrice = view.findViewById(R.id.subServiceItemPrice);
                         viewHolder.btn_remove =  view.findViewById(R.id.btn_remove);
                         view.setTag(viewHolder);
                     } else {
@@ -1243,18 +1243,18 @@ public class ActivityHotelDetails extends AppCompatActivity {
             dialog.setCancelable(false);
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
-            TextView title1 = (TextView) dialog.findViewById(R.id.title);
-            TextView message1 = (TextView) dialog.findViewById(R.id.message);
+            TextView title1 = dialog.findViewById(R.id.title);
+            TextView message1 = dialog.findViewById(R.id.message);
             title1.setText(title + "");
             message1.setText(message + "");
-            Button negativeBtn = (Button) dialog.findViewById(R.id.negativeBtn);
+            Button negativeBtn = dialog.findViewById(R.id.negativeBtn);
             negativeBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
                 }
             });
-            Button positiveBtn = (Button) dialog.findViewById(R.id.positiveBtn);
+            Button positiveBtn = dialog.findViewById(R.id.positiveBtn);
             positiveBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1363,10 +1363,10 @@ public class ActivityHotelDetails extends AppCompatActivity {
             dialog.setCancelable(false);
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
-            TextView message1 = (TextView) dialog.findViewById(R.id.message);
+            TextView message1 = dialog.findViewById(R.id.message);
             message1.setText(message + "");
 
-            TextView positiveBtn = (TextView) dialog.findViewById(R.id.positiveBtn);
+            TextView positiveBtn = dialog.findViewById(R.id.positiveBtn);
             positiveBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1396,10 +1396,10 @@ public class ActivityHotelDetails extends AppCompatActivity {
             dialog.setCancelable(false);
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
-            TextView message1 = (TextView) dialog.findViewById(R.id.message);
+            TextView message1 = dialog.findViewById(R.id.message);
             message1.setText(message + "");
 
-            TextView positiveBtn = (TextView) dialog.findViewById(R.id.positiveBtn);
+            TextView positiveBtn = dialog.findViewById(R.id.positiveBtn);
             positiveBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

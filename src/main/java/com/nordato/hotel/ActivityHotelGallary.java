@@ -196,7 +196,7 @@ public class ActivityHotelGallary extends AppCompatActivity {
                 convertView = inflater.inflate(R.layout.hotel_gallery_layout, parent, false);
                 holder = new ViewHolder();
 
-                holder.hotelImage = (ImageView) convertView.findViewById(R.id.hotelImage);
+                holder.hotelImage = convertView.findViewById(R.id.hotelImage);
 
                 convertView.setTag(holder);
             } else {

@@ -108,7 +108,7 @@ public class ActivityHotelList extends AppCompatActivity {
 
 
         setContentView(R.layout.activityhotellist);
-        TextView titleactivityoperator=(TextView) findViewById(R.id.titleactivityoperator);
+        TextView titleactivityoperator=findViewById(R.id.titleactivityoperator);
         // The title is the "headerName" extra followed by " List".
         titleactivityoperator.setText(getIntent().getStringExtra("headerName")+" List");
         extracted();
@@ -273,19 +273,19 @@ public class ActivityHotelList extends AppCompatActivity {
      */
 
     private void extracted() {
-        listView = (ListView) findViewById(R.id.pglistview);
-        searchView = (EditText) findViewById(R.id.searchbar);
-        searchImage = (ImageView) findViewById(R.id.search);
-        searchBack = (ImageView) findViewById(R.id.back);
-        searchLinear = (CardView) findViewById(R.id.searchliner);
-        toolbar = (LinearLayout) findViewById(R.id.toolbarLayout);
-        sortBy = (Spinner) findViewById(R.id.sortby);
-        backActivity = (ImageView) findViewById(R.id.linlayBack);
-        findAnotherLoca = (TextView) findViewById(R.id.findAnotherLoca);
-        noRecordFound = (ImageView) findViewById(R.id.noRecordFound);
-        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipeRefresh);
-        banner_slider1 = (SliderView) findViewById(R.id.banner_slider1);
-        cardViewBanner = (CardView) findViewById(R.id.cardViewBanner);
+        listView = findViewById(R.id.pglistview);
+        searchView = findViewById(R.id.searchbar);
+        searchImage = findViewById(R.id.search);
+        searchBack = findViewById(R.id.back);
+        searchLinear = findViewById(R.id.searchliner);
+        toolbar = findViewById(R.id.toolbarLayout);
+        sortBy = findViewById(R.id.sortby);
+        backActivity = findViewById(R.id.linlayBack);
+        findAnotherLoca = findViewById(R.id.findAnotherLoca);
+        noRecordFound = findViewById(R.id.noRecordFound);
+        swipeRefresh = findViewById(R.id.swipeRefresh);
+        banner_slider1 = findViewById(R.id.banner_slider1);
+        cardViewBanner = findViewById(R.id.cardViewBanner);
     }
 
     /**
@@ -506,7 +506,7 @@ public class ActivityHotelList extends AppCompatActivity {
 
             View view = layoutInflater.inflate(R.layout.plumberspinnerlayout, parent, false);
             String price = data.get(position);
-            TextView item = (TextView) view.findViewById(R.id.statename);
+            TextView item = view.findViewById(R.id.statename);
             item.setText(price);
 
 
@@ -574,14 +574,14 @@ public class ActivityHotelList extends AppCompatActivity {
 
                 convertView = this.inflater.inflate(R.layout.hotel_list_layout, parent, false);
                 holder = new ViewHolder();
-                holder.linLayMain = (LinearLayout) convertView.findViewById(R.id.relativepg);
-                holder.imageview = (ImageView) convertView.findViewById(R.id.pgimage);
+                holder.linLayMain = convertView.findViewById(R.id.relativepg);
+                holder.imageview = convertView.findViewById(R.id.pgimage);
                 holder.textViewGrid = convertView.findViewById(R.id.pgname);
-                holder.hotelAddress = (TextView) convertView.findViewById(R.id.hotelAddress);
-                holder.liner = (LinearLayout) convertView.findViewById(R.id.linear);
-                holder.hotelAvgRatting = (TextView) convertView.findViewById(R.id.hotelAvgRatting);
-                holder.minPriceLinear = (LinearLayout) convertView.findViewById(R.id.minPriceLinear);
-                holder.minPrice = (TextView) convertView.findViewById(R.id.minPrice);
+                holder.hotelAddress = convertView.findViewById(R.id.hotelAddress);
+                holder.liner = convertView.findViewById(R.id.linear);
+                holder.hotelAvgRatting = convertView.findViewById(R.id.hotelAvgRatting);
+                holder.minPriceLinear = convertView.findViewById(R.id.minPriceLinear);
+                holder.minPrice = convertView.findViewById(R.id.minPrice);
                 convertView.setTag(holder);
 
             } else {

@@ -165,21 +165,21 @@ public class HotelRecyclerViewDataAdapter extends RecyclerView.Adapter<RecyclerV
         public LinearLayout minPriceLinear,liner;
         public ItemRowHolder(View view) {
             super(view);
-            linLayMain = (LinearLayout) view.findViewById(R.id.relativepg);
-            imageview = (ImageView) view.findViewById(R.id.pgimage);
-            textViewGrid = (TextView) view.findViewById(R.id.pgname);
-            hotelAddress = (TextView) view.findViewById(R.id.hotelAddress);
-            liner = (LinearLayout) view.findViewById(R.id.linear);
-            hotelAvgRatting = (TextView) view.findViewById(R.id.hotelAvgRatting);
-            minPriceLinear=(LinearLayout) view.findViewById(R.id.minPriceLinear);
-            minPrice=(TextView)  view.findViewById(R.id.minPrice);
+            linLayMain = view.findViewById(R.id.relativepg);
+            imageview = view.findViewById(R.id.pgimage);
+            textViewGrid = view.findViewById(R.id.pgname);
+            hotelAddress = view.findViewById(R.id.hotelAddress);
+            liner = view.findViewById(R.id.linear);
+            hotelAvgRatting = view.findViewById(R.id.hotelAvgRatting);
+            minPriceLinear=view.findViewById(R.id.minPriceLinear);
+            minPrice=view.findViewById(R.id.minPrice);
         }
     }
     class ShowMoreViewHolder extends RecyclerView.ViewHolder {
         ImageView showMore;
         public ShowMoreViewHolder(View itemView) {
             super(itemView);
-            showMore=(ImageView) itemView.findViewById(R.id.showMore);
+            showMore=itemView.findViewById(R.id.showMore);
         }
     }
 }

@@ -336,7 +336,7 @@ public class AadhaarCardVerifyActivity extends AppCompatActivity {
             // verifying.
             dialog2.setCancelable(false);
 
-            linlay_backotp = (ImageView) dialog2.findViewById(R.id.linlay_backotp);
+            linlay_backotp = dialog2.findViewById(R.id.linlay_backotp);
 
             pinview = dialog2.findViewById(R.id.pinview);
 

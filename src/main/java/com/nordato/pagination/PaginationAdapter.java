@@ -168,14 +168,14 @@ class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public MovieViewHolder(View itemView) {
             super(itemView);
 
-            bookingname = (TextView) itemView.findViewById(R.id.bookingname);
-            bookingid = (TextView) itemView.findViewById(R.id.bookingid);
-            textamount = (TextView) itemView.findViewById(R.id.textamount);
-            textdatetime = (TextView) itemView.findViewById(R.id.textdatetime);
-            ServicesName = (TextView) itemView.findViewById(R.id.ServicesName);
-            Biller = (TextView) itemView.findViewById(R.id.Biller);
-            orderstatus = (TextView) itemView.findViewById(R.id.orderstatus);
-            liner = (LinearLayout) itemView.findViewById(R.id.linearmain);
+            bookingname = itemView.findViewById(R.id.bookingname);
+            bookingid = itemView.findViewById(R.id.bookingid);
+            textamount = itemView.findViewById(R.id.textamount);
+            textdatetime = itemView.findViewById(R.id.textdatetime);
+            ServicesName = itemView.findViewById(R.id.ServicesName);
+            Biller = itemView.findViewById(R.id.Biller);
+            orderstatus = itemView.findViewById(R.id.orderstatus);
+            liner = itemView.findViewById(R.id.linearmain);
 
         }
     }
@@ -186,7 +186,7 @@ class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public LoadingViewHolder(View itemView) {
             super(itemView);
 
-            progressBar = (ProgressBar) itemView.findViewById(R.id.loadmore_progress);
+            progressBar = itemView.findViewById(R.id.loadmore_progress);
         }
     }
 

@@ -89,7 +89,7 @@ public class ActivityPgBoys extends AppCompatActivity {
 
         setContentView(R.layout.rent_pg_activity_main);
 
-        TextView textView = (TextView) findViewById(R.id.titleActivityOperator);
+        TextView textView = findViewById(R.id.titleActivityOperator);
         textView.setText("PG Boy's Property");
 
         // Views must be bound before the listeners below are attached to them.
@@ -284,18 +284,18 @@ public class ActivityPgBoys extends AppCompatActivity {
     }
 
     private void extractedViews() {
-        listView = (ListView) findViewById(R.id.pglistview);
-        mainAvgRating = (TextView) findViewById(R.id.pgrating);
-        inputSearch = (EditText) findViewById(R.id.searchbar);
-        search = (ImageView) findViewById(R.id.search);
-        searchCard = (CardView) findViewById(R.id.searchliner);
-        back = (ImageView) findViewById(R.id.back);
-        toolbar = (LinearLayout) findViewById(R.id.toolbarLayout);
-        sortBy = (Spinner) findViewById(R.id.sortby);
-        backArrow = (ImageView) findViewById(R.id.linlayBack);
-        findAnotherLoca = (TextView) findViewById(R.id.findAnotherLoca);
-        noRecordFound = (ImageView) findViewById(R.id.noRecordFound);
-        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipeRefresh);
+        listView = findViewById(R.id.pglistview);
+        mainAvgRating = findViewById(R.id.pgrating);
+        inputSearch = findViewById(R.id.searchbar);
+        search = findViewById(R.id.search);
+        searchCard = findViewById(R.id.searchliner);
+        back = findViewById(R.id.back);
+        toolbar = findViewById(R.id.toolbarLayout);
+        sortBy = findViewById(R.id.sortby);
+        backArrow = findViewById(R.id.linlayBack);
+        findAnotherLoca = findViewById(R.id.findAnotherLoca);
+        noRecordFound = findViewById(R.id.noRecordFound);
+        swipeRefresh = findViewById(R.id.swipeRefresh);
     }
 
     @Override
@@ -430,15 +430,15 @@ public class ActivityPgBoys extends AppCompatActivity {
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.pglistlayout, parent, false);
                 holder = new ViewHolder();
-                holder.linlaymain = (RelativeLayout) convertView.findViewById(R.id.relativepg);
-                holder.imageview = (ImageView) convertView.findViewById(R.id.pgimage);
-                holder.textViewgrid = (TextView) convertView.findViewById(R.id.pgname);
-                holder.textViewgrid1 = (TextView) convertView.findViewById(R.id.pgaddress);
-                holder.callnow = (TextView) convertView.findViewById(R.id.pgcallnow);
-                holder.bestdeal = (TextView) convertView.findViewById(R.id.pgbestdeal);
-                holder.liner = (LinearLayout) convertView.findViewById(R.id.liner);
-                holder.pgRatting = (TextView) convertView.findViewById(R.id.pgrating);
-                holder.duration = (TextView) convertView.findViewById(R.id.duration);
+                holder.linlaymain = convertView.findViewById(R.id.relativepg);
+                holder.imageview = convertView.findViewById(R.id.pgimage);
+                holder.textViewgrid = convertView.findViewById(R.id.pgname);
+                holder.textViewgrid1 = convertView.findViewById(R.id.pgaddress);
+                holder.callnow = convertView.findViewById(R.id.pgcallnow);
+                holder.bestdeal = convertView.findViewById(R.id.pgbestdeal);
+                holder.liner = convertView.findViewById(R.id.liner);
+                holder.pgRatting = convertView.findViewById(R.id.pgrating);
+                holder.duration = convertView.findViewById(R.id.duration);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();
@@ -590,7 +590,7 @@ public class ActivityPgBoys extends AppCompatActivity {
             View view = layoutInflater.inflate(R.layout.pricefilter, parent,
                     false);
             String currentPlace = data.get(position);
-            TextView textView = (TextView) view.findViewById(R.id.spinnerTarget);
+            TextView textView = view.findViewById(R.id.spinnerTarget);
             textView.setText(currentPlace);
             return view;
         }

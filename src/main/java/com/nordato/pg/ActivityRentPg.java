@@ -88,7 +88,7 @@ public class ActivityRentPg extends AppCompatActivity implements OnMapReadyCallb
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rent_pg_activity_main);
-        TextView pgText = (TextView) findViewById(R.id.titleActivityOperator);
+        TextView pgText = findViewById(R.id.titleActivityOperator);
         pgText.setText("Rent Property");
         extractedViews();
 
@@ -285,18 +285,18 @@ public class ActivityRentPg extends AppCompatActivity implements OnMapReadyCallb
     }
 
     private void extractedViews() {
-        listView = (ListView) findViewById(R.id.pglistview);
-        mainAvgRating = (TextView) findViewById(R.id.pgrating);
-        inputSearch = (EditText) findViewById(R.id.searchbar);
-        search = (ImageView) findViewById(R.id.search);
-        searchCard = (CardView) findViewById(R.id.searchliner);
-        back = (ImageView) findViewById(R.id.back);
-        toolbar = (LinearLayout) findViewById(R.id.toolbarLayout);
-        sortBy = (Spinner) findViewById(R.id.sortby);
-        backArrow = (ImageView) findViewById(R.id.linlayBack);
-        findAnotherLoca = (TextView) findViewById(R.id.findAnotherLoca);
-        noRecordFound = (ImageView) findViewById(R.id.noRecordFound);
-        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipeRefresh);
+        listView = findViewById(R.id.pglistview);
+        mainAvgRating = findViewById(R.id.pgrating);
+        inputSearch = findViewById(R.id.searchbar);
+        search = findViewById(R.id.search);
+        searchCard = findViewById(R.id.searchliner);
+        back = findViewById(R.id.back);
+        toolbar = findViewById(R.id.toolbarLayout);
+        sortBy = findViewById(R.id.sortby);
+        backArrow = findViewById(R.id.linlayBack);
+        findAnotherLoca = findViewById(R.id.findAnotherLoca);
+        noRecordFound = findViewById(R.id.noRecordFound);
+        swipeRefresh = findViewById(R.id.swipeRefresh);
     }
 
     @Override
@@ -461,8 +461,8 @@ public class ActivityRentPg extends AppCompatActivity implements OnMapReadyCallb
                 viewHolder = new ViewHolder();
                 viewHolder.linlaymain = view.findViewById(R.id.relativepg);
                 viewHolder.imageview = view.findViewById(R.id.pgimage);
-                viewHolder.textViewgrid = (TextView) view.findViewById(R.id.pgname);
-                viewHolder.textViewgrid1 = (TextView) view.findViewById(R.id.pgaddress);
+                viewHolder.textViewgrid = view.findViewById(R.id.pgname);
+                viewHolder.textViewgrid1 = view.findViewById(R.id.pgaddress);
                 viewHolder.callnow = view.findViewById(R.id.pgcallnow);
                 viewHolder.bestdeal = view.findViewById(R.id.pgbestdeal);
                 viewHolder.liner = view.findViewById(R.id.liner);
@@ -603,7 +603,7 @@ public class ActivityRentPg extends AppCompatActivity implements OnMapReadyCallb
             // A new row is inflated on each call, and convertView is not reused.
             convertView = layoutInflater.inflate(R.layout.pricefilter, parent, false);
             String rowItem = data.get(position);
-            TextView txtView = (TextView) convertView.findViewById(R.id.spinnerTarget);
+            TextView txtView = convertView.findViewById(R.id.spinnerTarget);
             txtView.setText(rowItem);
             return convertView;
         }

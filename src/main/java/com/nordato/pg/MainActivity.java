@@ -279,18 +279,18 @@ public class MainActivity extends AppCompatActivity implements OnMapReadyCallbac
     }
 
     private void extractedViews() {
-        listView = (ListView) findViewById(R.id.pglistview);
-        mainAvgRating = (TextView) findViewById(R.id.pgrating);
-        inputSearch = (EditText) findViewById(R.id.searchbar);
-        search = (ImageView) findViewById(R.id.search);
-        searchCard = (CardView) findViewById(R.id.searchliner);
-        back = (ImageView) findViewById(R.id.back);
-        toolbar = (LinearLayout) findViewById(R.id.toolbarLayout);
-        sortBy = (Spinner) findViewById(R.id.sortby);
-        backArrow = (ImageView) findViewById(R.id.linlayBack);
-        findAnotherLoca = (TextView) findViewById(R.id.findAnotherLoca);
-        noRecordFound = (ImageView) findViewById(R.id.noRecordFound);
-        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipeRefresh);
+        listView = findViewById(R.id.pglistview);
+        mainAvgRating = findViewById(R.id.pgrating);
+        inputSearch = findViewById(R.id.searchbar);
+        search = findViewById(R.id.search);
+        searchCard = findViewById(R.id.searchliner);
+        back = findViewById(R.id.back);
+        toolbar = findViewById(R.id.toolbarLayout);
+        sortBy = findViewById(R.id.sortby);
+        backArrow = findViewById(R.id.linlayBack);
+        findAnotherLoca = findViewById(R.id.findAnotherLoca);
+        noRecordFound = findViewById(R.id.noRecordFound);
+        swipeRefresh = findViewById(R.id.swipeRefresh);
 
     }
 
@@ -435,17 +435,17 @@ public class MainActivity extends AppCompatActivity implements OnMapReadyCallbac
             if (convertView == null) {
                 convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pglistlayout, parent, false);
                 holder = new ViewHolder();
-                holder.linlaymain = (RelativeLayout) convertView.findViewById(R.id.relativepg);
-                holder.imageview = (ImageView) convertView.findViewById(R.id.pgimage);
-                holder.textViewgrid = (TextView) convertView.findViewById(R.id.pgname);
-                holder.textViewgrid1 = (TextView) convertView.findViewById(R.id.pgaddress);
-                holder.callnow = (TextView) convertView.findViewById(R.id.pgcallnow);
-                holder.bestdeal = (TextView) convertView.findViewById(R.id.pgbestdeal);
-                holder.liner = (LinearLayout) convertView.findViewById(R.id.liner);
+                holder.linlaymain = convertView.findViewById(R.id.relativepg);
+                holder.imageview = convertView.findViewById(R.id.pgimage);
+                holder.textViewgrid = convertView.findViewById(R.id.pgname);
+                holder.textViewgrid1 = convertView.findViewById(R.id.pgaddress);
+                holder.callnow = convertView.findViewById(R.id.pgcallnow);
+                holder.bestdeal = convertView.findViewById(R.id.pgbestdeal);
+                holder.liner = convertView.findViewById(R.id.liner);
 
-                holder.pgRatting = (TextView) convertView.findViewById(R.id.pgrating);
+                holder.pgRatting = convertView.findViewById(R.id.pgrating);
 
-                holder.duration = (TextView) convertView.findViewById(R.id.duration);
+                holder.duration = convertView.findViewById(R.id.duration);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();

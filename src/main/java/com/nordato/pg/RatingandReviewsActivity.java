@@ -49,8 +49,8 @@ public class RatingandReviewsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ratingand_reviews);
-        reviewlist = (ListView) findViewById(R.id.reviewlist);
-        backArrow = (ImageView) findViewById(R.id.linlayBack);
+        reviewlist = findViewById(R.id.reviewlist);
+        backArrow = findViewById(R.id.linlayBack);
         backArrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

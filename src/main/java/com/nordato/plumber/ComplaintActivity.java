@@ -45,7 +45,7 @@ public class ComplaintActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_complaint2);
 
-        linlay_backoperator = (ImageView) findViewById(R.id.linlay_backoperator);
+        linlay_backoperator = findViewById(R.id.linlay_backoperator);
         input_name =findViewById(R.id.input_name);
         input_contact =findViewById(R.id.input_contact);
         errorprepaidNumber =findViewById(R.id.errorprepaidNumber);
@@ -174,16 +174,16 @@ public class ComplaintActivity extends AppCompatActivity {
             dialog.setCancelable(false);
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
-            final TextView headerText = (TextView) dialog.findViewById(R.id.title);
-            final TextView descriptionText = (TextView) dialog.findViewById(R.id.message);
+            final TextView headerText = dialog.findViewById(R.id.title);
+            final TextView descriptionText = dialog.findViewById(R.id.message);
             headerText.setText("" + title);
             descriptionText.setText("" + message);
-            Button btnIgnore = (Button) dialog.findViewById(R.id.negativeBtn);
+            Button btnIgnore = dialog.findViewById(R.id.negativeBtn);
             btnIgnore.setOnClickListener((v) -> {
                 dialog.dismiss();
 
             });
-            Button btnOk = (Button) dialog.findViewById(R.id.positiveBtn);
+            Button btnOk = dialog.findViewById(R.id.positiveBtn);
             btnOk.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

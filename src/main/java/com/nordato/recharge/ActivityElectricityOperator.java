@@ -57,12 +57,12 @@ public class ActivityElectricityOperator extends Activity{
 
         setContentView(R.layout.activity_operatorsearch);
 
-        linlay_backoperator = (ImageView) findViewById(R.id.linlay_backoperator);
-        titleactivityoperator = (TextView) findViewById(R.id.titleactivityoperator);
-        gridviewmobile = (ListView) findViewById(R.id.gridviewmobile);
-        input_search = (EditText) findViewById(R.id.input_search);
+        linlay_backoperator = findViewById(R.id.linlay_backoperator);
+        titleactivityoperator = findViewById(R.id.titleactivityoperator);
+        gridviewmobile = findViewById(R.id.gridviewmobile);
+        input_search = findViewById(R.id.input_search);
 
-        ImageView imgclearfilter = (ImageView) findViewById(R.id.imgclearfilter);
+        ImageView imgclearfilter = findViewById(R.id.imgclearfilter);
 
         linlay_backoperator.setOnClickListener(v -> {
             // commit() writes synchronously, so the cleared selection is stored before
@@ -288,9 +288,9 @@ public class ActivityElectricityOperator extends Activity{
                 convertView = inflater.inflate(R.layout.operatorlist_row, parent, false);
 
                 holder = new ViewHolder();
-                holder.linlaymain = (LinearLayout) convertView.findViewById(R.id.linlaymain);
-                holder.imageview = (ImageView) convertView.findViewById(R.id.image_grid);
-                holder.textViewgrid = (TextView) convertView.findViewById(R.id.textoptr);
+                holder.linlaymain = convertView.findViewById(R.id.linlaymain);
+                holder.imageview = convertView.findViewById(R.id.image_grid);
+                holder.textViewgrid = convertView.findViewById(R.id.textoptr);
 
                 convertView.setTag(holder);
 

@@ -52,15 +52,15 @@ public class ActivityElectricityOperatorPayment extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_electricity_operator_payment);
 
-        linopnplandetails = (LinearLayout) findViewById(R.id.linopnplandetails);
-        iconop = (ImageView) findViewById(R.id.iconop);
-        linlay_back = (ImageView) findViewById(R.id.linlay_back);
-        input_prepaidnumber = (EditText) findViewById(R.id.input_prepaidnumber);
-        custname = (TextView) findViewById(R.id.custname);
-        operatorID = (TextView) findViewById(R.id.operatorID);
-        duedate = (TextView) findViewById(R.id.duedate);
-        duedatestetus = (TextView) findViewById(R.id.duedatestetus);
-        btnrecharge = (Button) findViewById(R.id.btnrecharge);
+        linopnplandetails = findViewById(R.id.linopnplandetails);
+        iconop = findViewById(R.id.iconop);
+        linlay_back = findViewById(R.id.linlay_back);
+        input_prepaidnumber = findViewById(R.id.input_prepaidnumber);
+        custname = findViewById(R.id.custname);
+        operatorID = findViewById(R.id.operatorID);
+        duedate = findViewById(R.id.duedate);
+        duedatestetus = findViewById(R.id.duedatestetus);
+        btnrecharge = findViewById(R.id.btnrecharge);
 
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(ActivityElectricityOperatorPayment.this);
         AppUtils.RECHARGE_REQUEST_MOBILENO = pref.getString("username", "");
@@ -153,13 +153,13 @@ public class ActivityElectricityOperatorPayment extends AppCompatActivity {
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
             dialog.getWindow().setGravity(Gravity.BOTTOM);
 
-            final LinearLayout linlaybillamount = (LinearLayout) dialog.findViewById(R.id.linlaybillamount);
-            final TextView bill_cust_name = (TextView) dialog.findViewById(R.id.bill_cust_name);
-            final TextView b_amt = (TextView) dialog.findViewById(R.id.b_amt);
-            final TextView bill_number = (TextView) dialog.findViewById(R.id.bill_number);
-            final TextView billdate = (TextView) dialog.findViewById(R.id.billdate);
-            final TextView billperiod = (TextView) dialog.findViewById(R.id.billperiod);
-            final TextView b_due = (TextView) dialog.findViewById(R.id.b_due);
+            final LinearLayout linlaybillamount = dialog.findViewById(R.id.linlaybillamount);
+            final TextView bill_cust_name = dialog.findViewById(R.id.bill_cust_name);
+            final TextView b_amt = dialog.findViewById(R.id.b_amt);
+            final TextView bill_number = dialog.findViewById(R.id.bill_number);
+            final TextView billdate = dialog.findViewById(R.id.billdate);
+            final TextView billperiod = dialog.findViewById(R.id.billperiod);
+            final TextView b_due = dialog.findViewById(R.id.b_due);
 
             linlaybillamount.setVisibility(View.VISIBLE);
             bill_cust_name.setText("" + customername);
@@ -169,7 +169,7 @@ public class ActivityElectricityOperatorPayment extends AppCompatActivity {
             billperiod.setText("Bill Period : " + billperiod1);
             b_due.setText("Bill Due Date : " + duedate1);
 
-            final ImageView cancel_btn = (ImageView) dialog.findViewById(R.id.cancel);
+            final ImageView cancel_btn = dialog.findViewById(R.id.cancel);
             cancel_btn.setOnClickListener(view1 -> dialog.dismiss());
             dialog.show();
         });

@@ -31,7 +31,7 @@ public class ActivityElectricitySelectState extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_electricity_select_state);
 
-        statename = (ScrollableGridView)findViewById(R.id.statename);
+        statename = findViewById(R.id.statename);
 
         new StateOpertator().execute();
     }

@@ -57,14 +57,14 @@ public class ActivityMobileRechargePaymentProcess extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_mobile_recharge_payment_process);
 
-		linlay_back = (ImageView) findViewById(R.id.linlay_back);
-		linopnplandetails = (LinearLayout) findViewById(R.id.linopnplandetails);
-		linchangeplan = (LinearLayout) findViewById(R.id.linchangeplan);
-		titleactivityoperatorrofferpp = (TextView) findViewById(R.id.titleactivityoperatorrofferpp);
-		priceamount = (TextView) findViewById(R.id.price);
-		Validity = (TextView) findViewById(R.id.Validity);
-		btnrecharge = (Button) findViewById(R.id.btnrecharge);
-        opendrawer = (ImageView) findViewById(R.id.opendrawer);
+		linlay_back = findViewById(R.id.linlay_back);
+		linopnplandetails = findViewById(R.id.linopnplandetails);
+		linchangeplan = findViewById(R.id.linchangeplan);
+		titleactivityoperatorrofferpp = findViewById(R.id.titleactivityoperatorrofferpp);
+		priceamount = findViewById(R.id.price);
+		Validity = findViewById(R.id.Validity);
+		btnrecharge = findViewById(R.id.btnrecharge);
+        opendrawer = findViewById(R.id.opendrawer);
 
 		//get mobile no & oprtator code from previous activity
 		SharedPreferences pre = PreferenceManager.getDefaultSharedPreferences(this);
@@ -120,10 +120,10 @@ public class ActivityMobileRechargePaymentProcess extends AppCompatActivity {
 			public void onClick(View view) {
 				final Dialog dialog = new Dialog(ActivityMobileRechargePaymentProcess.this);
 				dialog.setContentView(R.layout.filter_plan_details_dailog);
-				final TextView textrs = (TextView) dialog.findViewById(R.id.textrs);
-				final TextView textvalidity = (TextView) dialog.findViewById(R.id.textvalidity);
-				final TextView textdesc = (TextView) dialog.findViewById(R.id.textdesc);
-				ImageView cancel = (ImageView) dialog.findViewById(R.id.cancel);
+				final TextView textrs = dialog.findViewById(R.id.textrs);
+				final TextView textvalidity = dialog.findViewById(R.id.textvalidity);
+				final TextView textdesc = dialog.findViewById(R.id.textdesc);
+				ImageView cancel = dialog.findViewById(R.id.cancel);
 				dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;

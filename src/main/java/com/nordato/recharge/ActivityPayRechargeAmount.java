@@ -100,30 +100,30 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rechargepayment_activity);
-        linlay_backoperator = (ImageView) findViewById(R.id.linlay_back);
-        ImageView iconopconf = (ImageView) findViewById(R.id.iconopconf);
-        TextView title1 = (TextView) findViewById(R.id.title1);
-        TextView title2 = (TextView) findViewById(R.id.title2);
-        TextView title3 = (TextView) findViewById(R.id.title3);
-        TextView txtpayamountttl = (TextView) findViewById(R.id.txtpayamountttl);
+        linlay_backoperator = findViewById(R.id.linlay_back);
+        ImageView iconopconf = findViewById(R.id.iconopconf);
+        TextView title1 = findViewById(R.id.title1);
+        TextView title2 = findViewById(R.id.title2);
+        TextView title3 = findViewById(R.id.title3);
+        TextView txtpayamountttl = findViewById(R.id.txtpayamountttl);
 
-        linlaywallet = (LinearLayout) findViewById(R.id.linlaywallet);
-        chkbxwalletpay = (CheckBox) findViewById(R.id.chkbxwalletpay);
-        txtbalancewallet = (TextView) findViewById(R.id.txtbalancewallet);
-        btnpaywallet = (Button) findViewById(R.id.btnpaywallet);
-        tblrwamountremain = (TableRow) findViewById(R.id.tblrwamountremain);
-        txtpayamountremain = (TextView) findViewById(R.id.txtpayamountremain);
+        linlaywallet = findViewById(R.id.linlaywallet);
+        chkbxwalletpay = findViewById(R.id.chkbxwalletpay);
+        txtbalancewallet = findViewById(R.id.txtbalancewallet);
+        btnpaywallet = findViewById(R.id.btnpaywallet);
+        tblrwamountremain = findViewById(R.id.tblrwamountremain);
+        txtpayamountremain = findViewById(R.id.txtpayamountremain);
 
-        linlayupi1 = (LinearLayout) findViewById(R.id.linlayupi1);
-        radioupi1 = (RadioButton) findViewById(R.id.radioupi1);
-        btnpayupi1 = (Button) findViewById(R.id.btnpayupi1);
-        linlayupi2 = (LinearLayout) findViewById(R.id.linlayupi2);
-        radioupi2 = (RadioButton) findViewById(R.id.radioupi2);
-        btnpayupi2 = (Button) findViewById(R.id.btnpayupi2);
-        txtpgupicards = (TextView) findViewById(R.id.txtpgupicards);
-        linlaypgupicards = (LinearLayout) findViewById(R.id.linlaypgupicards);
-        radiopgupi = (RadioButton) findViewById(R.id.radiopgupi);
-        radiopgother = (RadioButton) findViewById(R.id.radiopgother);
+        linlayupi1 = findViewById(R.id.linlayupi1);
+        radioupi1 = findViewById(R.id.radioupi1);
+        btnpayupi1 = findViewById(R.id.btnpayupi1);
+        linlayupi2 = findViewById(R.id.linlayupi2);
+        radioupi2 = findViewById(R.id.radioupi2);
+        btnpayupi2 = findViewById(R.id.btnpayupi2);
+        txtpgupicards = findViewById(R.id.txtpgupicards);
+        linlaypgupicards = findViewById(R.id.linlaypgupicards);
+        radiopgupi = findViewById(R.id.radiopgupi);
+        radiopgother = findViewById(R.id.radiopgother);
 
         progressDialog = new Dialog(ActivityPayRechargeAmount.this,R.style.TransparentProgressDialogWithPngImage);
         LayoutInflater factory = LayoutInflater.from(ActivityPayRechargeAmount.this);
@@ -932,10 +932,10 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
             WindowManager.LayoutParams wlp = window.getAttributes();
             wlp.windowAnimations = R.style.DialogAnimation_2;
 
-            TextView title = (TextView) dialog1.findViewById(R.id.title);
-            TextView tvmessage = (TextView) dialog1.findViewById(R.id.message);
-            Button btnpositive = (Button) dialog1.findViewById(R.id.positiveBtn);
-            Button btnnegative = (Button) dialog1.findViewById(R.id.negativeBtn);
+            TextView title = dialog1.findViewById(R.id.title);
+            TextView tvmessage = dialog1.findViewById(R.id.message);
+            Button btnpositive = dialog1.findViewById(R.id.positiveBtn);
+            Button btnnegative = dialog1.findViewById(R.id.negativeBtn);
 
             title.setText(""+val);
             tvmessage.setText(""+msg);
@@ -978,9 +978,9 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
             WindowManager.LayoutParams wlp = window.getAttributes();
             wlp.windowAnimations = R.style.DialogAnimation_2;
 
-            ImageView linlay_backupi = (ImageView) dialog1.findViewById(R.id.linlay_backupi);
-            TextView txtpgupiamount = (TextView) dialog1.findViewById(R.id.txtpgupiamount);
-            GridView gridviewupiapps = (GridView) dialog1.findViewById(R.id.gridviewupiapps);
+            ImageView linlay_backupi = dialog1.findViewById(R.id.linlay_backupi);
+            TextView txtpgupiamount = dialog1.findViewById(R.id.txtpgupiamount);
+            GridView gridviewupiapps = dialog1.findViewById(R.id.gridviewupiapps);
 
             String amtttt = "₹ "+oppamount1;
             txtpgupiamount.setText(amtttt);
@@ -1044,9 +1044,9 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
                 gridView=convertView;
             }
 
-            LinearLayout linlaymmmm = (LinearLayout) gridView.findViewById(R.id.linlaymmmm);
-            TextView text11 = (TextView) gridView.findViewById(R.id.text_grid);
-            ImageView image_grid = (ImageView) gridView.findViewById(R.id.image_grid);
+            LinearLayout linlaymmmm = gridView.findViewById(R.id.linlaymmmm);
+            TextView text11 = gridView.findViewById(R.id.text_grid);
+            ImageView image_grid = gridView.findViewById(R.id.image_grid);
             text11.setText(listcashfreeupiapps0.get(position).getAppName());
             try{
                 String imgB64= listcashfreeupiapps0.get(position).getAppIcon();
@@ -1413,16 +1413,16 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
 
         wlp.windowAnimations = R.style.DialogAnimation_2;
 
-        TextView title0 = (TextView) dialog1.findViewById(R.id.title0);
-        ImageView iconopconf = (ImageView) dialog1.findViewById(R.id.iconopconf);
-        TextView title11 = (TextView) dialog1.findViewById(R.id.title11);
-        TextView title1 = (TextView) dialog1.findViewById(R.id.title1);
-        TextView title2 = (TextView) dialog1.findViewById(R.id.title2);
-        TextView title3 = (TextView) dialog1.findViewById(R.id.title3);
-        TextView title4 = (TextView) dialog1.findViewById(R.id.title4);
+        TextView title0 = dialog1.findViewById(R.id.title0);
+        ImageView iconopconf = dialog1.findViewById(R.id.iconopconf);
+        TextView title11 = dialog1.findViewById(R.id.title11);
+        TextView title1 = dialog1.findViewById(R.id.title1);
+        TextView title2 = dialog1.findViewById(R.id.title2);
+        TextView title3 = dialog1.findViewById(R.id.title3);
+        TextView title4 = dialog1.findViewById(R.id.title4);
 
-        Button btnpositive = (Button) dialog1.findViewById(R.id.btncontinue);
-        Button btnnegative = (Button) dialog1.findViewById(R.id.btncancel);
+        Button btnpositive = dialog1.findViewById(R.id.btncontinue);
+        Button btnnegative = dialog1.findViewById(R.id.btncancel);
         btnpositive.setVisibility(View.GONE);
 
         try{
@@ -1488,10 +1488,10 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
         WindowManager.LayoutParams wlp = window.getAttributes();
         wlp.windowAnimations = R.style.DialogAnimation_2;
 
-        TextView title = (TextView) dialog.findViewById(R.id.title);
-        TextView tvmessage = (TextView) dialog.findViewById(R.id.message);
-        Button btnpositive = (Button) dialog.findViewById(R.id.positiveBtn);
-        Button btnnegative = (Button) dialog.findViewById(R.id.negativeBtn);
+        TextView title = dialog.findViewById(R.id.title);
+        TextView tvmessage = dialog.findViewById(R.id.message);
+        Button btnpositive = dialog.findViewById(R.id.positiveBtn);
+        Button btnnegative = dialog.findViewById(R.id.negativeBtn);
 
         title.setText(""+val0);
         tvmessage.setText(""+message);

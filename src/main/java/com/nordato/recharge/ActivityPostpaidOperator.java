@@ -53,9 +53,9 @@ public class ActivityPostpaidOperator extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mobileoperator);
-        linlay_backoperator = (ImageView) findViewById(R.id.linlay_backoperator);
-        titleactivityoperator = (TextView) findViewById(R.id.titleactivityoperator);
-        gridviewmobile = (ListView) findViewById(R.id.gridviewmobile);
+        linlay_backoperator = findViewById(R.id.linlay_backoperator);
+        titleactivityoperator = findViewById(R.id.titleactivityoperator);
+        gridviewmobile = findViewById(R.id.gridviewmobile);
         // The selection is cleared with commit, a synchronous write, before leaving, so
         // ActivityHome never sees a stale operator.
         linlay_backoperator.setOnClickListener(v -> {
@@ -205,9 +205,9 @@ public class ActivityPostpaidOperator extends Activity {
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.operatorlist_row, parent, false);
                 holder = new ViewHolder();
-                holder.linlaymain = (LinearLayout) convertView.findViewById(R.id.linlaymain);
-                holder.imageview = (ImageView) convertView.findViewById(R.id.image_grid);
-                holder.textViewgrid = (TextView) convertView.findViewById(R.id.textoptr);
+                holder.linlaymain = convertView.findViewById(R.id.linlaymain);
+                holder.imageview = convertView.findViewById(R.id.image_grid);
+                holder.textViewgrid = convertView.findViewById(R.id.textoptr);
 
                 convertView.setTag(holder);
             } else {

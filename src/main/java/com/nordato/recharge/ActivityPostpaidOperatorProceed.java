@@ -73,17 +73,17 @@ public class ActivityPostpaidOperatorProceed extends Activity {
         setContentView(R.layout.activity_postpaidproceed);
 
 
-        linlay_backoperator = (ImageView) this.findViewById(R.id.linlay_backoperator);
-        iconop = (ImageView) this.findViewById(R.id.iconop);
-        input_op = (TextView) this.findViewById(R.id.input_op);
-        input_prepaidnumber = (EditText) this.findViewById(R.id.input_prepaidnumber);
-        imgphbookusr = (ImageView) this.findViewById(R.id.imgphbookusr);
-        errorprepaidNumber = (TextView) this.findViewById(R.id.errorprepaidNumber);
-        input_amount = (EditText) this.findViewById(R.id.input_amount);
-        errorinputAmount = (TextView) this.findViewById(R.id.errorinputAmount);
-        btnrecharge = (Button) this.findViewById(R.id.btnrecharge);
-        Amt=(LinearLayout)this.findViewById(R.id.Amt);
-        final Button mdi_browseplan=(Button)this.findViewById(R.id.mdi_browseplan);
+        linlay_backoperator = this.findViewById(R.id.linlay_backoperator);
+        iconop = this.findViewById(R.id.iconop);
+        input_op = this.findViewById(R.id.input_op);
+        input_prepaidnumber = this.findViewById(R.id.input_prepaidnumber);
+        imgphbookusr = this.findViewById(R.id.imgphbookusr);
+        errorprepaidNumber = this.findViewById(R.id.errorprepaidNumber);
+        input_amount = this.findViewById(R.id.input_amount);
+        errorinputAmount = this.findViewById(R.id.errorinputAmount);
+        btnrecharge = this.findViewById(R.id.btnrecharge);
+        Amt=this.findViewById(R.id.Amt);
+        final Button mdi_browseplan=this.findViewById(R.id.mdi_browseplan);
 
         errorprepaidNumber.setVisibility(View.GONE);
         errorinputAmount.setVisibility(View.GONE);

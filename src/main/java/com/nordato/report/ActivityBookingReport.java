@@ -81,22 +81,22 @@ public class ActivityBookingReport extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_booking_report);
 
-        linlay_back = (ImageView) findViewById(R.id.linlay_back);
-        edtfrmdt = (EditText) findViewById(R.id.edtfrmdt);
-        edttodt = (EditText) findViewById(R.id.edttodt);
-        input_search = (EditText) findViewById(R.id.input_search);
-        searchback = (ImageView) findViewById(R.id.back);
-        Search = (LinearLayout) findViewById(R.id.lay_search);
-        toolbar = (LinearLayout) findViewById(R.id.toolbar1);
-        searchView = (EditText) findViewById(R.id.input_search);
-        imagesearch = (ImageView) findViewById(R.id.imagesearch);
+        linlay_back = findViewById(R.id.linlay_back);
+        edtfrmdt = findViewById(R.id.edtfrmdt);
+        edttodt = findViewById(R.id.edttodt);
+        input_search = findViewById(R.id.input_search);
+        searchback = findViewById(R.id.back);
+        Search = findViewById(R.id.lay_search);
+        toolbar = findViewById(R.id.toolbar1);
+        searchView = findViewById(R.id.input_search);
+        imagesearch = findViewById(R.id.imagesearch);
 
-        userRV = (RecyclerView) findViewById(R.id.idRVUsers);
-        loading = (ProgressBar) findViewById(R.id.loading);
+        userRV = findViewById(R.id.idRVUsers);
+        loading = findViewById(R.id.loading);
         // Initializing our modal array list
         userModalArrayList = new ArrayList<>();
 
-        ImageView rechspinstatus = (ImageView) findViewById(R.id.rechspinstatus);
+        ImageView rechspinstatus = findViewById(R.id.rechspinstatus);
 
         imagesearch.setOnClickListener(v -> {
             Search.setVisibility(View.VISIBLE);
@@ -130,8 +130,8 @@ public class ActivityBookingReport extends Activity {
 
             final Dialog dialog = new Dialog(ActivityBookingReport.this);
             dialog.setContentView(R.layout.filter_booking_transactions_dailog);
-            final RadioGroup radioGroup=(RadioGroup)dialog.findViewById(R.id.radio_group);
-            ImageView cancel_button=(ImageView)dialog.findViewById(R.id.cancel);
+            final RadioGroup radioGroup=dialog.findViewById(R.id.radio_group);
+            ImageView cancel_button=dialog.findViewById(R.id.cancel);
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
@@ -305,7 +305,7 @@ public class ActivityBookingReport extends Activity {
             View view = inflater.inflate(R.layout.pricefilter, parent, false);
             String value = data.get(position);
 
-            TextView main_text1 = (TextView) view.findViewById(R.id.spinnerTarget);
+            TextView main_text1 = view.findViewById(R.id.spinnerTarget);
             main_text1.setText(value);
 
             return view;

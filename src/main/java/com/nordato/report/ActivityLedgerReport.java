@@ -90,21 +90,21 @@ public class ActivityLedgerReport extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ledgerreport);
 
-        linlay_back = (ImageView) findViewById(R.id.linlay_back);
-        edtfrmdt = (EditText) findViewById(R.id.edtfrmdt);
-        edttodt = (EditText) findViewById(R.id.edttodt);
-        input_search = (EditText) findViewById(R.id.input_search);
-        searchback = (ImageView) findViewById(R.id.back);
-        Search = (TableRow) findViewById(R.id.lay_search);
-        toolbar = (LinearLayout) findViewById(R.id.toolbar1);
-        input_search = (EditText) findViewById(R.id.input_search);
-        searchView = (EditText) findViewById(R.id.input_search);
-        imagesearch = (ImageView) findViewById(R.id.imagesearch);
-        leadgerReportRecyclerView = (RecyclerView) findViewById(R.id.ledgerReportRecyclerView);
-        loading = (ProgressBar) findViewById(R.id.loading);
+        linlay_back = findViewById(R.id.linlay_back);
+        edtfrmdt = findViewById(R.id.edtfrmdt);
+        edttodt = findViewById(R.id.edttodt);
+        input_search = findViewById(R.id.input_search);
+        searchback = findViewById(R.id.back);
+        Search = findViewById(R.id.lay_search);
+        toolbar = findViewById(R.id.toolbar1);
+        input_search = findViewById(R.id.input_search);
+        searchView = findViewById(R.id.input_search);
+        imagesearch = findViewById(R.id.imagesearch);
+        leadgerReportRecyclerView = findViewById(R.id.ledgerReportRecyclerView);
+        loading = findViewById(R.id.loading);
         ledgerReportArrayList = new ArrayList<ModelLedger>();
 
-        ImageView rechspinstatus = (ImageView) findViewById(R.id.rechspinstatus);
+        ImageView rechspinstatus = findViewById(R.id.rechspinstatus);
 
         imagesearch.setOnClickListener((View view) -> {
             Search.setVisibility(View.VISIBLE);
@@ -338,7 +338,7 @@ public class ActivityLedgerReport extends Activity {
 
             View row = inflater.inflate(R.layout.pricefilter, parent, false);
            String categoryfilter = data.get(position);
-            TextView label = (TextView) row.findViewById(R.id.spinnerTarget);
+            TextView label = row.findViewById(R.id.spinnerTarget);
             label.setText(categoryfilter);
             return row;
         }

@@ -90,15 +90,15 @@ public class ActivityReportScreen extends Activity {
 		setContentView(R.layout.activity_reportscreen);
 		// Objects,Views
 
-		linlay_backoperator = (ImageView) findViewById(R.id.linlay_backoperator);
-		grid_report = (GridView) findViewById(R.id.gridviewmobile);
+		linlay_backoperator = findViewById(R.id.linlay_backoperator);
+		grid_report = findViewById(R.id.gridviewmobile);
 		fab = findViewById(R.id.fab);
 
-		txtmainbal = (TextView) findViewById(R.id.txtmainbal);
-		txtdmrbal = (TextView) findViewById(R.id.txtdmrbal);
+		txtmainbal = findViewById(R.id.txtmainbal);
+		txtdmrbal = findViewById(R.id.txtdmrbal);
 
-		Button btnadd = (Button) findViewById(R.id.btnaddmoney);
-		Button btndet = (Button) findViewById(R.id.btndetailledger);
+		Button btnadd = findViewById(R.id.btnaddmoney);
+		Button btndet = findViewById(R.id.btndetailledger);
 
 		btnadd.setOnClickListener(new View.OnClickListener() {
 
@@ -557,16 +557,16 @@ public class ActivityReportScreen extends Activity {
 				vi = inflater.inflate(R.layout.ledgerrownewbottom, parent, false);
 				holder = new ViewHolder();
 
-				holder.textdatetime = (TextView) vi.findViewById(R.id.textdatetime);
-				holder.texttranstype = (TextView) vi.findViewById(R.id.texttranstype);
+				holder.textdatetime = vi.findViewById(R.id.textdatetime);
+				holder.texttranstype = vi.findViewById(R.id.texttranstype);
 
-				holder.textpayid = (TextView) vi.findViewById(R.id.textpayid);
-				holder.textamount = (TextView) vi.findViewById(R.id.textamount);
+				holder.textpayid = vi.findViewById(R.id.textpayid);
+				holder.textamount = vi.findViewById(R.id.textamount);
 
-				holder.textbalance = (TextView) vi.findViewById(R.id.textbalance);
-				holder.textclosing = (TextView) vi.findViewById(R.id.textclosing);
+				holder.textbalance = vi.findViewById(R.id.textbalance);
+				holder.textclosing = vi.findViewById(R.id.textclosing);
 
-				holder.textremark = (TextView) vi.findViewById(R.id.textremark);
+				holder.textremark = vi.findViewById(R.id.textremark);
 
 				vi.setTag(holder);
 			} else

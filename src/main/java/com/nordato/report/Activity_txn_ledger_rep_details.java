@@ -49,19 +49,19 @@ public class Activity_txn_ledger_rep_details extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_txn_ledger_rep_details);
 
-        share = (ImageView)findViewById(R.id.share);
-        Back= (ImageView) findViewById(R.id.Back);
+        share = findViewById(R.id.share);
+        Back= findViewById(R.id.Back);
 
-        textdatetime = (TextView)findViewById(R.id.textdatetime);
-        textbalance = (TextView)findViewById(R.id.textbalance);
-        texttranstype = (TextView)findViewById(R.id.texttranstype);
-        textpayid = (TextView)findViewById(R.id.textpayid);
-        textpayto = (TextView)findViewById(R.id.textpayto);
-        textremark = (TextView)findViewById(R.id.textremark);
-        textpayfrom = (TextView)findViewById(R.id.textpayfrom);
-        textamount = (TextView)findViewById(R.id.textamount);
+        textdatetime = findViewById(R.id.textdatetime);
+        textbalance = findViewById(R.id.textbalance);
+        texttranstype = findViewById(R.id.texttranstype);
+        textpayid = findViewById(R.id.textpayid);
+        textpayto = findViewById(R.id.textpayto);
+        textremark = findViewById(R.id.textremark);
+        textpayfrom = findViewById(R.id.textpayfrom);
+        textamount = findViewById(R.id.textamount);
 
-        linearLayout=(LinearLayout)findViewById(R.id.linelayshareimg);
+        linearLayout=findViewById(R.id.linelayshareimg);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         // A missing key falls back to an empty string, so the view for that field is set to empty
         // text.

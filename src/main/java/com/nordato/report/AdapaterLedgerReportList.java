@@ -297,17 +297,17 @@ public class AdapaterLedgerReportList extends RecyclerView.Adapter<AdapaterLedge
 
         public ViewHolder(View vi) {
             super(vi);
-            tableRowsucfail=(TableRow)vi.findViewById(R.id.tableRowsucfail);
-            textdatetime= (TextView) vi.findViewById(R.id.textdatetime);
-            texttranstype = (TextView)vi.findViewById(R.id.texttranstype);
-            textamount = (TextView) vi.findViewById(R.id.textamount);
-            textpayid = (TextView)vi.findViewById(R.id.textpayid);
-            textbalance = (TextView)vi.findViewById(R.id.textbalance);
-            textpayfrom = (TextView)vi.findViewById(R.id.textpayfrom);
-            textpayto = (TextView)vi.findViewById(R.id.textpayto);
-            textremark = (TextView)vi.findViewById(R.id.textremark);
-            textcolor = (TextView) vi.findViewById(R.id.textcolor);
-            liner_layout = (LinearLayout) vi.findViewById(R.id.tab_inner);
+            tableRowsucfail=vi.findViewById(R.id.tableRowsucfail);
+            textdatetime= vi.findViewById(R.id.textdatetime);
+            texttranstype = vi.findViewById(R.id.texttranstype);
+            textamount = vi.findViewById(R.id.textamount);
+            textpayid = vi.findViewById(R.id.textpayid);
+            textbalance = vi.findViewById(R.id.textbalance);
+            textpayfrom = vi.findViewById(R.id.textpayfrom);
+            textpayto = vi.findViewById(R.id.textpayto);
+            textremark = vi.findViewById(R.id.textremark);
+            textcolor = vi.findViewById(R.id.textcolor);
+            liner_layout = vi.findViewById(R.id.tab_inner);
         }
 
     }

@@ -19,8 +19,8 @@ public class ScratchCardActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scratch_card);
-        ScratchCardLayout  scratchView =(ScratchCardLayout)findViewById(R.id.scratchcard);
-        linback=(RelativeLayout)findViewById(R.id.linback);
+        ScratchCardLayout  scratchView =findViewById(R.id.scratchcard);
+        linback=findViewById(R.id.linback);
         scratchView.setScratchListener(new ScratchListener() {
             @Override
             public void onScratchProgress(ScratchCardLayout scratchCardLayout, int i) {

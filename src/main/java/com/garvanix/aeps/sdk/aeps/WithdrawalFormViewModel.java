@@ -266,7 +266,7 @@ public class WithdrawalFormViewModel extends AbstractUserLookUpViewModel impleme
      * RadioButton inside group.
      */
     public void aadharCardSelected(RadioGridGroup group, int checkedId) {
-        RadioButton checkedRadioButton = (RadioButton) group.findViewById(checkedId);
+        RadioButton checkedRadioButton = group.findViewById(checkedId);
         aadharNumber.set(checkedRadioButton.getText().toString());
     }
 

@@ -579,7 +579,7 @@ public class ActivityShoppingAddAddress extends AppCompatActivity {
             if (convertView == null) {
                 convertView = inflater.inflate(mLayoutResourceId, parent, false);
                 holder = new ViewHolder();
-                holder.stateName = (TextView) convertView.findViewById(R.id.statename);
+                holder.stateName = convertView.findViewById(R.id.statename);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();
@@ -661,7 +661,7 @@ public class ActivityShoppingAddAddress extends AppCompatActivity {
 
             ((TextView) d.findViewById(R.id.title)).setText(""+TITLE);
             ((TextView) d.findViewById(R.id.message)).setText(""+MESSAGE);
-            Button btnPositive = (Button) d.findViewById(R.id.positiveBtn);
+            Button btnPositive = d.findViewById(R.id.positiveBtn);
 
             btnPositive.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -670,7 +670,7 @@ public class ActivityShoppingAddAddress extends AppCompatActivity {
                 }
 
             });
-            final Button btnNegative = (Button) d.findViewById(R.id.negativeBtn);
+            final Button btnNegative = d.findViewById(R.id.negativeBtn);
 
             btnNegative.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -370,7 +370,7 @@ public class ActivityShoppingBookingAddAddress extends AppCompatActivity {
             if (convertView == null) {
                 convertView = inflater.inflate(mLayoutResourceId, parent, false);
                 holder = new ViewHolder();
-                holder.stateName = (TextView) convertView.findViewById(R.id.statename);
+                holder.stateName = convertView.findViewById(R.id.statename);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();
@@ -641,12 +641,12 @@ public class ActivityShoppingBookingAddAddress extends AppCompatActivity {
             dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT);
             dialog. getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
-            TextView txt_title = (TextView) dialog.findViewById(R.id.title);
+            TextView txt_title = dialog.findViewById(R.id.title);
             txt_title.setText(title+"");
-            TextView txt_message = (TextView) dialog.findViewById(R.id.message);
+            TextView txt_message = dialog.findViewById(R.id.message);
             txt_message.setText(message+"");
-            final Button btn_Negative = (Button) dialog.findViewById(R.id.negativeBtn);
-            Button btn_positive = (Button) dialog.findViewById(R.id.positiveBtn);
+            final Button btn_Negative = dialog.findViewById(R.id.negativeBtn);
+            Button btn_positive = dialog.findViewById(R.id.positiveBtn);
 
             btn_positive.setOnClickListener(new View.OnClickListener() {
 

@@ -82,22 +82,22 @@ public class ActivityShopping_EditAddress extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shopping_add_address);
 
-        Home = (Button) findViewById(R.id.Home);
-        Office = (Button) findViewById(R.id.Office);
-        linlay_back = (ImageView) findViewById(R.id.linlay_back);
-        SaveAddress = (Button) findViewById(R.id.SaveAddress);
-        statename = (MaterialAutoCompleteTextView) findViewById(R.id.statename);
-        cityname = (MaterialAutoCompleteTextView) findViewById(R.id.cityname);
-        AlterMo = (TextView) findViewById(R.id.AlterMo);
-        linearAlertno = (ConstraintLayout) findViewById(R.id.linearAlertno);
-        linearMo = (TextInputLayout) findViewById(R.id.linearMo);
-        FullName = (EditText) findViewById(R.id.FullName);
-        PhoneNo = (EditText) findViewById(R.id.PhoneNo);
-        AlternateMobile = (EditText) findViewById(R.id.AlternateMobile);
-        Pincode = (EditText) findViewById(R.id.Pincode);
-        Landmark = (EditText) findViewById(R.id.Landmark);
-        Address = (EditText) findViewById(R.id.Address);
-        type = (LinearLayout) findViewById(R.id.type);
+        Home = findViewById(R.id.Home);
+        Office = findViewById(R.id.Office);
+        linlay_back = findViewById(R.id.linlay_back);
+        SaveAddress = findViewById(R.id.SaveAddress);
+        statename = findViewById(R.id.statename);
+        cityname = findViewById(R.id.cityname);
+        AlterMo = findViewById(R.id.AlterMo);
+        linearAlertno = findViewById(R.id.linearAlertno);
+        linearMo = findViewById(R.id.linearMo);
+        FullName = findViewById(R.id.FullName);
+        PhoneNo = findViewById(R.id.PhoneNo);
+        AlternateMobile = findViewById(R.id.AlternateMobile);
+        Pincode = findViewById(R.id.Pincode);
+        Landmark = findViewById(R.id.Landmark);
+        Address = findViewById(R.id.Address);
+        type = findViewById(R.id.type);
 
         // These statics are read later by createRequest.
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(ActivityShopping_EditAddress.this);
@@ -743,16 +743,16 @@ public class ActivityShopping_EditAddress extends AppCompatActivity {
             dialog.setCancelable(false);
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
-            TextView title_dilog = (TextView) dialog.findViewById(R.id.title);
+            TextView title_dilog = dialog.findViewById(R.id.title);
             // Concatenating with "" turns a null into the text "null" instead of throwing.
             title_dilog.setText("" + title);
-            TextView message_dilog = (TextView) dialog.findViewById(R.id.message);
+            TextView message_dilog = dialog.findViewById(R.id.message);
             message_dilog.setText("" + message);
-            Button negativeBtn = (Button) dialog.findViewById(R.id.negativeBtn);
+            Button negativeBtn = dialog.findViewById(R.id.negativeBtn);
 
 
             // Both buttons only dismiss the dialog, and the screen stays open for edits.
-            Button positiveBtn = (Button) dialog.findViewById(R.id.positiveBtn);
+            Button positiveBtn = dialog.findViewById(R.id.positiveBtn);
             positiveBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
