@@ -37,7 +37,7 @@ import backend.Store;
 import testenv.TestEnv;
 
 /**
- * Job 25: a delivery address is added (state and city from the server's lists), listed, edited and removed; a booking
+ * A delivery address is added (state and city from the server's lists), listed, edited and removed; a booking
  * without an address adds one (picker, form) and goes on to its payment and confirmation.
  */
 @RunWith(BackendTestRunner.class)

@@ -33,7 +33,7 @@ import in.co.eko.ekopay.EkoPayActivity;
 import testenv.TestEnv;
 
 /**
- * Job 16: the Eko status sends a new agent through the registration form, the KYC upload and the scanner activation;
+ * The Eko status sends a new agent through the registration form, the KYC upload and the scanner activation;
  * then it fetches the credentials and starts the partner's AEPS app, whose answer the status screen shows.
  */
 @RunWith(BackendTestRunner.class)

@@ -36,7 +36,7 @@ import backend.Store;
 import in.aabhasjindal.otptextview.OtpTextView;
 import testenv.TestEnv;
 
-/** Jobs 15, 17 and 36: InstantPay onboarding with OTP, paid activation, cash withdrawal by fingerprint and its mini statement, AEPS balance to the wallet. */
+/** InstantPay onboarding with OTP, paid activation, cash withdrawal by fingerprint and its mini statement, AEPS balance to the wallet. */
 @RunWith(BackendTestRunner.class)
 public class AepsJobTest extends PayJobs {
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.BackendTestRunner;
 import testenv.TestEnv;
 
-/** Job 33: all services, the Home Service tab lists its services from the server and opens the plumbers. */
+/** All services, the Home Service tab lists its services from the server and opens the plumbers. */
 @RunWith(BackendTestRunner.class)
 public class AllServicesJobTest extends PayJobs {
 

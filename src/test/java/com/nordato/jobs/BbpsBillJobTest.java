@@ -30,7 +30,7 @@ import backend.BackendTestRunner;
 import backend.Store;
 
 /**
- * Job 11: BBPS bills (water, landline, municipal tax), operator -> proceed (bill fetch) -> payment -> pay from the
+ * BBPS bills (water, landline, municipal tax), operator -> proceed (bill fetch) -> payment -> pay from the
  * wallet, each paid on its account for the fetched amount.
  */
 @RunWith(BackendTestRunner.class)

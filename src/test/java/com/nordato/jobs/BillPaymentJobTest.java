@@ -19,7 +19,7 @@ import backend.BackendTestRunner;
 import backend.Store;
 import testenv.TestEnv;
 
-/** Job 10: postpaid and electricity bills, operator -> fetch the bill -> pay it from the wallet. */
+/** Postpaid and electricity bills, operator -> fetch the bill -> pay it from the wallet. */
 @RunWith(BackendTestRunner.class)
 public class BillPaymentJobTest extends PayJobs {
 

@@ -23,7 +23,7 @@ import backend.BackendTestRunner;
 import backend.Store;
 import testenv.TestEnv;
 
-/** Job 21: complaint on a recharge, recharge/bill issue search and complaint, complaint list. */
+/** Complaint on a recharge, recharge/bill issue search and complaint, complaint list. */
 @RunWith(BackendTestRunner.class)
 public class ComplaintJobTest extends PayJobs {
 

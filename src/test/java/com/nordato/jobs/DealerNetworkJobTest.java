@@ -23,7 +23,7 @@ import backend.BackendTestRunner;
 import backend.Store;
 import testenv.TestEnv;
 
-/** Job 22: downline list, balance transfer and revert, reset password, create user, payment request and list. */
+/** Downline list, balance transfer and revert, reset password, create user, payment request and list. */
 @RunWith(BackendTestRunner.class)
 public class DealerNetworkJobTest extends PayJobs {
 

@@ -17,7 +17,7 @@ import backend.BackendTestRunner;
 import backend.Store;
 import testenv.TestEnv;
 
-/** Job 20: the distributor ledger names who paid a row, and asks again for a from or to date that is not yyyy-MM-dd long. */
+/** The distributor ledger names who paid a row, and asks again for a from or to date that is not yyyy-MM-dd long. */
 @RunWith(BackendTestRunner.class)
 public class DistributorLedgerDatesTest extends PayJobs {
 

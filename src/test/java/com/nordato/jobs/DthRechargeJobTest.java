@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import backend.BackendTestRunner;
 import backend.Store;
 
-/** Job 9: DTH recharge, operator -> subscriber number -> customer info -> pay from the wallet. */
+/** DTH recharge, operator -> subscriber number -> customer info -> pay from the wallet. */
 @RunWith(BackendTestRunner.class)
 public class DthRechargeJobTest extends PayJobs {
 

@@ -22,7 +22,7 @@ import backend.BackendTestRunner;
 import backend.Store;
 import testenv.TestEnv;
 
-/** Job 4, forgot password: user id -> OTP + new password -> log in with it. */
+/** Forgot password: user id -> OTP + new password -> log in with it. */
 @RunWith(BackendTestRunner.class)
 public class ForgotPasswordJobTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import backend.BackendTestRunner;
 import testenv.TestEnv;
 
-/** Job 28: help, the app tutorials from the server and the operators' toll-free numbers. */
+/** Help, the app tutorials from the server and the operators' toll-free numbers. */
 @RunWith(BackendTestRunner.class)
 public class HelpJobTest extends PayJobs {
 

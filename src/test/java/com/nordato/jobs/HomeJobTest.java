@@ -26,7 +26,7 @@ import backend.Store;
 import testenv.TestEnv;
 
 /**
- * Job 5, home: a stored session opens home from the launcher, with the server's balances, banners, KYC state and the
+ * Home: a stored session opens home from the launcher, with the server's balances, banners, KYC state and the
  * role's grid; the bottom bar shows each item's word; a newer published version opens the update screen.
  */
 @RunWith(BackendTestRunner.class)

@@ -24,7 +24,7 @@ import backend.BackendTestRunner;
 import backend.Store;
 import testenv.TestEnv;
 
-/** Job 31: hotels, one picked from the list, its dates chosen, a room chosen, booked and paid from the wallet. */
+/** Hotels, one picked from the list, its dates chosen, a room chosen, booked and paid from the wallet. */
 @RunWith(BackendTestRunner.class)
 public class HotelJobTest extends PayJobs {
 

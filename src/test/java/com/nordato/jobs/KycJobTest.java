@@ -27,7 +27,7 @@ import backend.BackendTestRunner;
 import backend.Store;
 import testenv.TestEnv;
 
-/** Job 23: KYC, Aadhaar verified with the OTP sent for it, then the PAN, then on to the selfie. */
+/** KYC, Aadhaar verified with the OTP sent for it, then the PAN, then on to the selfie. */
 @RunWith(BackendTestRunner.class)
 public class KycJobTest extends PayJobs {
 

@@ -30,7 +30,7 @@ import backend.Store;
 import testenv.TestEnv;
 
 /**
- * Job 7, language: home's drawer -> profile settings -> language -> a choice -> back to home for the stored session,
+ * Language: home's drawer -> profile settings -> language -> a choice -> back to home for the stored session,
  * whose grid titles show in the chosen language; English again after choosing English. The choice at the first start
  * reaches the log-in screens, home and the drawer.
  */

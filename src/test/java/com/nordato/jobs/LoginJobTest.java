@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import backend.BackendTestRunner;
 
-/** Job 2, log-in: mobile check -> password -> home; a wrong password, an unknown mobile, a short mobile. */
+/** Log-in: mobile check -> password -> home; a wrong password, an unknown mobile, a short mobile. */
 @RunWith(BackendTestRunner.class)
 public class LoginJobTest {
 

@@ -29,7 +29,7 @@ import backend.Store;
 import testenv.TestEnv;
 
 /**
- * Job 2, logout: home's drawer, opened by its button, shows its rows by their labels and the one KYC state of the
+ * Logout: home's drawer, opened by its button, shows its rows by their labels and the one KYC state of the
  * user; a tap on "Log out" -> the mobile check, with the session gone.
  */
 @RunWith(BackendTestRunner.class)

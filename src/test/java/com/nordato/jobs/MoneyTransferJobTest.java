@@ -24,7 +24,7 @@ import backend.BackendTestRunner;
 import backend.Store;
 import testenv.TestEnv;
 
-/** Jobs 12-14: sender look-up and registration with OTP, beneficiaries, transfer with the PIN -> receipt. */
+/** Sender look-up and registration with OTP, beneficiaries, transfer with the PIN -> receipt. */
 @RunWith(BackendTestRunner.class)
 public class MoneyTransferJobTest extends PayJobs {
 

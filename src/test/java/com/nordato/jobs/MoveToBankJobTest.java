@@ -24,7 +24,7 @@ import backend.BackendTestRunner;
 import backend.Store;
 import testenv.TestEnv;
 
-/** Job 17: link a bank account (account numbers must match), then pay the AEPS balance out to it. */
+/** Link a bank account (account numbers must match), then pay the AEPS balance out to it. */
 @RunWith(BackendTestRunner.class)
 public class MoveToBankJobTest extends PayJobs {
 

@@ -24,7 +24,7 @@ import backend.BackendTestRunner;
 import backend.Store;
 import testenv.TestEnv;
 
-/** Job 30: my bookings, a paid booking listed, opened with its OTP and cancelled, the wallet refunded. */
+/** My bookings, a paid booking listed, opened with its OTP and cancelled, the wallet refunded. */
 @RunWith(BackendTestRunner.class)
 public class MyBookingsJobTest extends PayJobs {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.BackendTestRunner;
 import testenv.TestEnv;
 
-/** Job 27: a push message is stored and listed in the inbox, one is deleted, then all are cleared. */
+/** A push message is stored and listed in the inbox, one is deleted, then all are cleared. */
 @RunWith(BackendTestRunner.class)
 public class NotificationJobTest extends PayJobs {
 

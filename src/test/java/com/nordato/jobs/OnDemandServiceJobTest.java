@@ -42,7 +42,7 @@ import backend.Store;
 import testenv.TestEnv;
 
 /**
- * Job 29: on-demand services, a plumber picked from the list, a sub-service ticked, booked and paid from the wallet;
+ * On-demand services, a plumber picked from the list, a sub-service ticked, booked and paid from the wallet;
  * a direct payment to the provider, rated, and the rating in the provider's reviews; the list sorted A-Z keeps its
  * order after a search.
  */

@@ -24,7 +24,7 @@ import backend.ApiServicesBooking;
 import backend.BackendTestRunner;
 import testenv.TestEnv;
 
-/** Job 32: PG and property, the girls' PGs listed (on a comma-decimal device), one opened and rated (an empty review is refused), its reviews with their stars; the rentals listed. */
+/** PG and property, the girls' PGs listed (on a comma-decimal device), one opened and rated (an empty review is refused), its reviews with their stars; the rentals listed. */
 @RunWith(BackendTestRunner.class)
 public class PgJobTest extends PayJobs {
 

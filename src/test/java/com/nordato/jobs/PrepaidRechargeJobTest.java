@@ -22,7 +22,7 @@ import backend.BackendTestRunner;
 import backend.Store;
 import testenv.TestEnv;
 
-/** Job 8: prepaid recharge, number -> operator -> plan browser -> pay from the wallet -> result -> report. */
+/** Prepaid recharge, number -> operator -> plan browser -> pay from the wallet -> result -> report. */
 @RunWith(BackendTestRunner.class)
 public class PrepaidRechargeJobTest extends PayJobs {
 

@@ -25,7 +25,7 @@ import backend.Store;
 import testenv.TestEnv;
 
 /**
- * Job 24, from profile settings: the profile shows the KYC state the server keeps, and a new profile picture is uploaded
+ * From profile settings: the profile shows the KYC state the server keeps, and a new profile picture is uploaded
  * and kept.
  */
 @RunWith(BackendTestRunner.class)

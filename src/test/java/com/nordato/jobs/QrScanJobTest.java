@@ -16,7 +16,7 @@ import java.lang.reflect.Field;
 import backend.BackendTestRunner;
 import testenv.TestEnv;
 
-/** Job 34: a provider's QR code scanned from home opens that provider's profile. */
+/** A provider's QR code scanned from home opens that provider's profile. */
 @RunWith(BackendTestRunner.class)
 public class QrScanJobTest extends PayJobs {
 

@@ -17,7 +17,7 @@ import backend.BackendTestRunner;
 import backend.Store;
 import testenv.TestEnv;
 
-/** Job 20 (recharge report): today's recharges -> transaction details -> customer receipt. */
+/** Recharge report: today's recharges -> transaction details -> customer receipt. */
 @RunWith(BackendTestRunner.class)
 public class RechargeReportJobTest extends PayJobs {
 

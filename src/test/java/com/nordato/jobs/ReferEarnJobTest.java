@@ -26,7 +26,7 @@ import backend.BackendTestRunner;
 import backend.Store;
 import testenv.TestEnv;
 
-/** Job 26: refer and earn, the user's code, how many signed up with it, and who; the link the user shares. */
+/** Refer and earn, the user's code, how many signed up with it, and who; the link the user shares. */
 @RunWith(BackendTestRunner.class)
 public class ReferEarnJobTest extends PayJobs {
 

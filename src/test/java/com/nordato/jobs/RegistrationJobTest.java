@@ -20,7 +20,7 @@ import backend.Backend;
 import backend.BackendTestRunner;
 import backend.Store;
 
-/** Job 3, registration: details -> OTP -> birthdate -> home; a wrong OTP. */
+/** Registration: details -> OTP -> birthdate -> home; a wrong OTP. */
 @RunWith(BackendTestRunner.class)
 public class RegistrationJobTest {
 

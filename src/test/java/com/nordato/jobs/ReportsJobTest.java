@@ -26,7 +26,7 @@ import backend.BackendTestRunner;
 import backend.Store;
 import testenv.TestEnv;
 
-/** Job 20: daily, downline recharge, commission, top-up, transfer and ledger reports over the recorded transactions; the ledger's type filter; the ledger's and the booking report's next page. */
+/** Daily, downline recharge, commission, top-up, transfer and ledger reports over the recorded transactions; the ledger's type filter; the ledger's and the booking report's next page. */
 @RunWith(BackendTestRunner.class)
 public class ReportsJobTest extends PayJobs {
 

@@ -22,7 +22,7 @@ import backend.BackendTestRunner;
 import backend.Store;
 import testenv.TestEnv;
 
-/** Job 6, from the drawer's profile settings to security: change password; change PIN; a wrong current PIN. */
+/** From the drawer's profile settings to security: change password; change PIN; a wrong current PIN. */
 @RunWith(BackendTestRunner.class)
 public class SecurityJobTest {
 

@@ -18,7 +18,7 @@ import java.io.File;
 import backend.BackendTestRunner;
 
 /**
- * Job 1, the start: the launcher opens the language choice on the first run, then the mobile check. Run alone
+ * The start: the launcher opens the language choice on the first run, then the mobile check. Run alone
  * (mvn -B test -Dtest=StartTest) it is the README's start: it prints what the first screen shows and saves target/start.png.
  */
 @RunWith(BackendTestRunner.class)

@@ -25,7 +25,7 @@ import backend.BackendTestRunner;
 import backend.Store;
 import testenv.TestEnv;
 
-/** Jobs 18-19: add money by UPI (intent and its callback) or through Cashfree; the balance ledger lists the top-up. */
+/** Add money by UPI (intent and its callback) or through Cashfree; the balance ledger lists the top-up. */
 @RunWith(BackendTestRunner.class)
 public class WalletJobTest extends PayJobs {
 

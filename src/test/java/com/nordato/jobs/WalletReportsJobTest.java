@@ -18,7 +18,7 @@ import backend.BackendTestRunner;
 import backend.Store;
 import testenv.TestEnv;
 
-/** Job 20: the debit-revert report of both sides of a revert; the AEPS ledger and statement of an AEPS move. */
+/** The debit-revert report of both sides of a revert; the AEPS ledger and statement of an AEPS move. */
 @RunWith(BackendTestRunner.class)
 public class WalletReportsJobTest extends PayJobs {
 

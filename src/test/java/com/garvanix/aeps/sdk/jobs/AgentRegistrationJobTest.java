@@ -78,7 +78,7 @@ import backend.ApiSdkState;
 import testenv.TestEnv;
 
 /**
- * Job 37 from the example start: a new agent's registration (personal details, shop with its pinned address, pincode
+ * From the example start: a new agent's registration (personal details, shop with its pinned address, pincode
  * and category, PAN photo read and uploaded, Aadhaar front and back read, selfie matched against both) ends on the
  * result screen with the agent's KYC approved; a selfie unlike the cards goes to manual review (KYC pending); a PAN
  * of the wrong form or not matching its card is refused.

@@ -41,7 +41,7 @@ import backend.ApiSdkState;
 import testenv.TestEnv;
 
 /**
- * Job 36 from the example start: services, scanner choice, customer look-up, bank list, the RD service's INFO and
+ * From the example start: services, scanner choice, customer look-up, bank list, the RD service's INFO and
  * CAPTURE, session check, the transaction (a withdrawal pending at first, then settled), the status screen and the
  * receipt it shares; the mini statement list and its share; the form's checks.
  */

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.ApiSdkState;
 
 /**
- * Job 35 (its main path is ExampleStartJobTest): the services list of an agent whose KYC is pending refuses
+ * Besides ExampleStartJobTest's main path: the services list of an agent whose KYC is pending refuses
  * transactions, an approved agent's shows no KYC notice; a rejected agent's "Try again" goes through registration's
  * personal details to the shop details; a new agent is sent to registration.
  */

@@ -34,7 +34,7 @@ import backend.ApiSdkState;
 import testenv.TestEnv;
 
 /**
- * Job 38: an agent without a valid self-authentication is taken from the example start to self-authentication by
+ * An agent without a valid self-authentication is taken from the example start to self-authentication by
  * fingerprint eKYC (Aadhaar, scanner, RD service) or selfie match, then back to the services list.
  */
 @RunWith(backend.BackendTestRunner.class)
