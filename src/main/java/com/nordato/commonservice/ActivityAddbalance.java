@@ -341,27 +341,27 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
         });
 
         btnpayupi1.setOnClickListener((v) -> {
-            int amt1 = 0;
+            int enteredAmount = 0;
             try {
-                amt1 = Integer.parseInt(oppamount1);
+                enteredAmount = Integer.parseInt(oppamount1);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            int amt2 = 0;
+            int minLimit = 0;
             try {
-                amt2 = Integer.parseInt(minamount);
+                minLimit = Integer.parseInt(minamount);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            int amt3 = 0;
+            int maxLimit = 0;
             try {
-                amt3 = Integer.parseInt(maxamount);
+                maxLimit = Integer.parseInt(maxamount);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            if (amt1 <= 0) {
+            if (enteredAmount <= 0) {
                 getError(ActivityAddbalance.this, getString(R.string.err_msg_sorry), getString(R.string.invalidamount));
-            } else if (amt1 < amt2 || amt1 > amt3) {
+            } else if (enteredAmount < minLimit || enteredAmount > maxLimit) {
                 Toast.makeText(ActivityAddbalance.this, "" + minmassage, Toast.LENGTH_LONG).show();
             } else {
                 RequestICICIQr requestICICIQr = requestICICIQr(oppamount1);
@@ -370,27 +370,27 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
         });
 
         btnpayupi2.setOnClickListener((v) -> {
-            int amt1 = 0;
+            int enteredAmount = 0;
             try {
-                amt1 = Integer.parseInt(oppamount1);
+                enteredAmount = Integer.parseInt(oppamount1);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            int amt2 = 0;
+            int minLimit = 0;
             try {
-                amt2 = Integer.parseInt(minamount);
+                minLimit = Integer.parseInt(minamount);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            int amt3 = 0;
+            int maxLimit = 0;
             try {
-                amt3 = Integer.parseInt(maxamount);
+                maxLimit = Integer.parseInt(maxamount);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            if (amt1 <= 0) {
+            if (enteredAmount <= 0) {
                 getError(ActivityAddbalance.this, getString(R.string.err_msg_sorry), getString(R.string.invalidamount));
-            } else if (amt1 < amt2 || amt1 > amt3) {
+            } else if (enteredAmount < minLimit || enteredAmount > maxLimit) {
                 Toast.makeText(ActivityAddbalance.this, "" + minmassage, Toast.LENGTH_LONG).show();
             } else {
                 RequestCashfree_credentials requestCashfree_credentials = requestCashfree_credentials(oppamount1);
@@ -588,7 +588,7 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
                 grid = convertView;
             }
 
-            LinearLayout linlaymmmm = grid.findViewById(R.id.linlaymmmm);
+            LinearLayout linlayUpiApp = grid.findViewById(R.id.linlaymmmm);
             TextView textView = grid.findViewById(R.id.text_grid);
             ImageView imageView = grid.findViewById(R.id.image_grid);
 
@@ -604,7 +604,7 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
                 imageView.setImageResource(0);
             }
 
-            linlaymmmm.setOnClickListener((v) -> {
+            linlayUpiApp.setOnClickListener((v) -> {
                 try {
                     dialog.dismiss();
                 } catch (Exception e) {
@@ -727,15 +727,15 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
         if (requestCode == 101) {
             try {
                 String opmessage = data == null ? null : data.getStringExtra("response");
-                String statuslpl = data == null ? null : data.getStringExtra("Status");
-                if (statuslpl == null) statuslpl = "Failed";
+                String status = data == null ? null : data.getStringExtra("Status");
+                if (status == null) status = "Failed";
                 if (opmessage == null) opmessage = "";
-                if (statuslpl.toLowerCase().contains("fail")) {
+                if (status.toLowerCase().contains("fail")) {
                     try {
                         String currentDateandTime = new SimpleDateFormat("dd MMM yyyy hh:mm:ss a").format(new Date()).toString();
-                        String dialogmsg1122 = "" + opmessage.replace("&", "\n");
+                        String dialogMessage = "" + opmessage.replace("&", "\n");
                         ModelCashfree mc = new ModelCashfree();
-                        getInfoDialog(mc, "yes", statuslpl, currentDateandTime, dialogmsg1122);
+                        getInfoDialog(mc, "yes", status, currentDateandTime, dialogMessage);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -772,9 +772,9 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
 
                     try {
                         String currentDateandTime = new SimpleDateFormat("dd MMM yyyy hh:mm:ss a").format(new Date()).toString();
-                        String dialogmsg1122 = "" + longdialogdata;
+                        String dialogMessage = "" + longdialogdata;
                         ModelCashfree mc = new ModelCashfree();
-                        getInfoDialog(mc, "yes", statuslpl, currentDateandTime, dialogmsg1122);
+                        getInfoDialog(mc, "yes", status, currentDateandTime, dialogMessage);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -839,9 +839,9 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
                             String errorcode = "";
                             String message = "";
                             if (res != null && res.length() > 0) {
-                                JSONObject jssss = new JSONObject(res);
-                                errorcode = jssss.getString("status");
-                                message = jssss.getString("message");
+                                JSONObject responseJson = new JSONObject(res);
+                                errorcode = responseJson.getString("status");
+                                message = responseJson.getString("message");
                             }
                             String dialogmsg = "Status:" + errorcode.replace("0", "Success, ").replace("1", "Fail, ") + "\nMessage:" + message;
                             Toast.makeText(ActivityAddbalance.this, dialogmsg, Toast.LENGTH_SHORT).show();
@@ -914,10 +914,10 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
                         dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
                         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
-                        ImageView linlay_backttt = dialog.findViewById(R.id.linlay_backttt);
-                        ListView ListViewdthtoll = dialog.findViewById(R.id.ListViewdthtoll);
+                        ImageView linlay_backcharges = dialog.findViewById(R.id.linlay_backttt);
+                        ListView listViewCharges = dialog.findViewById(R.id.ListViewdthtoll);
 
-                        linlay_backttt.setOnClickListener(new View.OnClickListener() {
+                        linlay_backcharges.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 dialog.dismiss();
@@ -926,7 +926,7 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
 
 
                         ChargesAdapter adapter = new ChargesAdapter(ActivityAddbalance.this, list);
-                        ListViewdthtoll.setAdapter(adapter);
+                        listViewCharges.setAdapter(adapter);
                         adapter.notifyDataSetChanged();
 
                         dialog.show();
@@ -952,11 +952,11 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
         LayoutInflater inflater;
         private List<Cashfree_credentialsNew_chargesResponce> detailList;
 
-        public ChargesAdapter(Context homeScreenActivity, List<Cashfree_credentialsNew_chargesResponce> detaillist) {
+        public ChargesAdapter(Context activityContext, List<Cashfree_credentialsNew_chargesResponce> detaillist) {
 
-            context = homeScreenActivity;
+            context = activityContext;
             detailList = detaillist;
-            inflater = (LayoutInflater) homeScreenActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            inflater = (LayoutInflater) activityContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 
         @Override
@@ -1005,7 +1005,7 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
         System.out.println("onPaymentVerify===" + orderId);
 
         String currentDateandTime = new SimpleDateFormat("dd MMM yyyy hh:mm a").format(new Date()).toString();
-        String dialogmsg1122 = "";
+        String dialogMessage = "";
 
         ModelCashfree mc = new ModelCashfree();
         mc.setOrderAmount(oppamount1);
@@ -1018,7 +1018,7 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
 
         String statuspp = "SUCCESS";
         String datatimepp = currentDateandTime;
-        String datalp = dialogmsg1122;
+        String datalp = dialogMessage;
 
         getInfoDialog(mc, "no", statuspp, datatimepp, datalp);
     }
@@ -1032,9 +1032,9 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String statusgallery = "";
+        String errorStatus = "";
         try {
-            statusgallery = "" + cfErrorResponse.getStatus();
+            errorStatus = "" + cfErrorResponse.getStatus();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1042,12 +1042,12 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
         System.out.println("onPaymentFailure==cfErrorResponse=" + cfErrorResponse.getCode());
         System.out.println("onPaymentFailure==cfErrorResponse=" + cferrmsg);
         System.out.println("onPaymentFailure==cfErrorResponse=" + cfErrorResponse.getDescription());
-        System.out.println("onPaymentFailure==cfErrorResponse=" + statusgallery);
+        System.out.println("onPaymentFailure==cfErrorResponse=" + errorStatus);
 
         System.out.println("onPaymentFailure===" + orderId);
 
         String currentDateandTime = new SimpleDateFormat("dd MMM yyyy hh:mm a").format(new Date()).toString();
-        String dialogmsg1122 = "";
+        String dialogMessage = "";
 
         ModelCashfree mc = new ModelCashfree();
         mc.setOrderAmount(oppamount1);
@@ -1055,18 +1055,18 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
         mc.setPaymentMode("UPI");
         mc.setReferenceId("");
         mc.setTxMsg(cferrmsg);
-        mc.setTxStatus(statusgallery);
+        mc.setTxStatus(errorStatus);
         mc.setTxTime(currentDateandTime);
 
-        String statuspp = statusgallery;
+        String statuspp = errorStatus;
         String datatimepp = currentDateandTime;
-        String datalp = dialogmsg1122;
+        String datalp = dialogMessage;
 
         getInfoDialog(mc, "no", statuspp, datatimepp, datalp);
     }
 
 
-    private void getInfoDialog(ModelCashfree mc, String typeread, String st, String dt, String dl) {
+    private void getInfoDialog(ModelCashfree mc, String plainMessage, String status, String dateTime, String message) {
         try {
             final Dialog dialog = new Dialog(ActivityAddbalance.this);
             Window window = dialog.getWindow();
@@ -1084,41 +1084,41 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
             final TextView txtstatus = dialog.findViewById(R.id.txtstatus);
             final TextView textdatetime = dialog.findViewById(R.id.textdatetime);
             final LinearLayout linlayalltblrw = dialog.findViewById(R.id.linlayalltblrw);
-            final TableRow tblrwstr11 = dialog.findViewById(R.id.tblrwstr11);
-            final TableRow tblrwstr22 = dialog.findViewById(R.id.tblrwstr22);
-            final TableRow tblrwstr33 = dialog.findViewById(R.id.tblrwstr33);
-            final TableRow tblrwstr44 = dialog.findViewById(R.id.tblrwstr44);
-            final TableRow tblrwstr55 = dialog.findViewById(R.id.tblrwstr55);
-            final TextView keystr11 = dialog.findViewById(R.id.keystr11);
-            final TextView keystr22 = dialog.findViewById(R.id.keystr22);
-            final TextView keystr33 = dialog.findViewById(R.id.keystr33);
-            final TextView keystr44 = dialog.findViewById(R.id.keystr44);
-            final TextView keystr55 = dialog.findViewById(R.id.keystr55);
-            final TextView valuestr11 = dialog.findViewById(R.id.valuestr11);
-            final TextView valuestr22 = dialog.findViewById(R.id.valuestr22);
-            final TextView valuestr33 = dialog.findViewById(R.id.valuestr33);
-            final TextView valuestr44 = dialog.findViewById(R.id.valuestr44);
-            final TextView valuestr55 = dialog.findViewById(R.id.valuestr55);
+            final TableRow rowTransactionId = dialog.findViewById(R.id.tblrwstr11);
+            final TableRow rowReferenceId = dialog.findViewById(R.id.tblrwstr22);
+            final TableRow rowAmount = dialog.findViewById(R.id.tblrwstr33);
+            final TableRow rowPaymentMode = dialog.findViewById(R.id.tblrwstr44);
+            final TableRow rowSpare = dialog.findViewById(R.id.tblrwstr55);
+            final TextView keyTransactionId = dialog.findViewById(R.id.keystr11);
+            final TextView keyReferenceId = dialog.findViewById(R.id.keystr22);
+            final TextView keyAmount = dialog.findViewById(R.id.keystr33);
+            final TextView keyPaymentMode = dialog.findViewById(R.id.keystr44);
+            final TextView keySpare = dialog.findViewById(R.id.keystr55);
+            final TextView valueTransactionId = dialog.findViewById(R.id.valuestr11);
+            final TextView valueReferenceId = dialog.findViewById(R.id.valuestr22);
+            final TextView valueAmount = dialog.findViewById(R.id.valuestr33);
+            final TextView valuePaymentMode = dialog.findViewById(R.id.valuestr44);
+            final TextView valueSpare = dialog.findViewById(R.id.valuestr55);
 
             final TextView txtdataicici = dialog.findViewById(R.id.txtdataicici);
             final TextView txtremarks = dialog.findViewById(R.id.txtremarks);
 
 
-            if (typeread.equalsIgnoreCase("no")) {
+            if (plainMessage.equalsIgnoreCase("no")) {
                 linlayalltblrw.setVisibility(View.VISIBLE);
                 txtdataicici.setVisibility(View.GONE);
             } else {
                 linlayalltblrw.setVisibility(View.GONE);
                 txtdataicici.setVisibility(View.VISIBLE);
             }
-            tblrwstr55.setVisibility(View.GONE);
+            rowSpare.setVisibility(View.GONE);
             txtremarks.setVisibility(View.GONE);
 
-            if (st.toLowerCase().contains("succ")) {
+            if (status.toLowerCase().contains("succ")) {
                 imgstatus.setImageResource(R.drawable.thumbsuccess);
                 linlaystatus.setBackgroundColor(Color.parseColor("#009241"));
 
-            } else if (st.toLowerCase().contains("pend")) {
+            } else if (status.toLowerCase().contains("pend")) {
                 imgstatus.setImageResource(R.drawable.thumbpending);
                 linlaystatus.setBackgroundColor(Color.parseColor("#20A7DB"));
                 txtremarks.setVisibility(View.VISIBLE);
@@ -1127,48 +1127,48 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
                 imgstatus.setImageResource(R.drawable.thumbfail);
                 linlaystatus.setBackgroundColor(Color.parseColor("#ff0000"));
             }
-            txtstatus.setText("TRANSACTION " + st.toUpperCase());
-            textdatetime.setText("" + dt);
+            txtstatus.setText("TRANSACTION " + status.toUpperCase());
+            textdatetime.setText("" + dateTime);
 
 
-            if (typeread.equalsIgnoreCase("no")) {
+            if (plainMessage.equalsIgnoreCase("no")) {
                 String txtpaymentid = mc.getOrderId();
                 String refrenceid = mc.getReferenceId();
                 String totalpayment = mc.getOrderAmount();
                 String paymentby = mc.getPaymentMode();
 
                 if (txtpaymentid.length() > 0) {
-                    tblrwstr11.setVisibility(View.VISIBLE);
-                    keystr11.setText("Transaction ID");
-                    valuestr11.setText("" + txtpaymentid);
+                    rowTransactionId.setVisibility(View.VISIBLE);
+                    keyTransactionId.setText("Transaction ID");
+                    valueTransactionId.setText("" + txtpaymentid);
                 } else {
-                    tblrwstr11.setVisibility(View.GONE);
+                    rowTransactionId.setVisibility(View.GONE);
                 }
                 if (refrenceid.length() > 0) {
-                    tblrwstr22.setVisibility(View.VISIBLE);
-                    keystr22.setText("Refrence ID");
-                    valuestr22.setText("" + refrenceid);
+                    rowReferenceId.setVisibility(View.VISIBLE);
+                    keyReferenceId.setText("Refrence ID");
+                    valueReferenceId.setText("" + refrenceid);
                 } else {
-                    tblrwstr22.setVisibility(View.GONE);
+                    rowReferenceId.setVisibility(View.GONE);
                 }
 
                 if (totalpayment.length() > 0) {
-                    tblrwstr33.setVisibility(View.VISIBLE);
-                    keystr33.setText("Amount Payed");
-                    valuestr33.setText("₹ " + totalpayment);
+                    rowAmount.setVisibility(View.VISIBLE);
+                    keyAmount.setText("Amount Payed");
+                    valueAmount.setText("₹ " + totalpayment);
                 } else {
-                    tblrwstr33.setVisibility(View.GONE);
+                    rowAmount.setVisibility(View.GONE);
                 }
 
                 if (paymentby.length() > 0) {
-                    tblrwstr44.setVisibility(View.VISIBLE);
-                    keystr44.setText("Payed By");
-                    valuestr44.setText("" + paymentby);
+                    rowPaymentMode.setVisibility(View.VISIBLE);
+                    keyPaymentMode.setText("Payed By");
+                    valuePaymentMode.setText("" + paymentby);
                 } else {
-                    tblrwstr44.setVisibility(View.GONE);
+                    rowPaymentMode.setVisibility(View.GONE);
                 }
             } else {
-                txtdataicici.setText("" + dl);
+                txtdataicici.setText("" + message);
             }
 
             dialog.setCancelable(false);
@@ -1177,7 +1177,7 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
                 dialog.dismiss();
                 input_amount.setText("");
 
-                if (st.toLowerCase().contains("succ") || st.toLowerCase().contains("pend")) {
+                if (status.toLowerCase().contains("succ") || status.toLowerCase().contains("pend")) {
                     finish();
                     overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                 } else {
@@ -1244,9 +1244,9 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
         dialog.show();
     }
 
-    public static void getError(Context continfo, final String title, final String message) {
+    public static void getError(Context context, final String title, final String message) {
         try {
-            final Dialog dialog = new Dialog(continfo);
+            final Dialog dialog = new Dialog(context);
             Window window = dialog.getWindow();
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.fancyalertdialog);
@@ -1289,8 +1289,8 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
             public void onResponse(Call<GetBalanceInfoDetails> call, Response<GetBalanceInfoDetails> response) {
                 if (response.isSuccessful() && response.body() != null) {
 
-                    String cbb = response.body().getBalance();
-                    txtmainbal.setText(getString(R.string.balanceruppes) + " " + cbb);
+                    String balance = response.body().getBalance();
+                    txtmainbal.setText(getString(R.string.balanceruppes) + " " + balance);
 
 
                 }
