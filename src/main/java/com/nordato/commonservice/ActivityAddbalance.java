@@ -668,9 +668,8 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
                 removeProgress();
                 if (response.isSuccessful()) {
 
-                    String transactionID = response.body().getData();
+                    String upi = response.body().getData();
                     try {
-                        String upi = transactionID;
                         Log.e("dfdfdfdf", "onClick: upi: " + response.body());
                         Uri uri = Uri.parse(upi);
                         Intent intent = new Intent();
@@ -1016,11 +1015,7 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
         mc.setTxStatus("SUCCESS");
         mc.setTxTime(currentDateandTime);
 
-        String statuspp = "SUCCESS";
-        String datatimepp = currentDateandTime;
-        String datalp = dialogMessage;
-
-        getInfoDialog(mc, "no", statuspp, datatimepp, datalp);
+        getInfoDialog(mc, "no", "SUCCESS", currentDateandTime, dialogMessage);
     }
 
     @Override
@@ -1058,11 +1053,7 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
         mc.setTxStatus(errorStatus);
         mc.setTxTime(currentDateandTime);
 
-        String statuspp = errorStatus;
-        String datatimepp = currentDateandTime;
-        String datalp = dialogMessage;
-
-        getInfoDialog(mc, "no", statuspp, datatimepp, datalp);
+        getInfoDialog(mc, "no", errorStatus, currentDateandTime, dialogMessage);
     }
 
 
