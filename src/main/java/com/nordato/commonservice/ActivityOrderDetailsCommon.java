@@ -210,12 +210,12 @@ public class ActivityOrderDetailsCommon extends AppCompatActivity {
         saveOnDemandServiceNameImage(req);
         // Imageload
         try {
-            StringBuilder StringBuilder = new StringBuilder();
+            StringBuilder urlBuilder = new StringBuilder();
             // The URL is the fixed base plus the trimmed ImagePath. An empty path loads the base
             // URL itself.
-            StringBuilder.append("https://shop.example/");
-            StringBuilder.append(url.trim());
-            String strUrl = StringBuilder.toString();
+            urlBuilder.append("https://shop.example/");
+            urlBuilder.append(url.trim());
+            String strUrl = urlBuilder.toString();
 
             // Glide reports load failures through its own callbacks, so this catch handles only
             // errors thrown while setting up the request.
@@ -248,21 +248,21 @@ public class ActivityOrderDetailsCommon extends AppCompatActivity {
                 pgRating.setText("5.0");
             } else
             {
-                double m = Double.parseDouble(rate);
+                double rating = Double.parseDouble(rate);
                 // "#.#" keeps at most one decimal and rounds half-even: 4.25 shows 4.2, 4.36 shows
                 // 4.4, and 4 comes back as "4.0" after the round trip through Double.
                 DecimalFormat decimalFormat = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US));
-                Double d1 = Double.valueOf(decimalFormat.format(m));
-                pgRating.setText(String.valueOf(d1));
+                Double roundedRating = Double.valueOf(decimalFormat.format(rating));
+                pgRating.setText(String.valueOf(roundedRating));
             }
         }else {
             if (rate.equalsIgnoreCase("")) {
                 pgRating.setText("");
             } else {
-                double m = Double.parseDouble(rate);
+                double rating = Double.parseDouble(rate);
                 DecimalFormat decimalFormat = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US));
-                Double d1 = Double.valueOf(decimalFormat.format(m));
-                pgRating.setText(String.valueOf(d1));
+                Double roundedRating = Double.valueOf(decimalFormat.format(rating));
+                pgRating.setText(String.valueOf(roundedRating));
             }
         }
 
@@ -271,13 +271,13 @@ public class ActivityOrderDetailsCommon extends AppCompatActivity {
         bookingname.setText(SName);
         bookingaddress.setText(SAddress + " , " + sname);
         // Casting truncates toward zero rather than rounding: "499.99" gives 499 and "-2.5" gives
-        // -2. Integer.parseInt of an int's own string cannot fail, so l always equals d, and price
+        // -2. Integer.parseInt of an int's own string cannot fail, so wholeAmountLong always equals wholeAmount, and price
         // and totalamount hold the same whole-unit string.
-        double v = Double.parseDouble(oppamo);
-        int d = (int) v;
-        long l = Integer.parseInt(String.valueOf(d));
-        String price = String.valueOf(l);
-        totalamount = String.valueOf(l);
+        double amountValue = Double.parseDouble(oppamo);
+        int wholeAmount = (int) amountValue;
+        long wholeAmountLong = Integer.parseInt(String.valueOf(wholeAmount));
+        String price = String.valueOf(wholeAmountLong);
+        totalamount = String.valueOf(wholeAmountLong);
         remainingamount.setText(price);
         serviceamount.setText(totalamount);
         // Saved so that later screens can read the whole-unit amount under "totalAmount".
@@ -355,20 +355,20 @@ public class ActivityOrderDetailsCommon extends AppCompatActivity {
         viewservices.setOnClickListener((View view) ->{
             Dialog dialog1 = new Dialog(ActivityOrderDetailsCommon.this);
             dialog1.setContentView(R.layout.layout_salon_services);
-            ScrollableGridView ListView = dialog1.findViewById(R.id.AddServicesListView);
+            ScrollableGridView servicesGridView = dialog1.findViewById(R.id.AddServicesListView);
             Serializable selectedServices = getIntent().getSerializableExtra("selectedServices");
             // Needs a "selectedServices" extra holding a HashMap of lists. The lists from every
             // key are joined in the map's iteration order.
             HashMap<String, List<SubServiceList>> selectedServiceBook = (HashMap<String, List<SubServiceList>>) getIntent().getSerializableExtra("selectedServices");
             List<SubServiceList> selectedServiceBookInfos = new ArrayList<>();
-            Set<String> selectedServiceBook1 =  selectedServiceBook.keySet();
-            for(String key : selectedServiceBook1)
+            Set<String> selectedServiceKeys =  selectedServiceBook.keySet();
+            for(String key : selectedServiceKeys)
             {
                 selectedServiceBookInfos.addAll(selectedServiceBook.get(key));
             }
             Log.d("selectedServices",String.valueOf(selectedServices));
             homeServiceAdapter salonServiceAdapter  = new homeServiceAdapter(ActivityOrderDetailsCommon.this,selectedServiceBookInfos);
-            ListView.setAdapter(salonServiceAdapter);
+            servicesGridView.setAdapter(salonServiceAdapter);
             salonServiceAdapter.notifyDataSetChanged();
             TextView post = dialog1.findViewById(R.id.post);
             post.setOnClickListener((View view1)->{
@@ -476,9 +476,9 @@ public class ActivityOrderDetailsCommon extends AppCompatActivity {
         return req;
 
     }
-    private void saveAddress(RequestSaveAddress SA) {
+    private void saveAddress(RequestSaveAddress saveAddressRequest) {
 
-        Call<SaveAddress> call = ApiClientEncrypt.getSaveAddressList().saveAddress(SA);
+        Call<SaveAddress> call = ApiClientEncrypt.getSaveAddressList().saveAddress(saveAddressRequest);
 
         call.enqueue(new Callback<SaveAddress>() {
             @Override
@@ -504,9 +504,9 @@ public class ActivityOrderDetailsCommon extends AppCompatActivity {
      * Fills the address header from the primary entry, or asks for a new address when the server
      * reports ERR.
      */
-    private void saveAddressOnCreate(RequestSaveAddress SA) {
+    private void saveAddressOnCreate(RequestSaveAddress saveAddressRequest) {
 
-        Call<SaveAddress> call = ApiClientEncrypt.getSaveAddressList().saveAddress(SA);
+        Call<SaveAddress> call = ApiClientEncrypt.getSaveAddressList().saveAddress(saveAddressRequest);
         call.enqueue(new Callback<SaveAddress>() {
             @Override
             public void onResponse(@NonNull Call<SaveAddress> call, @NonNull Response<SaveAddress> response) {
@@ -581,9 +581,9 @@ public class ActivityOrderDetailsCommon extends AppCompatActivity {
             }
         });
     }
-    private void saveBookingAddress(RequestSaveAddress SA) {
+    private void saveBookingAddress(RequestSaveAddress saveAddressRequest) {
         showProgress();
-        Call<SaveAddress> call = ApiClientEncrypt.getSaveAddressList().saveAddress(SA);
+        Call<SaveAddress> call = ApiClientEncrypt.getSaveAddressList().saveAddress(saveAddressRequest);
 
         call.enqueue(new Callback<SaveAddress>() {
             @Override
@@ -795,10 +795,10 @@ public class ActivityOrderDetailsCommon extends AppCompatActivity {
             holder.Name.setText(record.getServicename());
             // Same truncation as the total: a rate of "149.50" shows "₹149". A non-numeric rate
             // throws while the row is bound.
-            double v1 = Double.parseDouble(record.getRate());
-            int d1 = (int) v1;
-            long l1 = Integer.parseInt(String.valueOf(d1));
-            String price1 = String.valueOf(l1);
+            double rateValue = Double.parseDouble(record.getRate());
+            int wholeRate = (int) rateValue;
+            long wholeRateLong = Integer.parseInt(String.valueOf(wholeRate));
+            String price1 = String.valueOf(wholeRateLong);
             holder.Price.setText("₹"+price1);
 
 
