@@ -214,17 +214,17 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
         // extracted() binds pImage, distance, btnMessage, btnBack and showList. It must run before
         // the lines below use them, or they are null.
         extracted();
-        SharedPreferences s = PreferenceManager.getDefaultSharedPreferences(this);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         // Every request builder reads these static credentials, so they must be loaded before any
         // request is built.
-        AppUtils.RECHARGE_REQUEST_MOBILENO = s.getString("username", "");
-        AppUtils.RECHARGE_REQUEST_PIN = s.getString("pin", "");
-        AppUtils.DEVICE_ID = s.getString("imeipref", "");
-        curLatitude = s.getString("Latitude", "");
-        curLongitude = s.getString("Longitude", "");
-        userName1 = s.getString("un_name", "");
-        profileImage = s.getString("profile_pic", "");
-        mainBalance = s.getString("balance", "");
+        AppUtils.RECHARGE_REQUEST_MOBILENO = prefs.getString("username", "");
+        AppUtils.RECHARGE_REQUEST_PIN = prefs.getString("pin", "");
+        AppUtils.DEVICE_ID = prefs.getString("imeipref", "");
+        curLatitude = prefs.getString("Latitude", "");
+        curLongitude = prefs.getString("Longitude", "");
+        userName1 = prefs.getString("un_name", "");
+        profileImage = prefs.getString("profile_pic", "");
+        mainBalance = prefs.getString("balance", "");
         serviceId = getIntent().getStringExtra("putServiceId");
         commonId = getIntent().getStringExtra("ID");
         serviceType = getIntent().getStringExtra("putServiceType");
@@ -448,12 +448,12 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
                     ArrayList<ResponceServiceListNameImage> mdata = (ArrayList<ResponceServiceListNameImage>) response.body().getData();
                     ArrayList<ResponceServiceListNameImage> mList = new ArrayList<>();
                     for (int i = 0; i < mdata.size(); i++) {
-                        ResponceServiceListNameImage moe = mdata.get(i);
+                        ResponceServiceListNameImage item = mdata.get(i);
                         // Every item whose name matches the stored "servicename1" applies its
                         // layout. If several match, the last one wins.
                         String servicename = PreferenceManager.getDefaultSharedPreferences(ActivityCommonDemandServicesDetail.this).getString("servicename1", "0");
-                        if (servicename.equalsIgnoreCase(moe.getServicename())) {
-                            String listing_type = moe.getListing_type();
+                        if (servicename.equalsIgnoreCase(item.getServicename())) {
+                            String listing_type = item.getListing_type();
                             // "SUB" starts the total at ₹0 for per-item selection. Other types
                             // show the fixed minimum price taken from the "minPrice" extra.
                             if (listing_type.equalsIgnoreCase("SUB")) {
@@ -616,10 +616,10 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
                         ArrayList<MainServiceList> mdata = response.body().getData();
                         ArrayList<MainServiceList> mList = new ArrayList<>();
                         for (int i = 0; i < mdata.size(); i++) {
-                            MainServiceList moe = mdata.get(i);
-                            String count = moe.getTotalcount();
+                            MainServiceList item = mdata.get(i);
+                            String count = item.getTotalcount();
                             if (!count.equalsIgnoreCase("0")) {
-                                mList.add(moe);
+                                mList.add(item);
                             }
                         }
                         MainServiceAdapter mainListAdapter = new MainServiceAdapter(ActivityCommonDemandServicesDetail.this, mList);
@@ -688,17 +688,17 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
-            MainServiceList moe = filteredList.get(position);
+            MainServiceList item = filteredList.get(position);
             try {
-                Glide.with(ActivityCommonDemandServicesDetail.this).load("https://services.example/" + moe.getIcon()).into(holder.image_grid);
+                Glide.with(ActivityCommonDemandServicesDetail.this).load("https://services.example/" + item.getIcon()).into(holder.image_grid);
             } catch (Exception e) {
                 e.printStackTrace();
                 holder.image_grid.setImageResource(R.drawable.noop);
             }
-            holder.Name.setText(moe.getServicename());
-            holder.totalCount.setText("(" + moe.getTotalcount() + ")");
+            holder.Name.setText(item.getServicename());
+            holder.totalCount.setText("(" + item.getTotalcount() + ")");
             // A zero count hides the row. Count strings come from the server unparsed.
-            if (moe.getTotalcount().equalsIgnoreCase("0")) {
+            if (item.getTotalcount().equalsIgnoreCase("0")) {
                 holder.linerMainBranch.setVisibility(View.GONE);
                 holder.linerMainBranch.setEnabled(false);
             } else {
@@ -726,7 +726,7 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
                     // parentId1 and ChildListview are activity fields, so they always refer to the
                     // most recently tapped category and its dialog. saveSubService reads parentId1
                     // only when the response arrives.
-                    parentId1 = moe.getId();
+                    parentId1 = item.getId();
                     saveSubService(requestSubServiceList(parentId1, sID));
                     ImageView cancel = layoutAddToCart.findViewById(R.id.cancel);
                     cancel.setOnClickListener(v12 -> layoutAddToCart.dismiss());
@@ -765,11 +765,11 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
                     ArrayList<SubServiceList> mdata = response.body().getData();
                     ArrayList<SubServiceList> mList = new ArrayList<>();
                     for (int i = 0; i < mdata.size(); i++) {
-                        SubServiceList moe = mdata.get(i);
-                        String count = moe.getRate();
+                        SubServiceList item = mdata.get(i);
+                        String count = item.getRate();
                         // Sub-services whose rate string is exactly "0" are not offered.
                         if (!count.equalsIgnoreCase("0")) {
-                            mList.add(moe);
+                            mList.add(item);
                         }
                     }
 
@@ -838,9 +838,9 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
-            SubServiceList moe = filteredList.get(position);
+            SubServiceList item = filteredList.get(position);
             try {
-                Glide.with(ActivityCommonDemandServicesDetail.this).load("https://services.example/" + moe.getIcon()).into(holder.image_grid);
+                Glide.with(ActivityCommonDemandServicesDetail.this).load("https://services.example/" + item.getIcon()).into(holder.image_grid);
             } catch (Exception e) {
                 e.printStackTrace();
                 holder.image_grid.setImageResource(R.drawable.noop);
@@ -866,7 +866,7 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
                     ImageView imageView = dialog.findViewById(R.id.zoomImage);
 
                     try {
-                        Glide.with(ActivityCommonDemandServicesDetail.this).load(moe.getIcon()).into(imageView);
+                        Glide.with(ActivityCommonDemandServicesDetail.this).load(item.getIcon()).into(imageView);
                     } catch (Exception e) {
                         e.printStackTrace();
                         imageView.setImageResource(R.drawable.noop);
@@ -874,16 +874,16 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
                     dialog.show();
                 }
             });
-            holder.Name.setText(moe.getServicename());
+            holder.Name.setText(item.getServicename());
             // The rate is truncated toward zero for display: "149.99" shows 149. The full double
             // is what gets added to the total.
-            long price = (int) Double.parseDouble(moe.getRate());
+            long price = (int) Double.parseDouble(item.getRate());
             holder.Price.setText(String.valueOf(price));
 
             // The checked state is rebuilt from selectedItems on every bind, so recycled rows
             // reflect the stored selection. contains() relies on SubServiceList equality.
             holder.checkbox.setOnCheckedChangeListener(null);
-            holder.checkbox.setChecked(selectedItems.get(parentId) != null && selectedItems.get(parentId).contains(moe));
+            holder.checkbox.setChecked(selectedItems.get(parentId) != null && selectedItems.get(parentId).contains(item));
             // The listener ignores the new checked value and toggles membership in selectedItems
             // itself. It then forces the box to match that membership.
             holder.checkbox.setOnCheckedChangeListener((compoundButton, b) -> {
@@ -892,20 +892,20 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
                     subListData = new ArrayList<>();
                     selectedItems.put(parentId, subListData);
                 }
-                if (subListData.contains(moe)) {
-                    subListData.remove(moe);
-                    updateTotalPrice(Double.parseDouble(moe.getRate()) * -1);
+                if (subListData.contains(item)) {
+                    subListData.remove(item);
+                    updateTotalPrice(Double.parseDouble(item.getRate()) * -1);
 
                     compoundButton.setChecked(false);
                 } else {
-                    subListData.add(moe);
+                    subListData.add(item);
                     compoundButton.setChecked(true);
                     // The counter shows the number of items picked under this main service only,
                     // not the total across all main services. It is updated only when an item is
                     // added.
                     service_counter.setText(subListData.size()+" Service");
                     bottom_tile_parent.setVisibility(View.VISIBLE);
-                    updateTotalPrice(Double.parseDouble(moe.getRate()));
+                    updateTotalPrice(Double.parseDouble(item.getRate()));
                 }
             });
 
@@ -942,8 +942,8 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
      * toward zero. Totals are kept unrounded while rows show truncated rates: two items at 99.6
      * show as 99 each, but the total is 199.2, shown as "₹199".
      */
-    public void updateTotalPrice(double layoutId) {
-        totalAmount = totalAmount + layoutId;
+    public void updateTotalPrice(double priceChange) {
+        totalAmount = totalAmount + priceChange;
         double doubleValue = Double.parseDouble(String.valueOf(totalAmount));
         int intValue = (int) doubleValue;
         String stringValue = String.valueOf(intValue);
@@ -954,8 +954,8 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
     /**
      * Same arithmetic as updateTotalPrice; the list argument is not read.
      */
-    public void updatePrice(List<SubServiceList> subserviceIteam, double layoutId) {
-        totalAmount = totalAmount + layoutId;
+    public void updatePrice(List<SubServiceList> subserviceIteam, double priceChange) {
+        totalAmount = totalAmount + priceChange;
         double doubleValue = Double.parseDouble(String.valueOf(totalAmount));
         int intValue = (int) doubleValue;
         String stringValue = String.valueOf(intValue);
@@ -1181,10 +1181,10 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
                     // preference counts as zero. This handler runs after the surrounding try has
                     // returned, so a non-numeric "balance" preference or amount throws
                     // NumberFormatException here uncaught.
-                    double pr = TextUtils.isEmpty(mainBalance) ? 0 : Double.parseDouble(mainBalance);
+                    double balance = TextUtils.isEmpty(mainBalance) ? 0 : Double.parseDouble(mainBalance);
                     Double price = Double.parseDouble(input_amount.getText().toString());
                     // pay from the wallet if the balance covers the amount, otherwise top it up first
-                    if (pr >= price) {
+                    if (balance >= price) {
                         saveDataOfDirectPayVender(createRequestForDirectPay());
 
                     } else {
@@ -1469,21 +1469,21 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
                         // Only the first entry of "data" is used. A missing key makes getString
                         // throw JSONException, which abandons the rest of this block with earlier
                         // fields already assigned.
-                        JSONObject c = data.getJSONObject(0);
+                        JSONObject profile = data.getJSONObject(0);
 
-                        serName = c.getString("NAME").trim();
-                        sID = c.getString("ID").trim();
-                        String address = c.getString("Address").trim();
-                        contactNo = c.getString("ContactNo").trim();
-                        ImagePath = c.getString("ImagePath").trim();
-                        String rate = c.getString("Rate").trim();
-                        String moreInfo = c.getString("OtherDetails").trim();
-                        maplatitude = c.getString("latitude").trim();
-                        maplongitude = c.getString("longitude").trim();
-                        city_name = c.getString("city_name").trim();
-                        state_name = c.getString("state_name").trim();
-                        String isbookingEnable = c.getString("is_booking_enabled").trim();
-                        String price = c.getString("Price1").trim();
+                        serName = profile.getString("NAME").trim();
+                        sID = profile.getString("ID").trim();
+                        String address = profile.getString("Address").trim();
+                        contactNo = profile.getString("ContactNo").trim();
+                        ImagePath = profile.getString("ImagePath").trim();
+                        String rate = profile.getString("Rate").trim();
+                        String moreInfo = profile.getString("OtherDetails").trim();
+                        maplatitude = profile.getString("latitude").trim();
+                        maplongitude = profile.getString("longitude").trim();
+                        city_name = profile.getString("city_name").trim();
+                        state_name = profile.getString("state_name").trim();
+                        String isbookingEnable = profile.getString("is_booking_enabled").trim();
+                        String price = profile.getString("Price1").trim();
                         // Any value other than "1" disables booking, as in saveServiceDetails.
                         if (!isbookingEnable.equalsIgnoreCase("1")) {
                             bottom_tile_parent.setVisibility(View.GONE);
@@ -1522,7 +1522,7 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
                             pgRating.setText(String.valueOf(newAvgRating));
                         }
 
-                        String PImage = "https://services.example/" + c.getString("ImagePath").trim();
+                        String PImage = "https://services.example/" + profile.getString("ImagePath").trim();
                         try {
                             Glide.with(ActivityCommonDemandServicesDetail.this).load(PImage).into(pImage);
                         } catch (Exception e) {
@@ -1530,7 +1530,7 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
                             pImage.setImageResource(R.drawable.noop);
                         }
 
-                        String avatar = "https://services.example/" + c.getString("Avtar").trim();
+                        String avatar = "https://services.example/" + profile.getString("Avtar").trim();
                         try {
                             Glide.with(ActivityCommonDemandServicesDetail.this).load(avatar).into(simage);
                         } catch (Exception e) {
@@ -1608,25 +1608,25 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
-            final SubServiceList moe = filteredList.get(position);
-            holder.subServiceItemName.setText(moe.getServicename());
-            long price = (int) Double.parseDouble(moe.getRate());
+            final SubServiceList item = filteredList.get(position);
+            holder.subServiceItemName.setText(item.getServicename());
+            long price = (int) Double.parseDouble(item.getRate());
             holder.subServiceItemPrice.setText("₹" + price);
 
             holder.btn_remove.setOnClickListener(v -> {
                 // The map is looked up by the item's sub_service_id. The entry changes only if
                 // that equals the key the item was stored under in SubServiceAdapter, which is the
                 // main service id (parentId).
-                String subid = moe.getSub_service_id();
+                String subid = item.getSub_service_id();
                 ArrayList<SubServiceList> subServiceListProfile = selectedItems.get(subid);
                 if (subServiceListProfile != null) {
-                    subServiceListProfile.remove(moe);
+                    subServiceListProfile.remove(item);
                 }
 
-                updatePrice(filteredList, Double.parseDouble(moe.getRate()) * -1);
+                updatePrice(filteredList, Double.parseDouble(item.getRate()) * -1);
                 // filteredList is the flattened copy built in showSelectedServiceList, so removing
                 // from it only affects this sheet.
-                filteredList.remove(moe);
+                filteredList.remove(item);
                 // This shows the number of picked items still listed in this sheet.
                 service_counter.setText(filteredList.size()+" Service");
                 if (filteredList.size() == 0) {
