@@ -841,17 +841,17 @@ public class ActivityHotelDetails extends AppCompatActivity {
                 viewHolder = (ViewHolder)
                         view.getTag();
             }
-            final MainServiceList moe = filteredList.get(position);
+            final MainServiceList item = filteredList.get(position);
             try {
-                String avatarImageUrl = moe.getIcon();
+                String avatarImageUrl = item.getIcon();
                 String imagePath = "https://media.example/" + avatarImageUrl;
                 Glide.with(ActivityHotelDetails.this).load(imagePath).into(viewHolder.image_grid);
             } catch (Exception e) {
                 (e).printStackTrace();
                 viewHolder.image_grid.setImageResource(R.drawable.noop);
             }
-            viewHolder.Name.setText(moe.getServicename());
-            viewHolder.totalCount.setText("(" + moe.getTotalcount() + ")");
+            viewHolder.Name.setText(item.getServicename());
+            viewHolder.totalCount.setText("(" + item.getTotalcount() + ")");
             viewHolder.linerMainBranch.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -872,7 +872,7 @@ public class ActivityHotelDetails extends AppCompatActivity {
                     // parentId1 and ChildListview are activity fields that saveSubService reads
                     // when its response arrives. The result is therefore keyed to, and shown in,
                     // the group dialog opened most recently.
-                    parentId1 = moe.getId();
+                    parentId1 = item.getId();
                     // sID comes from the service details response and is null until that arrives.
                     // JSONObject.put with a null value removes the key, so the request then goes
                     // out without "comman_id".
@@ -991,9 +991,9 @@ public class ActivityHotelDetails extends AppCompatActivity {
                         viewHolder = (ViewHolder)
                                 view.getTag();
                     }
-                    final SubServiceList moe = filteredList.get(position);
+                    final SubServiceList item = filteredList.get(position);
                     try {
-                        String avatarImageUrl = moe.getIcon();
+                        String avatarImageUrl = item.getIcon();
                         String imagePath = "https://media.example/" + avatarImageUrl;
                         Glide.with(ActivityHotelDetails.this).load(imagePath).into(viewHolder.image_grid);
                     } catch (Exception e) {
@@ -1021,7 +1021,7 @@ public class ActivityHotelDetails extends AppCompatActivity {
 
                             ImageView zoomImage = dialog.findViewById(R.id.zoomImage);
                             try {
-                                String avatarImageUrl = moe.getIcon();
+                                String avatarImageUrl = item.getIcon();
                                 String imagePath = "https://media.example/" + avatarImageUrl;
                                 Glide.with(ActivityHotelDetails.this).load(imagePath).into(zoomImage);
 
@@ -1032,11 +1032,11 @@ public class ActivityHotelDetails extends AppCompatActivity {
                             dialog.show(); // Show the dialog after setting up the content view and image
                         }
                     });
-                    viewHolder.Name.setText(moe.getServicename());
+                    viewHolder.Name.setText(item.getServicename());
 
                     // The rate is shown with its fraction cut off, e.g. "1499.75" shows 1499. The
                     // text must parse as a number, or binding the row throws.
-                    String inputString = moe.getRate();
+                    String inputString = item.getRate();
                     double numericDouble = Double.parseDouble(inputString);
                     String numericDoubleString = String.valueOf((int) numericDouble);
                     int intTotalAmount = Integer.parseInt(numericDoubleString);
@@ -1047,7 +1047,7 @@ public class ActivityHotelDetails extends AppCompatActivity {
                     // not fire. Membership is tested with ArrayList.contains, so matching follows
                     // SubServiceList equality.
                     ArrayList<SubServiceList> selectedSubCategories = selectedItems.get(parentId);
-                    boolean isSelectedSubCategory = selectedSubCategories != null && selectedSubCategories.contains(moe);
+                    boolean isSelectedSubCategory = selectedSubCategories != null && selectedSubCategories.contains(item);
                     viewHolder.checkbox.setOnCheckedChangeListener(null);
                     viewHolder.checkbox.setChecked(isSelectedSubCategory);
                     // The listener ignores isChecked and toggles by membership instead. If the
@@ -1063,12 +1063,12 @@ public class ActivityHotelDetails extends AppCompatActivity {
                             // every item leaves an empty list behind, not a missing key.
                             selectedItems.put(parentId, selectedSubCategories1);
                         }
-                        if (selectedSubCategories1.contains(moe)) {
-                            selectedSubCategories1.remove(moe);
+                        if (selectedSubCategories1.contains(item)) {
+                            selectedSubCategories1.remove(item);
                             // The rate is negated so one method serves both directions. For
                             // example, unticking a 750 item moves totalAmount from 2000.5 to
                             // 1250.5, shown as ₹1250.
-                            updateTotalPrice(Double.parseDouble(moe.getRate()) * -1.0);
+                            updateTotalPrice(Double.parseDouble(item.getRate()) * -1.0);
                             buttonView.setChecked(false);
                             int remainingCount = totalSelectedCount();
                             service_counter.setText(remainingCount + " Service");
@@ -1076,12 +1076,12 @@ public class ActivityHotelDetails extends AppCompatActivity {
                                 bottom_tile_parent.setVisibility(View.GONE);
                             }
                         } else {
-                            selectedSubCategories1.add(moe);
+                            selectedSubCategories1.add(item);
                             buttonView.setChecked(true);
                             int selectedCount = totalSelectedCount();
                             service_counter.setText(selectedCount + " Service");
                             bottom_tile_parent.setVisibility(View.VISIBLE);
-                            updateTotalPrice(Double.parseDouble(moe.getRate()));
+                            updateTotalPrice(Double.parseDouble(item.getRate()));
                         }
 
                     });
