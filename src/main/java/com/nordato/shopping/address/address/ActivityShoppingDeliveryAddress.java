@@ -246,16 +246,16 @@ public class ActivityShoppingDeliveryAddress extends AppCompatActivity {
                 view = savedView;
             }
             // Rows are read from filteredList, so positions follow the current filter.
-            final SaveAddress moe = filteredList.get(position);
-            holder.FullName.setText(moe.getFullName());
-            holder.Type.setText(moe.getType());
-            holder.Address.setText(moe.getAddress());
-            holder.Landmark.setText(moe.getLandMark());
-            holder.ContectNo.setText(moe.getAlternateMobile());
+            final SaveAddress address = filteredList.get(position);
+            holder.FullName.setText(address.getFullName());
+            holder.Type.setText(address.getType());
+            holder.Address.setText(address.getAddress());
+            holder.Landmark.setText(address.getLandMark());
+            holder.ContectNo.setText(address.getAlternateMobile());
             // The primary badge is shown only when IsPrimary is "1", ignoring case. A null or any
             // other value hides it, and the badge is reset on every bind because views are
             // recycled.
-            String key=moe.getIsPrimary();
+            String key=address.getIsPrimary();
          String show="1";
          boolean show_hide=show.equalsIgnoreCase(key);
             try {
@@ -283,19 +283,19 @@ public class ActivityShoppingDeliveryAddress extends AppCompatActivity {
                             // city and state names are stored under CityID and StateID.
                             if (item.getItemId()==R.id.Edit){
                                 try {
-                                    String FullNameh= moe.getId();
-                                    String FullNameh1= moe.getFullName();
-                                    String FullNameh2= moe.getMobile();
-                                    String FullNameh3= moe.getAlternateMobile();
-                                    String FullNameh4= moe.getAddress();
-                                    String FullNameh5= moe.getLatitude();
-                                    String FullNameh6= moe.getLongitude();
-                                    String FullNameh7= moe.getLandMark();
-                                    String FullNameh8= moe.getType();
-                                    String FullNameh9= moe.getPin();
-                                    String FullNameh10= moe.getCity_name();
-                                    String FullNameh11= moe.getState_name();
-                                    String FullNameh12= moe.getIsPrimary();
+                                    String FullNameh= address.getId();
+                                    String FullNameh1= address.getFullName();
+                                    String FullNameh2= address.getMobile();
+                                    String FullNameh3= address.getAlternateMobile();
+                                    String FullNameh4= address.getAddress();
+                                    String FullNameh5= address.getLatitude();
+                                    String FullNameh6= address.getLongitude();
+                                    String FullNameh7= address.getLandMark();
+                                    String FullNameh8= address.getType();
+                                    String FullNameh9= address.getPin();
+                                    String FullNameh10= address.getCity_name();
+                                    String FullNameh11= address.getState_name();
+                                    String FullNameh12= address.getIsPrimary();
                                     // set shared preferences
                                     SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityShoppingDeliveryAddress.this).edit();
                                     editor.putString("id", FullNameh);
@@ -327,7 +327,7 @@ public class ActivityShoppingDeliveryAddress extends AppCompatActivity {
                             }else if (item.getItemId()==R.id.Remove){
                                 // createRequest() reads the id from this field, so it must be set
                                 // before Okay is pressed.
-                                userId = moe.getId();
+                                userId = address.getId();
                                 final Dialog dialog=new Dialog(ActivityShoppingDeliveryAddress.this);
                                 dialog.setContentView(R.layout.filter_remove_delete_dailog);
                                 Button Cancel= dialog.findViewById(R.id.Cancel);
@@ -371,7 +371,7 @@ public class ActivityShoppingDeliveryAddress extends AppCompatActivity {
                                 Okay.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
-                                        String ad = moe.getId();
+                                        String ad = address.getId();
                                         // Like removal, the refresh sent here can arrive before
                                         // the change. SetPrimarysave refreshes again after a 2xx
                                         // response.
@@ -508,13 +508,13 @@ public class ActivityShoppingDeliveryAddress extends AppCompatActivity {
                 } else {
                     // We perform filtering operation
                     List<SaveAddress> filterList = new ArrayList<>();
-                    for (SaveAddress moe : originalList) {
+                    for (SaveAddress address : originalList) {
 
                         // The match ignores case and looks for a substring in either the full name
                         // or the address. For example, "ram" matches "Ramesh".
-                        if (moe.getFullName().toUpperCase().contains(constraint.toString().toUpperCase())||
-                                moe.getAddress().toLowerCase().contains(constraint.toString().toLowerCase())) {
-                            filterList.add(moe);
+                        if (address.getFullName().toUpperCase().contains(constraint.toString().toUpperCase())||
+                                address.getAddress().toLowerCase().contains(constraint.toString().toLowerCase())) {
+                            filterList.add(address);
                         }
                     }
                     results.values = filterList;
