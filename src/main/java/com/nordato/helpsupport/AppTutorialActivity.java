@@ -162,14 +162,14 @@ public class AppTutorialActivity extends AppCompatActivity {
                 holder = (ViewHolder) convertView.getTag();
             }
 
-            final AppTutorial moe = filteredList.get(position);
-            holder.name.setText(moe.getTitle());
+            final AppTutorial tutorialVideo = filteredList.get(position);
+            holder.name.setText(tutorialVideo.getTitle());
             // The channel label is fixed text, not taken from the data.
             holder.channelname.setText("Demo Channel");
             // The catch sets the placeholder only if Glide throws here. Load failures reported
             // later do not reach it.
             try {
-                Glide.with(AppTutorialActivity.this).load(moe.getThumbnail_path()).into(holder.previewImaegView);
+                Glide.with(AppTutorialActivity.this).load(tutorialVideo.getThumbnail_path()).into(holder.previewImaegView);
             } catch (Exception e) {
                 e.printStackTrace();
                 holder.previewImaegView.setImageResource(R.drawable.noop);
@@ -179,7 +179,7 @@ public class AppTutorialActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     holder.previewImaegView.setVisibility(View.GONE);
-                    holder.videoView.setVideoURI(Uri.parse(moe.getVedio_path()));
+                    holder.videoView.setVideoURI(Uri.parse(tutorialVideo.getVedio_path()));
                     holder.videoView.start();
                 }
             });
@@ -196,7 +196,7 @@ public class AppTutorialActivity extends AppCompatActivity {
                 public void onClick(View view) {
                     // Opens the video path in any app that handles ACTION_VIEW for that URI.
                     Intent in = new Intent(Intent.ACTION_VIEW, Uri.parse(
-                            moe.getVedio_path()));
+                            tutorialVideo.getVedio_path()));
                     startActivity(in);
                 }
             });
