@@ -287,25 +287,25 @@ public class ActivityCommonService extends AppCompatActivity {
                     return s1.getNAME().compareTo(s2.getNAME());
                 } else {
                     // The other options replace the shown list instead of ordering the given one
-                    ArrayList<ResponceCommonList> temp = new ArrayList();
+                    ArrayList<ResponceCommonList> priceRangeList = new ArrayList();
 
                     for(int i=0;i<PlumberPriceList.getOriginalList().size();i++){
-                        ResponceCommonList s3 = PlumberPriceList.getOriginalList().get(i);
+                        ResponceCommonList item = PlumberPriceList.getOriginalList().get(i);
                         try {
                         // A price of exactly 1000 passes both this test and the "Above" test,
                         // so it appears under either option.
                         if(selectedSorting.equalsIgnoreCase("Rs.1000 and Below")) {
-                            long prc=Long.parseLong(s3.getMonthly_Price());
+                            long prc=Long.parseLong(item.getMonthly_Price());
                             System.out.println("long sel prc="+prc);
                             if (prc <= 1000) {
-                                temp.add(s3);
+                                priceRangeList.add(item);
                             }
 
                         }else if(selectedSorting.equalsIgnoreCase("Rs.1000 and Above")){
-                            long prc=Long.parseLong(s3.getMonthly_Price());
+                            long prc=Long.parseLong(item.getMonthly_Price());
                             System.out.println("long sel prc="+prc);
                             if (prc >= 1000) {
-                                temp.add(s3);
+                                priceRangeList.add(item);
                             }
                         }
                         } catch (NumberFormatException e) {
@@ -313,7 +313,7 @@ public class ActivityCommonService extends AppCompatActivity {
                         }
 
                     }
-                    PlumberPriceList.updateList(temp);
+                    PlumberPriceList.updateList(priceRangeList);
                 }
 
             }catch (Exception e){

@@ -238,15 +238,15 @@ public class ActivityHotelList extends AppCompatActivity {
                         ResponceCommonList responceCommonList = PlumberPriceList.getOriginalList().get(i);
                         try {
                         if (selectedSorting.equalsIgnoreCase("Rs.1000 and Below")) {
-                            long rateOfFood = Long.parseLong(responceCommonList.getPrice1());
-                            System.out.println("long sel prc=" + rateOfFood);
-                            if (rateOfFood <= 1000) {
+                            long price = Long.parseLong(responceCommonList.getPrice1());
+                            System.out.println("long sel prc=" + price);
+                            if (price <= 1000) {
                                 list.add(responceCommonList);
                             }
                         } else if (selectedSorting.equalsIgnoreCase("Rs.1000 and Above")) {
-                            long rateOfFood = Long.parseLong(responceCommonList.getPrice1());
-                            System.out.println("long sel prc=" + rateOfFood);
-                            if (rateOfFood >= 1000) {
+                            long price = Long.parseLong(responceCommonList.getPrice1());
+                            System.out.println("long sel prc=" + price);
+                            if (price >= 1000) {
                                 list.add(responceCommonList);
                             }
                         }

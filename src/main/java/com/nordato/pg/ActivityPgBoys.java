@@ -190,15 +190,15 @@ public class ActivityPgBoys extends AppCompatActivity {
                     if (position > 0)
 
                     {
-                        String sel_prc = sortBy.getSelectedItem().toString();
-                        System.out.println("sel prc=" + sel_prc);
+                        String selectedSorting = sortBy.getSelectedItem().toString();
+                        System.out.println("sel prc=" + selectedSorting);
                         // Both lists are sorted so that later search results, which are drawn from
                         // originalList, keep the chosen order. Until a search runs, the two fields
                         // refer to the same list, so the second sort reorders that same list
                         // again.
                         synchronized (pgListAdapter.originalList) {
-                        sortList(pgListAdapter.filteredList, sel_prc);
-                        sortList(pgListAdapter.originalList, sel_prc);
+                        sortList(pgListAdapter.filteredList, selectedSorting);
+                        sortList(pgListAdapter.originalList, selectedSorting);
                         }
                         // This reads the field after both sorts. For the filter options it is the
                         // list the comparator last built, not the one passed in above.
@@ -228,7 +228,7 @@ public class ActivityPgBoys extends AppCompatActivity {
     }
 
     // Price and A-Z options order the list; the Rs.1000 options rebuild the adapter's list from the original one.
-    private void sortList(List<PGList> filteredList, String sel_prc) {
+    private void sortList(List<PGList> filteredList, String selectedSorting) {
 
         // For the two Rs.1000 options this comparator always returns 0, so
         // Collections.sort leaves the passed list as it is. On each call it instead builds a new
@@ -236,39 +236,39 @@ public class ActivityPgBoys extends AppCompatActivity {
         // plain integer sorts as the highest.
         Comparator<PGList> comparator = (b1, b2) -> {
             try {
-                if (sel_prc.equalsIgnoreCase("Price --  Low to High")) {
+                if (selectedSorting.equalsIgnoreCase("Price --  Low to High")) {
                     // The prices are compared as longs. For example, 800 is placed before 1500.
                     return Long.compare(AppUtils.parsePrice(b1.getMonthly_Price()), AppUtils.parsePrice(b2.getMonthly_Price()));
-                } else if (sel_prc.equalsIgnoreCase("Price --  High to Low")) {
+                } else if (selectedSorting.equalsIgnoreCase("Price --  High to Low")) {
                     return Long.compare(AppUtils.parsePrice(b2.getMonthly_Price()), AppUtils.parsePrice(b1.getMonthly_Price()));
 
-                } else if (sel_prc.equalsIgnoreCase("A -  Z")) {
+                } else if (selectedSorting.equalsIgnoreCase("A -  Z")) {
                     return b1.getNAME().compareTo(b2.getNAME());
                 } else {
-                    List<PGList> sortedList = new ArrayList<>();
+                    List<PGList> priceRangeList = new ArrayList<>();
                     for (int i = 0; i < pgListAdapter.getOriginalList().size(); i++) {
                         PGList dataOrig = pgListAdapter.getOriginalList().get(i);
                         try {
                         // Both Rs.1000 options compare inclusively, so a price of exactly 1000
                         // appears under "Below" and under "Above".
-                        if (sel_prc.equalsIgnoreCase("Rs.1000 and Below")) {
+                        if (selectedSorting.equalsIgnoreCase("Rs.1000 and Below")) {
                             long prc = Long.parseLong(dataOrig.getMonthly_Price());
                             System.out.println("long sel prc=" + prc);
                             if (prc <= 1000) {
-                                sortedList.add(dataOrig);
+                                priceRangeList.add(dataOrig);
                             }
-                        } else if (sel_prc.equalsIgnoreCase("Rs.1000 and Above")) {
+                        } else if (selectedSorting.equalsIgnoreCase("Rs.1000 and Above")) {
                             long prc = Long.parseLong(dataOrig.getMonthly_Price());
                             System.out.println("long sel prc=" + prc);
                             if (prc >= 1000) {
-                                sortedList.add(dataOrig);
+                                priceRangeList.add(dataOrig);
                             }
                         }
                         } catch (NumberFormatException e) {
                             // An item without a numeric price is left out of the range.
                         }
                     }
-                    pgListAdapter.updateList(sortedList);
+                    pgListAdapter.updateList(priceRangeList);
                 }
                 return 0;
             } catch (Exception e) {

@@ -186,14 +186,14 @@ public class ActivityPgGirls extends AppCompatActivity {
                     // Position 0 is the "Sort By" placeholder. The spinner also reports it on
                     // first layout, and it is ignored.
                     if (position>0) {
-                        String selected_val = sortBy.getSelectedItem().toString();
-                        System.out.println("sel prc="+selected_val);
+                        String selectedSorting = sortBy.getSelectedItem().toString();
+                        System.out.println("sel prc="+selectedSorting);
                         // Until a search publishes results, filteredList and originalList are the
                         // same list object, so both calls sort one list. After a search they
                         // differ, and sorting both keeps the order when the search is cleared.
                         synchronized (pgListAdapter.originalList) {
-                        sortList(pgListAdapter.filteredList, selected_val);
-                        sortList(pgListAdapter.originalList, selected_val);
+                        sortList(pgListAdapter.filteredList, selectedSorting);
+                        sortList(pgListAdapter.originalList, selectedSorting);
                         }
                         pgListAdapter.updateList(pgListAdapter.filteredList);
                     }
@@ -221,49 +221,49 @@ public class ActivityPgGirls extends AppCompatActivity {
         });
     }
 
-    private void sortList(List<PGList> filteredList, String selected_val) {
+    private void sortList(List<PGList> filteredList, String selectedSorting) {
         Comparator<PGList> comparator = (p1, p2) -> {
             try {
-                if (selected_val.equalsIgnoreCase("Price --  Low to High")){
+                if (selectedSorting.equalsIgnoreCase("Price --  Low to High")){
                     // The two parsed prices are compared as longs. For example, "800" comes
                     // before "1500". A price that does not parse sorts as the highest.
                     return Long.compare(AppUtils.parsePrice(p1.getMonthly_Price()), AppUtils.parsePrice(p2.getMonthly_Price()));
                 }
-                else if (selected_val.equalsIgnoreCase("Price --  High to Low")){
+                else if (selectedSorting.equalsIgnoreCase("Price --  High to Low")){
                     return Long.compare(AppUtils.parsePrice(p2.getMonthly_Price()), AppUtils.parsePrice(p1.getMonthly_Price()));
                 }
-                else if (selected_val.equalsIgnoreCase("A -  Z")) {
+                else if (selectedSorting.equalsIgnoreCase("A -  Z")) {
                     return p1.getNAME().compareTo(p2.getNAME());
                 }
                 else {
                     // For the two price bands, this branch runs inside every comparison. It
                     // rebuilds a list from the original list and hands it to the adapter, then
                     // returns 0, so the list being sorted keeps its order.
-                    ArrayList<PGList> prootList = new ArrayList<PGList>();
+                    ArrayList<PGList> priceRangeList = new ArrayList<PGList>();
 
                     for (int i = 0; i < pgListAdapter.getOriginalList().size(); i++) {
                         PGList item = pgListAdapter.getOriginalList().get(i);
                         try {
-                        if (selected_val.equalsIgnoreCase("Rs.1000 and Below")) {
+                        if (selectedSorting.equalsIgnoreCase("Rs.1000 and Below")) {
 
-                            long sel_item = Long.parseLong(item.getMonthly_Price());
-                            System.out.println("long sel prc=" + sel_item);
+                            long price = Long.parseLong(item.getMonthly_Price());
+                            System.out.println("long sel prc=" + price);
                             // A price of exactly 1000 matches both "Below" and "Above".
-                            if (sel_item <= 1000)
-                                prootList.add(item);
+                            if (price <= 1000)
+                                priceRangeList.add(item);
                         } else
-                        if (selected_val.equalsIgnoreCase("Rs.1000 and Above")) {
+                        if (selectedSorting.equalsIgnoreCase("Rs.1000 and Above")) {
 
-                            long sel_item = Long.parseLong(item.getMonthly_Price());
-                            System.out.println("long sel prc=" + sel_item);
-                            if (sel_item >= 1000)
-                                prootList.add(item);
+                            long price = Long.parseLong(item.getMonthly_Price());
+                            System.out.println("long sel prc=" + price);
+                            if (price >= 1000)
+                                priceRangeList.add(item);
                         }
                         } catch (NumberFormatException e) {
                             // An item without a numeric price is left out of the range.
                         }
                     }
-                    pgListAdapter.updateList(prootList);
+                    pgListAdapter.updateList(priceRangeList);
                 }
             } catch (Exception e) {
             }

@@ -232,20 +232,20 @@ public class ActivityRentPg extends AppCompatActivity implements OnMapReadyCallb
      * and returns 0.
      */
     private void sortList(List<PGList> filteredList, String selectedSorting) {
-        Comparator<PGList> comparator = (list, list1) -> {
+        Comparator<PGList> comparator = (p1, p2) -> {
             try {
                 if (selectedSorting.equalsIgnoreCase("Price --  Low to High")) {
                     // Example: "800" comes before "1500". A value that does not parse as a long
                     // sorts as the highest.
-                    return Long.compare(AppUtils.parsePrice(list.getMonthly_Price()), AppUtils.parsePrice(list1.getMonthly_Price()));
+                    return Long.compare(AppUtils.parsePrice(p1.getMonthly_Price()), AppUtils.parsePrice(p2.getMonthly_Price()));
                 } else if (selectedSorting.equalsIgnoreCase("Price --  High to Low")) {
-                    return Long.compare(AppUtils.parsePrice(list1.getMonthly_Price()), AppUtils.parsePrice(list.getMonthly_Price()));
+                    return Long.compare(AppUtils.parsePrice(p2.getMonthly_Price()), AppUtils.parsePrice(p1.getMonthly_Price()));
                 } else if (selectedSorting.equalsIgnoreCase("A -  Z")) {
                     // Natural String order is case-sensitive, so names starting with upper-case
                     // letters sort before those starting with lower-case ones.
-                    return list.getNAME().compareTo(list1.getNAME());
+                    return p1.getNAME().compareTo(p2.getNAME());
                 } else {
-                    ArrayList<PGList> temArray = new ArrayList<>();
+                    ArrayList<PGList> priceRangeList = new ArrayList<>();
                     for (int i = 0; i < pgListAdapter.getOriginalList().size(); i++) {
                         PGList pgList = pgListAdapter.getOriginalList().get(i);
                         try {
@@ -255,20 +255,20 @@ public class ActivityRentPg extends AppCompatActivity implements OnMapReadyCallb
                             // A price of exactly 1000 falls in both bands, this one and the
                             // one below.
                             if (long_Price <= 1000) {
-                                temArray.add(pgList);
+                                priceRangeList.add(pgList);
                             }
                         } else if (selectedSorting.equalsIgnoreCase("Rs.1000 and Above")) {
                             long long_Price = Long.parseLong(pgList.getMonthly_Price());
                             System.out.println("long sel prc=" + long_Price);
                             if (long_Price >= 1000) {
-                                temArray.add(pgList);
+                                priceRangeList.add(pgList);
                             }
                         }
                         } catch (NumberFormatException e) {
                             // An item without a numeric price is left out of the range.
                         }
                     }
-                    pgListAdapter.updateList(temArray);
+                    pgListAdapter.updateList(priceRangeList);
                 }
             } catch (Exception e) {
 

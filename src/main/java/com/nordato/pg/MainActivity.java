@@ -188,15 +188,15 @@ public class MainActivity extends AppCompatActivity implements OnMapReadyCallbac
                     // Position 0 is the "Sort By" placeholder and triggers no sorting.
                     // pgListAdapter stays null until the first successful response.
                     if (position > 0) {
-                        String sel_prc = sortBy.getSelectedItem().toString();
-                        System.out.println("sel prc=" + sel_prc);
+                        String selectedSorting = sortBy.getSelectedItem().toString();
+                        System.out.println("sel prc=" + selectedSorting);
 
                         // Both lists are sorted so the order survives when the search text is
                         // cleared. Until a search runs, the constructor makes them the same list
                         // object.
                         synchronized (pgListAdapter.getOriginalList()) {
-                        sortList(pgListAdapter.getFilteredList(), sel_prc);
-                        sortList(pgListAdapter.getOriginalList(), sel_prc);
+                        sortList(pgListAdapter.getFilteredList(), selectedSorting);
+                        sortList(pgListAdapter.getOriginalList(), selectedSorting);
                         }
                         // Republishes the filtered list so the ListView redraws in the new order.
                         pgListAdapter.updateList(pgListAdapter.getFilteredList());
@@ -231,41 +231,41 @@ public class MainActivity extends AppCompatActivity implements OnMapReadyCallbac
      * filterlist entries exactly, including the double spaces. Prices are parsed as whole numbers,
      * and a price that fails to parse sorts as the highest.
      */
-    private void sortList(List<PGList> list, String sel_prc) {
+    private void sortList(List<PGList> list, String selectedSorting) {
         Comparator<PGList> comparator = (first, second) -> {
             try {
                 // Ascending by monthly price: "500" before "1200". The two prices are compared as
                 // longs.
-                if (sel_prc.equalsIgnoreCase("Price --  Low to High")) {
+                if (selectedSorting.equalsIgnoreCase("Price --  Low to High")) {
                     return Long.compare(AppUtils.parsePrice(first.getMonthly_Price()), AppUtils.parsePrice(second.getMonthly_Price()));
-                } else if (sel_prc.equalsIgnoreCase("Price --  High to Low")) {
+                } else if (selectedSorting.equalsIgnoreCase("Price --  High to Low")) {
                     return Long.compare(AppUtils.parsePrice(second.getMonthly_Price()), AppUtils.parsePrice(first.getMonthly_Price()));
-                } else if (sel_prc.equalsIgnoreCase("A -  Z")) {
+                } else if (selectedSorting.equalsIgnoreCase("A -  Z")) {
                     return first.getNAME().compareTo(second.getNAME());
                 } else {
                     // For the Rs.1000 options the comparator leaves the order unchanged by
                     // returning 0. Instead it builds a new list from the original list and hands
                     // it to the adapter as the shown list.
-                    List<PGList> temp = new ArrayList<>();
+                    List<PGList> priceRangeList = new ArrayList<>();
                     for (int i = 0; i < pgListAdapter.getOriginalList().size(); i++) {
-                        PGList p = pgListAdapter.getOriginalList().get(i);
+                        PGList item = pgListAdapter.getOriginalList().get(i);
                         try {
-                        if (sel_prc.equalsIgnoreCase("Rs.1000 and Below")) {
-                            long kl = Long.parseLong(p.getMonthly_Price());
-                            System.out.println("long sel prc=" + kl);
+                        if (selectedSorting.equalsIgnoreCase("Rs.1000 and Below")) {
+                            long price = Long.parseLong(item.getMonthly_Price());
+                            System.out.println("long sel prc=" + price);
                             // Both price bands include exactly 1000, so such an entry appears
                             // under Below and under Above.
-                            if (kl <= 1000) temp.add(p);
-                        } else if (sel_prc.equalsIgnoreCase("Rs.1000 and Above")) {
-                            long kl = Long.parseLong(p.getMonthly_Price());
-                            System.out.println("long sel prc=" + kl);
-                            if (kl >= 1000) temp.add(p);
+                            if (price <= 1000) priceRangeList.add(item);
+                        } else if (selectedSorting.equalsIgnoreCase("Rs.1000 and Above")) {
+                            long price = Long.parseLong(item.getMonthly_Price());
+                            System.out.println("long sel prc=" + price);
+                            if (price >= 1000) priceRangeList.add(item);
                         }
                         } catch (NumberFormatException e) {
                             // An item without a numeric price is left out of the range.
                         }
                     }
-                    pgListAdapter.updateList(temp);
+                    pgListAdapter.updateList(priceRangeList);
                 }
             } catch (Exception e) {
             }
