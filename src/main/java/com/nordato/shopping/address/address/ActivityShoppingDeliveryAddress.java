@@ -283,34 +283,34 @@ public class ActivityShoppingDeliveryAddress extends AppCompatActivity {
                             // city and state names are stored under CityID and StateID.
                             if (item.getItemId()==R.id.Edit){
                                 try {
-                                    String FullNameh= address.getId();
-                                    String FullNameh1= address.getFullName();
-                                    String FullNameh2= address.getMobile();
-                                    String FullNameh3= address.getAlternateMobile();
-                                    String FullNameh4= address.getAddress();
-                                    String FullNameh5= address.getLatitude();
-                                    String FullNameh6= address.getLongitude();
-                                    String FullNameh7= address.getLandMark();
-                                    String FullNameh8= address.getType();
-                                    String FullNameh9= address.getPin();
-                                    String FullNameh10= address.getCity_name();
-                                    String FullNameh11= address.getState_name();
-                                    String FullNameh12= address.getIsPrimary();
+                                    String addressId= address.getId();
+                                    String fullName= address.getFullName();
+                                    String mobile= address.getMobile();
+                                    String alternateMobile= address.getAlternateMobile();
+                                    String addressLine= address.getAddress();
+                                    String latitude= address.getLatitude();
+                                    String longitude= address.getLongitude();
+                                    String landMark= address.getLandMark();
+                                    String type= address.getType();
+                                    String pin= address.getPin();
+                                    String cityName= address.getCity_name();
+                                    String stateName= address.getState_name();
+                                    String isPrimary= address.getIsPrimary();
                                     // set shared preferences
                                     SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityShoppingDeliveryAddress.this).edit();
-                                    editor.putString("id", FullNameh);
-                                    editor.putString("FullName", FullNameh1);
-                                    editor.putString("Mobile", FullNameh2);
-                                    editor.putString("AlternateMobile", FullNameh3);
-                                    editor.putString("Address", FullNameh4);
-                                    editor.putString("latitude", FullNameh5);
-                                    editor.putString("Longitude", FullNameh6);
-                                    editor.putString("LandMark", FullNameh7);
-                                    editor.putString("Type", FullNameh8);
-                                    editor.putString("Pin", FullNameh9);
-                                    editor.putString("CityID", FullNameh10);
-                                    editor.putString("StateID", FullNameh11);
-                                    editor.putString("IsPrimary", FullNameh12);
+                                    editor.putString("id", addressId);
+                                    editor.putString("FullName", fullName);
+                                    editor.putString("Mobile", mobile);
+                                    editor.putString("AlternateMobile", alternateMobile);
+                                    editor.putString("Address", addressLine);
+                                    editor.putString("latitude", latitude);
+                                    editor.putString("Longitude", longitude);
+                                    editor.putString("LandMark", landMark);
+                                    editor.putString("Type", type);
+                                    editor.putString("Pin", pin);
+                                    editor.putString("CityID", cityName);
+                                    editor.putString("StateID", stateName);
+                                    editor.putString("IsPrimary", isPrimary);
                                     // apply() updates the in-memory preferences at once, so the
                                     // edit screen started next already sees the new values.
                                     editor.apply();
@@ -371,11 +371,11 @@ public class ActivityShoppingDeliveryAddress extends AppCompatActivity {
                                 Okay.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
-                                        String ad = address.getId();
+                                        String addressId = address.getId();
                                         // Like removal, the refresh sent here can arrive before
                                         // the change. SetPrimarysave refreshes again after a 2xx
                                         // response.
-                                        SetPrimarysave(createRequestSet(ad));
+                                        SetPrimarysave(createRequestSet(addressId));
                                         saveAddress(requestSaveAddress());
                                         dialog.dismiss();
                                     }
@@ -408,13 +408,13 @@ public class ActivityShoppingDeliveryAddress extends AppCompatActivity {
          * Same payload shape as the delete request, but "IsUpdate" carries the id passed in. Here
          * the credentials are sent without URL encoding.
          */
-        public UserSetPrimaryAddressRequest createRequestSet(String ad) {
+        public UserSetPrimaryAddressRequest createRequestSet(String addressId) {
             UserSetPrimaryAddressRequest auth = new UserSetPrimaryAddressRequest();
             JSONObject json = new JSONObject();
             try {
                 json.put("username", (AppUtils.RECHARGE_REQUEST_MOBILENO));
                 json.put("password", (AppUtils.RECHARGE_REQUEST_PIN));
-                json.put("IsUpdate", (ad));
+                json.put("IsUpdate", (addressId));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
