@@ -174,19 +174,19 @@ public class ActivityCommonRatingAndReviews extends AppCompatActivity {
     }
 
     /**
-     * values1 is the list on screen and values2 the unfiltered source. Both start as the same list
+     * filteredValues is the list on screen and originalValues the unfiltered source. Both start as the same list
      * object.
      */
     public  class ReviewsListAdapter extends BaseAdapter {
 
         private LayoutInflater inflater;
-        private List<ResponceReviewList> values1 = new ArrayList<>();
-        private List<ResponceReviewList> values2 = new ArrayList<>();
+        private List<ResponceReviewList> filteredValues = new ArrayList<>();
+        private List<ResponceReviewList> originalValues = new ArrayList<>();
 
         public ReviewsListAdapter(Context context, List<ResponceReviewList> values) {
             super();
-            values1 = values;
-            values2 = values;
+            filteredValues = values;
+            originalValues = values;
             inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 
@@ -208,7 +208,7 @@ public class ActivityCommonRatingAndReviews extends AppCompatActivity {
                 // business name, case-insensitively.
                 if (constraint != null && !constraint.equals("")) {
                     fList = new ArrayList<>();
-                    for (ResponceReviewList s : values2) {
+                    for (ResponceReviewList s : originalValues) {
                         if (s.getBusinessname().toUpperCase().contains(constraint.toString().toUpperCase())) {
                             fList.add(s);
                         }
@@ -216,8 +216,8 @@ public class ActivityCommonRatingAndReviews extends AppCompatActivity {
                     results.values = fList;
                     results.count = fList.size();
                 } else {
-                    results.values = values2;
-                    results.count = values2.size();
+                    results.values = originalValues;
+                    results.count = originalValues.size();
                 }
                 return results;
             }
@@ -225,10 +225,10 @@ public class ActivityCommonRatingAndReviews extends AppCompatActivity {
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 if (results.count == 0) {
-                    values1 = (List<ResponceReviewList>) results.values;
+                    filteredValues = (List<ResponceReviewList>) results.values;
                     notifyDataSetChanged();
                 } else {
-                    values1 = (List<ResponceReviewList>) results.values;
+                    filteredValues = (List<ResponceReviewList>) results.values;
                     notifyDataSetChanged();
                 }
             }
@@ -238,7 +238,7 @@ public class ActivityCommonRatingAndReviews extends AppCompatActivity {
 
         @Override
         public int getCount() {
-            return values1.size();
+            return filteredValues.size();
         }
 
         @Override
@@ -283,7 +283,7 @@ public class ActivityCommonRatingAndReviews extends AppCompatActivity {
                 listViewHolder = (com.nordato.commonservice.ActivityCommonRatingAndReviews.ReviewsListAdapter.ViewHolder) convertView.getTag();
             }
 
-            ResponceReviewList mpp = values1.get(position);
+            ResponceReviewList mpp = filteredValues.get(position);
 
             // Concatenating with "" shows a null value as the text "null".
             listViewHolder.comment.setText("" + mpp.getComment());

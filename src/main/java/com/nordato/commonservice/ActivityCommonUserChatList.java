@@ -310,20 +310,20 @@ public class ActivityCommonUserChatList extends AppCompatActivity {
     public class SenderAdapter extends BaseAdapter {
 
         /**
-         * values1 is the list on screen and values2 the source for filtering. Both point to the
+         * filteredValues is the list on screen and originalValues the source for filtering. Both point to the
          * same list until a filter runs.
          */
         private final LayoutInflater inflater;
 
-        private List<UserChatList> values1;
-        private List<UserChatList> values2;
+        private List<UserChatList> filteredValues;
+        private List<UserChatList> originalValues;
 
 
 
         public  SenderAdapter(Context context, List<UserChatList> values) {
             super();
-            values1 = values;
-            values2 = values;
+            filteredValues = values;
+            originalValues = values;
             inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 
@@ -332,17 +332,17 @@ public class ActivityCommonUserChatList extends AppCompatActivity {
          */
         public List<UserChatList> getOriginalList(){
 
-            ActivityCommonUserChatList.this.size = this.values1;
+            ActivityCommonUserChatList.this.size = this.filteredValues;
 
-            return values2;
+            return originalValues;
 
         }
 
         public List<UserChatList> getFilterList(){
 
-            ActivityCommonUserChatList.this.size1 = this.values2;
+            ActivityCommonUserChatList.this.size1 = this.originalValues;
 
-            return values1;
+            return filteredValues;
 
         }
 
@@ -382,8 +382,8 @@ public class ActivityCommonUserChatList extends AppCompatActivity {
          * Replaces both lists, which drops any active filter result.
          */
         public void updateChatMessage(List<UserChatList> updatedMessage) {
-            values1 = updatedMessage;
-            values2 = updatedMessage;
+            filteredValues = updatedMessage;
+            originalValues = updatedMessage;
             notifyDataSetChanged();
         }
 
@@ -405,7 +405,7 @@ public class ActivityCommonUserChatList extends AppCompatActivity {
                 List<UserChatList> fList;
                 if (constraint != null && !constraint.equals("")) {
                     fList = new ArrayList<>();
-                    for (UserChatList s : values2) {
+                    for (UserChatList s : originalValues) {
                         if (s.getComment().toUpperCase().contains(constraint.toString().toUpperCase())) {
                             fList.add(s);
                         }
@@ -413,8 +413,8 @@ public class ActivityCommonUserChatList extends AppCompatActivity {
                     results.values = fList;
                     results.count = fList.size();
                 } else {
-                    results.values = values2;
-                    results.count = values2.size();
+                    results.values = originalValues;
+                    results.count = originalValues.size();
                 }
                 return results;
             }
@@ -422,10 +422,10 @@ public class ActivityCommonUserChatList extends AppCompatActivity {
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 if (results.count == 0) {
-                    values1 = (List<UserChatList>) results.values;
+                    filteredValues = (List<UserChatList>) results.values;
                     notifyDataSetChanged();
                 } else {
-                    values1 = (List<UserChatList>) results.values;
+                    filteredValues = (List<UserChatList>) results.values;
                     notifyDataSetChanged();
                 }
             }
@@ -434,15 +434,15 @@ public class ActivityCommonUserChatList extends AppCompatActivity {
         @Override
         public int getCount() {
             // A null data list from the server shows as an empty chat instead of throwing.
-            if (values1 == null) {
+            if (filteredValues == null) {
                 return 0;
             }
-            return values1.size();
+            return filteredValues.size();
         }
 
         @Override
         public UserChatList getItem(int i) {
-            return values1.get(i);
+            return filteredValues.get(i);
         }
 
         @Override
@@ -455,7 +455,7 @@ public class ActivityCommonUserChatList extends AppCompatActivity {
         public View getView(int position, View convertView, ViewGroup parent) {
 
             ViewHolder listViewHolder;
-            final UserChatList mpp = values1.get(position);
+            final UserChatList mpp = filteredValues.get(position);
 
             // The layout is chosen only when a row is inflated. ListView recycles rows per view
             // type, so a reused view already has the right layout.

@@ -163,18 +163,18 @@ public class RatingandReviewsActivity extends AppCompatActivity {
     }
 
     /**
-     * values1 is the list on screen; values2 is the full list that filtering reads. Both start as
+     * filteredValues is the list on screen; originalValues is the full list that filtering reads. Both start as
      * the same list object.
      */
     public class ReviewsListAdapter extends BaseAdapter {
 
-        private List<ResponceReviewList> values1 = new ArrayList<>();
-        private List<ResponceReviewList> values2;
+        private List<ResponceReviewList> filteredValues = new ArrayList<>();
+        private List<ResponceReviewList> originalValues;
         private LayoutInflater inflater;
         private Filter fRecords;
         public ReviewsListAdapter(Context context, List<ResponceReviewList> values) {
-            values1 = values;
-            values2 = values;
+            filteredValues = values;
+            originalValues = values;
             inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 
@@ -187,7 +187,7 @@ public class RatingandReviewsActivity extends AppCompatActivity {
 
         @Override
         public int getCount() {
-            return values1.size();
+            return filteredValues.size();
         }
 
         @Override
@@ -221,7 +221,7 @@ public class RatingandReviewsActivity extends AppCompatActivity {
             }
 
 
-            ResponceReviewList responceReviewList = values1.get(position);
+            ResponceReviewList responceReviewList = filteredValues.get(position);
             // Appending "" means a null value is shown as the text "null", not as an empty field.
             holder.comment.setText(responceReviewList.getComment() + "");
             holder.pgrating.setText(responceReviewList.getRate() + "");
@@ -258,13 +258,13 @@ public class RatingandReviewsActivity extends AppCompatActivity {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 FilterResults results = new FilterResults();
-                // An empty or null query restores the full list from values2.
+                // An empty or null query restores the full list from originalValues.
                 if (constraint == null || constraint.equals("")) {
-                    results.values = values2;
-                    results.count = values2.size();
+                    results.values = originalValues;
+                    results.count = originalValues.size();
                 } else {
                     List<ResponceReviewList> foundRecord = new ArrayList<ResponceReviewList>();
-                    for (ResponceReviewList r : values2) {
+                    for (ResponceReviewList r : originalValues) {
                         // Case-insensitive substring match on business name, so "ab" matches "Cab
                         // Hub".
                         if (r.getBusinessname().toUpperCase().contains(constraint.toString().toUpperCase())) {
@@ -281,10 +281,10 @@ public class RatingandReviewsActivity extends AppCompatActivity {
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 // Both branches assign the results, so an empty match clears the list on screen.
                 if (results.count == 0) {
-                    values1 = (List<ResponceReviewList>) results.values;
+                    filteredValues = (List<ResponceReviewList>) results.values;
                     notifyDataSetChanged();
                 } else {
-                    values1 = (List<ResponceReviewList>) results.values;
+                    filteredValues = (List<ResponceReviewList>) results.values;
                     notifyDataSetChanged();
                 }
             }

@@ -534,14 +534,14 @@ public class ActivityShoppingAddAddress extends AppCompatActivity {
     public class PlumberFormCityAdapter extends ArrayAdapter<ModelPlumberCity> {
         private final LayoutInflater inflater;
         private final int mLayoutResourceId;
-        private final List<ModelPlumberCity> values2;
-        private List<ModelPlumberCity> values1;
+        private final List<ModelPlumberCity> originalValues;
+        private List<ModelPlumberCity> filteredValues;
  private Filter fRecords;
 
         public PlumberFormCityAdapter(Context context, int mlayoutResourceId, List<ModelPlumberCity> values) {
             super(context, mlayoutResourceId, values.size());
-            this.values1 = values;
-            values2=values;
+            this.filteredValues = values;
+            originalValues=values;
             inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             mLayoutResourceId = mlayoutResourceId;
         }
@@ -558,17 +558,17 @@ public class ActivityShoppingAddAddress extends AppCompatActivity {
 
 
         /**
-         * The count and items come from values1, so they follow the last published filter result.
+         * The count and items come from filteredValues, so they follow the last published filter result.
          */
         @Override
         public int getCount() {
-            return values1.size();
+            return filteredValues.size();
         }
 
         @SuppressLint("NewApi")
         @Override
         public ModelPlumberCity getItem(int position) {
-            return values1.get(position);
+            return filteredValues.get(position);
         }
 
         @Override
@@ -607,12 +607,12 @@ public class ActivityShoppingAddAddress extends AppCompatActivity {
                 // A null or empty constraint restores the full list. Otherwise matching is a
                 // case-insensitive substring test on getStateName(), so "era" matches "Kerala".
                 if(constraint==null || constraint.equals("")){
-                    results.values=values2;
-                    results.count=values2.size();
+                    results.values=originalValues;
+                    results.count=originalValues.size();
                 }
                 else{
                     List<ModelPlumberCity> filteredPlayers=new ArrayList<ModelPlumberCity>();
-                    for (ModelPlumberCity s : values2) {
+                    for (ModelPlumberCity s : originalValues) {
                         if (s.getStateName().toUpperCase().contains(constraint.toString().toUpperCase())) {
                             filteredPlayers.add(s);
                         }
@@ -626,11 +626,11 @@ public class ActivityShoppingAddAddress extends AppCompatActivity {
             @Override
             protected void publishResults(CharSequence constraint,FilterResults results) {
                 if(results.count==0){
-                    values1=(List<ModelPlumberCity>) results.values;
+                    filteredValues=(List<ModelPlumberCity>) results.values;
                     notifyDataSetChanged();
                 }
                 else {
-                    values1=(List<ModelPlumberCity>) results.values;
+                    filteredValues=(List<ModelPlumberCity>) results.values;
                     notifyDataSetChanged();
                 }
             }

@@ -317,19 +317,19 @@ public class ActivityShoppingBookingAddAddress extends AppCompatActivity {
     // City Adapter
     public class PlumberFormCityAdapter extends ArrayAdapter<ModelPlumberCity> {
         /**
-         * values2 is the unfiltered source for every filter pass, while values1 is what the
+         * originalValues is the unfiltered source for every filter pass, while filteredValues is what the
          * dropdown currently shows; both start as the same list.
          */
-        private final List<ModelPlumberCity> values2;
+        private final List<ModelPlumberCity> originalValues;
         private final LayoutInflater inflater;
         private final int mLayoutResourceId;
-        private List<ModelPlumberCity> values1;
+        private List<ModelPlumberCity> filteredValues;
         private Filter fRecords;
 
         public PlumberFormCityAdapter(Context context, int layoutResourceId, List<ModelPlumberCity> values) {
             super(context, layoutResourceId, values.size());
-            this.values1 = values;
-            this.values2 = values;
+            this.filteredValues = values;
+            this.originalValues = values;
             inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             mLayoutResourceId = layoutResourceId;
         }
@@ -347,12 +347,12 @@ public class ActivityShoppingBookingAddAddress extends AppCompatActivity {
 
         @Override
         public int getCount() {
-            return values1.size();
+            return filteredValues.size();
         }
 
         @Override
         public ModelPlumberCity getItem(int position) {
-            return values1.get(position);
+            return filteredValues.get(position);
         }
 
         @Override
@@ -397,7 +397,7 @@ public class ActivityShoppingBookingAddAddress extends AppCompatActivity {
                 // returns the full unfiltered list, so clearing the text shows every entry again.
                 if (constraint != null && !constraint.equals("")) {
                     List<ModelPlumberCity> filteredRecords = new ArrayList<ModelPlumberCity>();
-                    for (ModelPlumberCity product : values2) {
+                    for (ModelPlumberCity product : originalValues) {
                         if (product.getStateName().toUpperCase().contains(constraint.toString().toUpperCase())) {
                             filteredRecords.add(product);
                         }
@@ -405,8 +405,8 @@ public class ActivityShoppingBookingAddAddress extends AppCompatActivity {
                     result.values = filteredRecords;
                     result.count = filteredRecords.size();
                 } else {
-                    result.values = values2;
-                    result.count = values2.size();
+                    result.values = originalValues;
+                    result.count = originalValues.size();
                 }
                 return result;
             }
@@ -416,11 +416,11 @@ public class ActivityShoppingBookingAddAddress extends AppCompatActivity {
                 // Both branches replace the shown list with the filter result and refresh the
                 // dropdown.
                 if (results.count == 0) {
-                    values1 = (List<ModelPlumberCity>) results.values;
+                    filteredValues = (List<ModelPlumberCity>) results.values;
                     notifyDataSetChanged();
 
                 } else {
-                    values1 = (List<ModelPlumberCity>) results.values;
+                    filteredValues = (List<ModelPlumberCity>) results.values;
                     notifyDataSetChanged();
                 }
             }

@@ -387,25 +387,25 @@ public class ActivityShopping_EditAddress extends AppCompatActivity {
      */
     public class PlumberFormCityAdapter extends ArrayAdapter<ModelPlumberCity> {
         private final LayoutInflater inflater;
-        private final List<ModelPlumberCity> values2;
+        private final List<ModelPlumberCity> originalValues;
         private final int mLayoutResourceId;
-        private List<ModelPlumberCity> values1;
+        private List<ModelPlumberCity> filteredValues;
         private Filter fRecords;
 
         public PlumberFormCityAdapter(Context context, int textViewResourceId, List<ModelPlumberCity> values) {
             super(context, textViewResourceId, values.size());
-            // values1 is the list on show and values2 the full list the filter searches. Both
+            // filteredValues is the list on show and originalValues the full list the filter searches. Both
             // start as the caller's list itself, not a copy, so clearing the static list clears
             // this adapter too.
-            this.values1 = values;
-            this.values2= values;
+            this.filteredValues = values;
+            this.originalValues= values;
             inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             mLayoutResourceId = textViewResourceId;
         }
 
         // Returns the city id for city entries, otherwise the state id of the matching name
         public String findStateID(String sStateName) {
-            for (ModelPlumberCity modelPlumberCity : values1) {
+            for (ModelPlumberCity modelPlumberCity : filteredValues) {
                 if (modelPlumberCity.getStateName().equalsIgnoreCase(sStateName)) {
                     return modelPlumberCity.getCityID()==null?modelPlumberCity.getStateId():modelPlumberCity.getCityID();
                 }
@@ -424,17 +424,17 @@ public class ActivityShopping_EditAddress extends AppCompatActivity {
 
         @Override
         public int getCount() {
-            return values1.size();
+            return filteredValues.size();
         }
 
         @Override
         public ModelPlumberCity getItem(int position) {
-            return values1.get(position);
+            return filteredValues.get(position);
         }
 
         @Override
         public long getItemId(int position) {
-            // Ids are just positions, so they change whenever the filter swaps values1.
+            // Ids are just positions, so they change whenever the filter swaps filteredValues.
             return position;
         }
 
@@ -443,8 +443,8 @@ public class ActivityShopping_EditAddress extends AppCompatActivity {
          * by the operators below.
          */
         public int findModelPosition(String stateName) {
-            for (int i = 0; i < values1.size(); i++) {
-                if (values1.get(i).getStateName().equalsIgnoreCase(stateName)) {
+            for (int i = 0; i < filteredValues.size(); i++) {
+                if (filteredValues.get(i).getStateName().equalsIgnoreCase(stateName)) {
                     return i;
                 }
             }
@@ -484,11 +484,11 @@ public class ActivityShopping_EditAddress extends AppCompatActivity {
                 FilterResults results = new FilterResults();
 
                 if (constraint == null || constraint.equals("")) {
-                    results.values = values2;
-                    results.count = values2.size();
+                    results.values = originalValues;
+                    results.count = originalValues.size();
                 } else {
                     List<ModelPlumberCity> nPlanetList = new ArrayList<>();
-                    for (ModelPlumberCity c : values2) {
+                    for (ModelPlumberCity c : originalValues) {
                         if (c.getStateName().toUpperCase().contains(constraint.toString().toUpperCase())) {
                             nPlanetList.add(c);
                         }
@@ -506,10 +506,10 @@ public class ActivityShopping_EditAddress extends AppCompatActivity {
                 // Both branches swap the list on show for the result. A count of zero leaves the
                 // dropdown empty until the text changes.
                 if (results.count == 0) {
-                    values1 = (List<ModelPlumberCity>) results.values;
+                    filteredValues = (List<ModelPlumberCity>) results.values;
                     notifyDataSetChanged();
                 } else {
-                    values1 = (List<ModelPlumberCity>) results.values;
+                    filteredValues = (List<ModelPlumberCity>) results.values;
                     notifyDataSetChanged();
                 }
 
