@@ -64,8 +64,8 @@ public class ActivityCommonUserChatList extends AppCompatActivity {
 
     private SenderAdapter senderAdapter;
 
-    private List<UserChatList> size;
-    private List<UserChatList> size1;
+    private List<UserChatList> lastFilteredList;
+    private List<UserChatList> lastOriginalList;
 
     ImageView imgrefreshbalance;
 
@@ -332,7 +332,7 @@ public class ActivityCommonUserChatList extends AppCompatActivity {
          */
         public List<UserChatList> getOriginalList(){
 
-            ActivityCommonUserChatList.this.size = this.filteredValues;
+            ActivityCommonUserChatList.this.lastFilteredList = this.filteredValues;
 
             return originalValues;
 
@@ -340,7 +340,7 @@ public class ActivityCommonUserChatList extends AppCompatActivity {
 
         public List<UserChatList> getFilterList(){
 
-            ActivityCommonUserChatList.this.size1 = this.originalValues;
+            ActivityCommonUserChatList.this.lastOriginalList = this.originalValues;
 
             return filteredValues;
 
