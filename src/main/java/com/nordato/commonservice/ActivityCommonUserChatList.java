@@ -455,7 +455,7 @@ public class ActivityCommonUserChatList extends AppCompatActivity {
         public View getView(int position, View convertView, ViewGroup parent) {
 
             ViewHolder listViewHolder;
-            final UserChatList mpp = filteredValues.get(position);
+            final UserChatList chatMessage = filteredValues.get(position);
 
             // The layout is chosen only when a row is inflated. ListView recycles rows per view
             // type, so a reused view already has the right layout.
@@ -478,11 +478,11 @@ public class ActivityCommonUserChatList extends AppCompatActivity {
                 listViewHolder = (ViewHolder) convertView.getTag();
             }
 
-            System.out.println(position + "===" + mpp.getComment() + "===" + mpp.getDateTime());
+            System.out.println(position + "===" + chatMessage.getComment() + "===" + chatMessage.getDateTime());
 
             // Concatenating with "" shows a null value as the text "null".
-            listViewHolder.senderComment.setText("" + mpp.getComment());
-            listViewHolder.senderTime.setText("" + mpp.getDateTime());
+            listViewHolder.senderComment.setText("" + chatMessage.getComment());
+            listViewHolder.senderTime.setText("" + chatMessage.getDateTime());
             return convertView;
         }
     }
