@@ -283,22 +283,22 @@ public class ActivityCommonRatingAndReviews extends AppCompatActivity {
                 listViewHolder = (com.nordato.commonservice.ActivityCommonRatingAndReviews.ReviewsListAdapter.ViewHolder) convertView.getTag();
             }
 
-            ResponceReviewList mpp = filteredValues.get(position);
+            ResponceReviewList review = filteredValues.get(position);
 
             // Concatenating with "" shows a null value as the text "null".
-            listViewHolder.comment.setText("" + mpp.getComment());
-            listViewHolder.pgrating.setText("" + mpp.getRate());
+            listViewHolder.comment.setText("" + review.getComment());
+            listViewHolder.pgrating.setText("" + review.getRate());
             try {
-                listViewHolder.ratingBar.setRating(Float.parseFloat(String.valueOf(mpp.getRate())));
+                listViewHolder.ratingBar.setRating(Float.parseFloat(String.valueOf(review.getRate())));
             } catch (NumberFormatException e) {
                 listViewHolder.ratingBar.setRating(0f);
             }
-            listViewHolder.userName.setText("" + mpp.getBusinessname());
+            listViewHolder.userName.setText("" + review.getBusinessname());
 
             try {
                 // The avatar path is appended to a fixed host. Glide loads asynchronously, so this
                 // catch only covers errors thrown while starting the request, not failed loads.
-                Glide.with(ActivityCommonRatingAndReviews.this).load("https://app-host.example/" + mpp.getAvtar()).into(listViewHolder.userImage);
+                Glide.with(ActivityCommonRatingAndReviews.this).load("https://app-host.example/" + review.getAvtar()).into(listViewHolder.userImage);
             } catch (Exception e) {
                 e.printStackTrace();
                 listViewHolder.userImage.setImageResource(R.drawable.noop);
