@@ -325,10 +325,10 @@ public class ActivityShoppingAddAddress extends AppCompatActivity {
     /* State and city API */
 
     public void getCities(String state_id) {
-        String last10_url = "";
+        String cityListUrl = "";
         try {
-            last10_url = "https://api.example/appapi1/Api_CityList?s_id=" + state_id;
-            System.out.println("last10_url : " + last10_url);
+            cityListUrl = "https://api.example/appapi1/Api_CityList?s_id=" + state_id;
+            System.out.println("last10_url : " + cityListUrl);
             try {
                 if (lastCityOpertator != null) {
                     lastCityOpertator.cancel(true);
@@ -338,9 +338,9 @@ public class ActivityShoppingAddAddress extends AppCompatActivity {
                 // From Honeycomb on, execute() runs tasks one after another. The thread pool lets
                 // this fetch run without waiting behind other tasks.
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-                    cityOpertator.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,last10_url);
+                    cityOpertator.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,cityListUrl);
                 }else {
-                    cityOpertator.execute(last10_url);
+                    cityOpertator.execute(cityListUrl);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -366,9 +366,9 @@ public class ActivityShoppingAddAddress extends AppCompatActivity {
         protected String doInBackground(Void... voidd) {
             String res="";
             try {
-                String last10_url = "https://api.example/appapi1/Api_StateList";
-                System.out.println("last10_url : " + last10_url);
-                String resp = CustomHttpClient.executeHttpGet(last10_url);
+                String stateListUrl = "https://api.example/appapi1/Api_StateList";
+                System.out.println("last10_url : " + stateListUrl);
+                String resp = CustomHttpClient.executeHttpGet(stateListUrl);
                 System.out.println("resp : " + resp);
                 res=resp;
             } catch (Exception e) {
@@ -458,11 +458,11 @@ public class ActivityShoppingAddAddress extends AppCompatActivity {
 
         @Override
         protected String doInBackground(String... params) {
-            String last10_url = params[0];
+            String url = params[0];
 
             try {
-                System.out.println(last10_url);
-                String resp = CustomHttpClient.executeHttpGet(last10_url);
+                System.out.println(url);
+                String resp = CustomHttpClient.executeHttpGet(url);
                 System.out.println("resp : " + resp);
                 return  resp;
             } catch (Exception e) {

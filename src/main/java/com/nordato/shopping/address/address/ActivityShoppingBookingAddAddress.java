@@ -291,8 +291,8 @@ public class ActivityShoppingBookingAddAddress extends AppCompatActivity {
     public void getCities(String state_id) {
         try {
 
-            String last10_url = "https://shop-api.example/appapi1/Api_CityList?s_id=" + state_id;
-            System.out.println("last10_url : " + last10_url);
+            String cityListUrl = "https://shop-api.example/appapi1/Api_CityList?s_id=" + state_id;
+            System.out.println("last10_url : " + cityListUrl);
             try {
                 if (lastCityOpertator != null) {
                     lastCityOpertator.cancel(true);
@@ -303,9 +303,9 @@ public class ActivityShoppingBookingAddAddress extends AppCompatActivity {
                     // executeOnExecutor only exists from API 11; the thread pool lets the city
                     // load run beside other AsyncTasks instead of queuing behind them on the
                     // serial default executor.
-                    operator.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, last10_url);
+                    operator.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, cityListUrl);
                 } else {
-                    operator.execute(last10_url);
+                    operator.execute(cityListUrl);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -532,9 +532,9 @@ public class ActivityShoppingBookingAddAddress extends AppCompatActivity {
 
             String res = "";
             try {
-                String last10_url = "https://shop-api.example/appapi1/Api_StateList";
-                System.out.println("last10_url : " + last10_url);
-                res = CustomHttpClient.executeHttpGet(last10_url);
+                String stateListUrl = "https://shop-api.example/appapi1/Api_StateList";
+                System.out.println("last10_url : " + stateListUrl);
+                res = CustomHttpClient.executeHttpGet(stateListUrl);
                 System.out.println("resp : " + res);
 
             } catch (Exception ex) {

@@ -347,13 +347,13 @@ public class ActivityShopping_EditAddress extends AppCompatActivity {
 
     public void getCities(String state_id) {
 
-        String last10_url;
+        String cityListUrl;
         try {
-            last10_url = "https://shop-api.example/appapi1/Api_CityList?s_id=" + state_id;
+            cityListUrl = "https://shop-api.example/appapi1/Api_CityList?s_id=" + state_id;
 
-            System.out.println("last10_url : " + last10_url);
+            System.out.println("last10_url : " + cityListUrl);
             String[] url = new String[]{
-                    last10_url
+                    cityListUrl
             };
 
             try {
