@@ -385,8 +385,8 @@ public class ActivityShoppingAddAddress extends AppCompatActivity {
             AppPlumberUrl.stateList.clear();
             if (res != null && !res.equals("")) {
                 try {
-                    JSONObject jsonObject2 = new JSONObject(res);
-                    JSONArray jr = jsonObject2.getJSONArray("data");
+                    JSONObject responseJson = new JSONObject(res);
+                    JSONArray dataArray = responseJson.getJSONArray("data");
                     {
                         /***** Add First Value ......State *******/
                         ModelPlumberCity modelPlumberState = new ModelPlumberCity();
@@ -394,8 +394,8 @@ public class ActivityShoppingAddAddress extends AppCompatActivity {
                         modelPlumberState.setStateId("0");
                         AppPlumberUrl.stateList.add(modelPlumberState);
                     }
-                    for (int i = 0; i < jr.length(); i++) {
-                        JSONObject item = jr.getJSONObject(i);
+                    for (int i = 0; i < dataArray.length(); i++) {
+                        JSONObject item = dataArray.getJSONObject(i);
                         ModelPlumberCity modelPlumberState = new ModelPlumberCity();
                         // A missing or non-string field becomes "", and the item is still added.
                         try {
@@ -478,8 +478,8 @@ public class ActivityShoppingAddAddress extends AppCompatActivity {
             AppPlumberUrl.cityList.clear();
             if (res != null && !res.equals("")) {
                 try {
-                    JSONObject jsonObject2 = new JSONObject(res);
-                    JSONArray jr = jsonObject2.getJSONArray("data");
+                    JSONObject responseJson = new JSONObject(res);
+                    JSONArray dataArray = responseJson.getJSONArray("data");
                     {
                     /***** Add First Value ......City *******/
                         ModelPlumberCity modelPlumberCity = new ModelPlumberCity();
@@ -487,8 +487,8 @@ public class ActivityShoppingAddAddress extends AppCompatActivity {
                         modelPlumberCity.setStateId("0");
                         AppPlumberUrl.cityList.add(modelPlumberCity);
                     }
-                    for (int i = 0; i < jr.length(); i++) {
-                        JSONObject item = jr.getJSONObject(i);
+                    for (int i = 0; i < dataArray.length(); i++) {
+                        JSONObject item = dataArray.getJSONObject(i);
                         ModelPlumberCity modelPlumberCity = new ModelPlumberCity();
                         try {
                             modelPlumberCity.setCityID(item.getString("city_id").trim());
@@ -644,42 +644,42 @@ public class ActivityShoppingAddAddress extends AppCompatActivity {
     private void getDuplicatedata(final String TITLE,final String MESSAGE) {
         if (!alertIsBeingShown) {
             alertIsBeingShown = true;
-            final Dialog d = new Dialog(this);
-            d.getWindow();
-            d.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            d.setContentView(R.layout.fancyalertdialog);
+            final Dialog dialog = new Dialog(this);
+            dialog.getWindow();
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setContentView(R.layout.fancyalertdialog);
             try {
-                d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             } catch (Exception e) {
 
             }
             // Not cancelable, so back or an outside touch cannot close it. Only the two buttons
             // can.
-            d.setCancelable(false);
-            d.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-            d.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
+            dialog.setCancelable(false);
+            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+            dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
-            ((TextView) d.findViewById(R.id.title)).setText(""+TITLE);
-            ((TextView) d.findViewById(R.id.message)).setText(""+MESSAGE);
-            Button btnPositive = d.findViewById(R.id.positiveBtn);
+            ((TextView) dialog.findViewById(R.id.title)).setText(""+TITLE);
+            ((TextView) dialog.findViewById(R.id.message)).setText(""+MESSAGE);
+            Button btnPositive = dialog.findViewById(R.id.positiveBtn);
 
             btnPositive.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    d.dismiss();
+                    dialog.dismiss();
                 }
 
             });
-            final Button btnNegative = d.findViewById(R.id.negativeBtn);
+            final Button btnNegative = dialog.findViewById(R.id.negativeBtn);
 
             btnNegative.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    d.dismiss();
+                    dialog.dismiss();
                 }
             });
 
-            d.show();
+            dialog.show();
         }
     }
 
