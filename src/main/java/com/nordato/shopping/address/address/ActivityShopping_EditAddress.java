@@ -287,12 +287,12 @@ public class ActivityShopping_EditAddress extends AppCompatActivity {
                 removeProgress();
 
                 if (response.isSuccessful()) {
-                    String r = response.body().getMessage();
+                    String message = response.body().getMessage();
 
                     // Only this exact message, ignoring case, keeps the screen open and shows the
                     // dialog. Any other successful reply closes the screen and opens the list.
-                    if (r.equalsIgnoreCase("Duplicate Found...")) {
-                        getDuplicatedata("Servere Responce", r);
+                    if (message.equalsIgnoreCase("Duplicate Found...")) {
+                        getDuplicatedata("Servere Responce", message);
                     } else {
                         finish();
                         startActivity(new Intent(ActivityShopping_EditAddress.this, ActivityShoppingDeliveryAddress.class));
