@@ -557,9 +557,9 @@ public class ActivityHotelDetails extends AppCompatActivity {
                     if (rate.equalsIgnoreCase("null")) {
                         avgRating.setText("5.0");
                     } else {
-                        double d1 = Double.valueOf(rate);
-                        double d2 = Double.valueOf(new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(d1));
-                        avgRating.setText(String.valueOf(d2));
+                        double rating = Double.valueOf(rate);
+                        double roundedRating = Double.valueOf(new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(rating));
+                        avgRating.setText(String.valueOf(roundedRating));
                     }
 
                     try{
@@ -805,9 +805,9 @@ public class ActivityHotelDetails extends AppCompatActivity {
         public ArrayList<MainServiceList> selectedItems = new ArrayList<MainServiceList>();
         public ArrayList<String> selectedName = new ArrayList<String>();
 
-        public MainServiceAdapter(Context context1, List<MainServiceList> values1rewr) {
-            filteredList = values1rewr;
-            originalList = values1rewr;
+        public MainServiceAdapter(Context context1, List<MainServiceList> values) {
+            filteredList = values;
+            originalList = values;
             inflater = (LayoutInflater) context1.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 
@@ -953,10 +953,10 @@ public class ActivityHotelDetails extends AppCompatActivity {
                 private Filter fRecords;
                 private String parentId;
 
-                public SubServiceAdapter(String parentId, List<SubServiceList> values1rewr) {
-                    filteredList = values1rewr;
+                public SubServiceAdapter(String parentId, List<SubServiceList> values) {
+                    filteredList = values;
                     this.parentId = parentId;
-                    originalList = values1rewr;
+                    originalList = values;
                 }
 
                 @Override
@@ -1108,9 +1108,9 @@ public class ActivityHotelDetails extends AppCompatActivity {
                 private Filter fRecords;
 
 
-                public SubServiceListIteamAdapter(Context context1, List<SubServiceList> values1rewr) {
-                    filteredList = values1rewr;
-                    originalList = values1rewr;
+                public SubServiceListIteamAdapter(Context context1, List<SubServiceList> values) {
+                    filteredList = values;
+                    originalList = values;
                 }
 
                 @Override
