@@ -130,9 +130,9 @@ public class ActivityHotelBookingDetails extends AppCompatActivity {
         if (avgRate.isEmpty() || avgRate.equalsIgnoreCase("null")){
             binding.hotelAvgrating.setText("5.0");
         }else {
-            double doubleValue2 = Double.valueOf(avgRate);
-            Double doubleValue3 = Double.valueOf(new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(doubleValue2));
-            binding.hotelAvgrating.setText(String.valueOf(doubleValue3));
+            double rating = Double.valueOf(avgRate);
+            Double roundedRating = Double.valueOf(new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(rating));
+            binding.hotelAvgrating.setText(String.valueOf(roundedRating));
         }
 
         try {
