@@ -508,9 +508,9 @@ public class ActivityHotelConfirmOrder extends AppCompatActivity {
             holder.Name.setText(listitem.getServicename());
             // The rate is truncated toward zero, not rounded, so "249.99" shows as ₹249. A rate
             // that is not numeric throws here.
-            double rate1 = Double.parseDouble(listitem.getRate());
-            int r = (int) rate1;
-            long price = Integer.parseInt(String.valueOf(r));
+            double rateValue = Double.parseDouble(listitem.getRate());
+            int wholeRate = (int) rateValue;
+            long price = Integer.parseInt(String.valueOf(wholeRate));
             holder.Price.setText("₹" + String.valueOf(price));
 
             return convertView;
