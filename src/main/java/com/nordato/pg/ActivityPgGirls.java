@@ -414,8 +414,8 @@ public class ActivityPgGirls extends AppCompatActivity {
             }
             else
             {
-                double abc= Double.valueOf(pgList.getRate());
-                Double result = Double.valueOf(new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(abc));
+                double rating= Double.valueOf(pgList.getRate());
+                Double result = Double.valueOf(new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(rating));
                 holder.pgRatting.setText(String.valueOf(result) );
             }
 
@@ -426,9 +426,9 @@ public class ActivityPgGirls extends AppCompatActivity {
             else
             {
                 // Distance is converted from miles to kilometres
-                double abc= Double.valueOf(pgList.getDistance());
+                double miles= Double.valueOf(pgList.getDistance());
                 // For example, 2.5 becomes 4.02335, which is shown as 4.02.
-                Double result = Double.valueOf(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(abc*1.60934));
+                Double result = Double.valueOf(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(miles*1.60934));
                 holder.duration.setText(String.valueOf(result));
             }
             /** opens the dialer with the contact number*/
