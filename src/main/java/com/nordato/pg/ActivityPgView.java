@@ -171,20 +171,20 @@ public class ActivityPgView extends AppCompatActivity implements OnMapReadyCallb
         Intent intent = getIntent();
         id = intent.getStringExtra("ID");
         avgRAting = intent.getStringExtra("avgRate");
-        String m = intent.getStringExtra("distance");
+        String distanceExtra = intent.getStringExtra("distance");
 
         // The distance extra is optional. When it is absent, the field is left blank and no
         // conversion is attempted.
-        if (m == null){
+        if (distanceExtra == null){
             distance.setText("");
         }else {
             // miles to kilometres
-            double dis = Double.valueOf(m);
-            // The value is rounded to two decimals by formatting and parsing back. For example, m
+            double miles = Double.valueOf(distanceExtra);
+            // The value is rounded to two decimals by formatting and parsing back. For example, distanceExtra
             // = "2.5" gives 1.60934 × 2.5 = 4.02335, which is shown as 4.02.
             DecimalFormat df2 = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
-            Double Distance = Double.valueOf(df2.format(1.60934*dis));
-            distance.setText(String.valueOf(Distance));
+            Double kilometres = Double.valueOf(df2.format(1.60934*miles));
+            distance.setText(String.valueOf(kilometres));
         }
 
         // This must run after the username and pin are copied into AppUtils above, because
@@ -465,10 +465,10 @@ public class ActivityPgView extends AppCompatActivity implements OnMapReadyCallb
                         // The rating is rounded to one decimal through "#.#" and parsed back. For
                         // example, "3.76" becomes "3.8", and "4.0" formats as "4" and then shows
                         // as "4.0".
-                        double m = Double.valueOf(rate);
+                        double rating = Double.valueOf(rate);
                         DecimalFormat df2 = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US));
-                        Double Distance = Double.valueOf(df2.format(m));
-                        pgRating.setText(String.valueOf(Distance));
+                        Double roundedRating = Double.valueOf(df2.format(rating));
+                        pgRating.setText(String.valueOf(roundedRating));
                     }
 
                     // The coordinates are also stored in the default preferences under the same
