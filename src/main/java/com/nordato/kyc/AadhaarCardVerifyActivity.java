@@ -544,10 +544,10 @@ public class AadhaarCardVerifyActivity extends AppCompatActivity {
         });
     }
     ////get kyc details
-    public void GetBtnVeryOtpStatus(String Pan12, String Selfie12){
+    public void GetBtnVeryOtpStatus(String panStatus, String selfieStatus){
         // Routes to the first incomplete step. A PAN value of "no" goes to the PAN screen first,
         // whatever the selfie value. With both values empty, no branch starts a screen.
-        if (Pan12.equalsIgnoreCase("no")) {
+        if (panStatus.equalsIgnoreCase("no")) {
 
             // finish() comes before starting the next screen, so back does not return here.
             finish();
@@ -555,18 +555,18 @@ public class AadhaarCardVerifyActivity extends AppCompatActivity {
             startActivity(i);
             overridePendingTransition(R.anim.slide_right,R.anim.abc_anim);
 
-        }else if((!Pan12.equalsIgnoreCase("yes") && !Pan12.equalsIgnoreCase("submitted")) || !Selfie12.equalsIgnoreCase("no")){
+        }else if((!panStatus.equalsIgnoreCase("yes") && !panStatus.equalsIgnoreCase("submitted")) || !selfieStatus.equalsIgnoreCase("no")){
 
             // This branch is reached when PAN is not yes, submitted or no, or the selfie is not
             // "no". So a selfie of "no" here implies a PAN value such as "pending".
-            if (Selfie12.equalsIgnoreCase("no")) {
+            if (selfieStatus.equalsIgnoreCase("no")) {
 
                 finish();
                 Intent i = new Intent(AadhaarCardVerifyActivity.this, ActivityLiveFaceDetaction.class);
                 startActivity(i);
                 overridePendingTransition(R.anim.slide_right,R.anim.abc_anim);
 
-            }else if(Selfie12.equalsIgnoreCase("yes") || Selfie12.equalsIgnoreCase("submitted")){
+            }else if(selfieStatus.equalsIgnoreCase("yes") || selfieStatus.equalsIgnoreCase("submitted")){
                 // A selfie of yes or submitted opens the profile without finishing this screen.
                 // Any other selfie value, including empty, starts nothing.
                 try {
