@@ -309,8 +309,8 @@ public class UserProfileActivity extends AppCompatActivity implements FullCallba
         }
         // The credentials travel encrypted as one string in data; the image goes beside it,
         // unencrypted, in avtar.
-        String s1 = Encryptdata.encrypt(jsonObject.toString());
-        requestProfileImage.setData(s1);
+        String encryptedData = Encryptdata.encrypt(jsonObject.toString());
+        requestProfileImage.setData(encryptedData);
         // Base64.DEFAULT inserts a newline every 76 output characters and at the end, so the
         // receiver must accept wrapped Base64.
         requestProfileImage.setAvtar(Base64.encodeToString(imageBytes, Base64.DEFAULT));
@@ -423,8 +423,8 @@ public class UserProfileActivity extends AppCompatActivity implements FullCallba
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String s1 = Encryptdata.encrypt(jsonObject.toString());
-   requestKyc.setData(s1);
+        String encryptedData = Encryptdata.encrypt(jsonObject.toString());
+   requestKyc.setData(encryptedData);
         return requestKyc;
     }
  public  void  saveKycInfo(RequestKyc requestKyc)
