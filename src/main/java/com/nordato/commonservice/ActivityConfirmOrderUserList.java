@@ -220,8 +220,8 @@ public class ActivityConfirmOrderUserList extends AppCompatActivity {
 
             try {
                 Date date = inputFormat.parse(veryDate);
-                String str = outputFormat.format(date);
-                dateTimeNow.setText("" + str);
+                String formattedDate = outputFormat.format(date);
+                dateTimeNow.setText("" + formattedDate);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -234,8 +234,8 @@ public class ActivityConfirmOrderUserList extends AppCompatActivity {
 
             try {
                 Date date = inputFormat.parse(veryDate);
-                String str = outputFormat.format(date);
-                dateTimeNow.setText("" + str);
+                String formattedDate = outputFormat.format(date);
+                dateTimeNow.setText("" + formattedDate);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -250,8 +250,8 @@ public class ActivityConfirmOrderUserList extends AppCompatActivity {
             SimpleDateFormat outputFormat = new SimpleDateFormat("dd-  MMM-  yyyy HH:mm:ss");
             try {
                 Date date = inputFormat.parse(paymentDateTime);
-                String str = outputFormat.format(date);
-                dateTimeNow.setText("" + str);
+                String formattedDate = outputFormat.format(date);
+                dateTimeNow.setText("" + formattedDate);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -276,10 +276,10 @@ public class ActivityConfirmOrderUserList extends AppCompatActivity {
         // NumberFormatException here and aborts onCreate. The cast drops the fraction toward zero,
         // so "1499.75" shows as 1499 and "-3.9" as -3. A double beyond the int range clamps to
         // Integer.MAX_VALUE or MIN_VALUE before the parse back.
-        double db = Double.parseDouble(String.valueOf(oppamo));
-        int res = (int) (db);
-        String mainBalance = String.valueOf(res);
-        long value = Integer.parseInt(mainBalance);
+        double amountValue = Double.parseDouble(String.valueOf(oppamo));
+        int wholeAmount = (int) (amountValue);
+        String wholeAmountText = String.valueOf(wholeAmount);
+        long value = Integer.parseInt(wholeAmountText);
         totalamount = String.valueOf(value);
         remainingamount.setText(String.valueOf(value));
 
@@ -408,13 +408,13 @@ public class ActivityConfirmOrderUserList extends AppCompatActivity {
         // The first three characters of the invoice id are dropped before sending, so "ABC1024" is
         // sent as "1024". An id shorter than three characters throws
         // StringIndexOutOfBoundsException, and that is not caught here.
-        String str = newInvoiceId.substring(3);
+        String invoiceNumber = newInvoiceId.substring(3);
         RequestMyOrderDetails dealsRequest = new RequestMyOrderDetails();
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("username", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO));
             jsonObject.put("password", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN));
-            jsonObject.put("InvoiceNo", str);
+            jsonObject.put("InvoiceNo", invoiceNumber);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -703,8 +703,8 @@ public class ActivityConfirmOrderUserList extends AppCompatActivity {
             String newinvoice = invoiceId;
             // Same three-character strip as in requestMyOrderDetails. This throw sits inside a try
             // that only catches JSONException, so a short id escapes cancelBooking.
-            String str = newinvoice.substring(3);
-            jsonObject.put("invoice_id", str);
+            String invoiceNumber = newinvoice.substring(3);
+            jsonObject.put("invoice_id", invoiceNumber);
             jsonObject.put("username", AppUtils.RECHARGE_REQUEST_MOBILENO);
             jsonObject.put("password", AppUtils.RECHARGE_REQUEST_PIN);
 
@@ -776,9 +776,9 @@ public class ActivityConfirmOrderUserList extends AppCompatActivity {
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
             final TextView text = dialog.findViewById(R.id.title);
-            final TextView text2 = dialog.findViewById(R.id.message);
+            final TextView messageText = dialog.findViewById(R.id.message);
             text.setText("" + title);
-            text2.setText("" + message);
+            messageText.setText("" + message);
 
 
             ((Button) dialog.findViewById(R.id.negativeBtn)).setOnClickListener(view -> dialog.dismiss());
@@ -817,9 +817,9 @@ public class ActivityConfirmOrderUserList extends AppCompatActivity {
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
             final TextView text = dialog.findViewById(R.id.title);
-            final TextView text2 = dialog.findViewById(R.id.message);
+            final TextView messageText = dialog.findViewById(R.id.message);
             text.setText("" + title);
-            text2.setText("" + message);
+            messageText.setText("" + message);
 
 
             ((Button) dialog.findViewById(R.id.negativeBtn)).setOnClickListener(view -> dialog.dismiss());
