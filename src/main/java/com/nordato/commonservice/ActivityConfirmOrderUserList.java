@@ -404,11 +404,10 @@ public class ActivityConfirmOrderUserList extends AppCompatActivity {
      * UserRating and cancelBooking, which send them as stored.
      */
     private RequestMyOrderDetails requestMyOrderDetails() {
-        String newInvoiceId = invoiceId;
         // The first three characters of the invoice id are dropped before sending, so "ABC1024" is
         // sent as "1024". An id shorter than three characters throws
         // StringIndexOutOfBoundsException, and that is not caught here.
-        String invoiceNumber = newInvoiceId.substring(3);
+        String invoiceNumber = invoiceId.substring(3);
         RequestMyOrderDetails dealsRequest = new RequestMyOrderDetails();
         JSONObject jsonObject = new JSONObject();
         try {
@@ -700,10 +699,9 @@ public class ActivityConfirmOrderUserList extends AppCompatActivity {
 
         JSONObject jsonObject = new JSONObject();
         try {
-            String newinvoice = invoiceId;
             // Same three-character strip as in requestMyOrderDetails. This throw sits inside a try
             // that only catches JSONException, so a short id escapes cancelBooking.
-            String invoiceNumber = newinvoice.substring(3);
+            String invoiceNumber = invoiceId.substring(3);
             jsonObject.put("invoice_id", invoiceNumber);
             jsonObject.put("username", AppUtils.RECHARGE_REQUEST_MOBILENO);
             jsonObject.put("password", AppUtils.RECHARGE_REQUEST_PIN);
