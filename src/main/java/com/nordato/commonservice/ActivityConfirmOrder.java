@@ -173,14 +173,14 @@ public class ActivityConfirmOrder extends AppCompatActivity {
         if (Rate.equalsIgnoreCase("null")) {
             pgRating.setText("5.0");
         } else {
-            double avg = Double.parseDouble(Rate);
+            double rating = Double.parseDouble(Rate);
             // "#.#" keeps at most one decimal and drops a trailing zero. 4.26 formats as "4.3" and
             // 4.0 as "4", which Double.valueOf turns back into 4.0 for display. DecimalFormat
             // rounds half-even by default, so 4.25 gives "4.2".
-            DecimalFormat twoDForm = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US));
-            Double d = Double.valueOf(twoDForm.format(avg));
+            DecimalFormat oneDecimalFormat = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US));
+            Double roundedRating = Double.valueOf(oneDecimalFormat.format(rating));
 
-            pgRating.setText(String.valueOf(d));
+            pgRating.setText(String.valueOf(roundedRating));
         }
 
         try {
@@ -202,8 +202,8 @@ public class ActivityConfirmOrder extends AppCompatActivity {
         // The amount is truncated, not rounded: "1249.75" becomes 1249.0, then 1249, then "1249".
         // An empty or non-numeric "totalAmount" throws NumberFormatException here and onCreate
         // fails.
-        long op = (long) Integer.parseInt(String.valueOf((int) Double.parseDouble(String.valueOf(oppamo))));
-        totalamount = String.valueOf(op);
+        long wholeAmount = (long) Integer.parseInt(String.valueOf((int) Double.parseDouble(String.valueOf(oppamo))));
+        totalamount = String.valueOf(wholeAmount);
         remainingamount.setText(totalamount);
 
         // Opens the dialer through a tel: URI built from the stored contact number.
@@ -361,8 +361,8 @@ public class ActivityConfirmOrder extends AppCompatActivity {
             holder.Name.setText(entry.getServicename());
             // The price is truncated to whole rupees: "199.99" shows as ₹199. A non-numeric rate
             // throws while the row is drawn.
-            long op = (long) Integer.parseInt(String.valueOf((int) Double.parseDouble(entry.getRate())));
-            holder.Price.setText("₹" + String.valueOf(op));
+            long wholeRate = (long) Integer.parseInt(String.valueOf((int) Double.parseDouble(entry.getRate())));
+            holder.Price.setText("₹" + String.valueOf(wholeRate));
             return convertView;
         }
 
