@@ -202,7 +202,7 @@ public class ActivityConfirmOrder extends AppCompatActivity {
         // The amount is truncated, not rounded: "1249.75" becomes 1249.0, then 1249, then "1249".
         // An empty or non-numeric "totalAmount" throws NumberFormatException here and onCreate
         // fails.
-        long wholeAmount = (long) Integer.parseInt(String.valueOf((int) Double.parseDouble(String.valueOf(oppamo))));
+        long wholeAmount = Integer.parseInt(String.valueOf((int) Double.parseDouble(String.valueOf(oppamo))));
         totalamount = String.valueOf(wholeAmount);
         remainingamount.setText(totalamount);
 
@@ -361,7 +361,7 @@ public class ActivityConfirmOrder extends AppCompatActivity {
             holder.Name.setText(entry.getServicename());
             // The price is truncated to whole rupees: "199.99" shows as ₹199. A non-numeric rate
             // throws while the row is drawn.
-            long wholeRate = (long) Integer.parseInt(String.valueOf((int) Double.parseDouble(entry.getRate())));
+            long wholeRate = Integer.parseInt(String.valueOf((int) Double.parseDouble(entry.getRate())));
             holder.Price.setText("₹" + String.valueOf(wholeRate));
             return convertView;
         }
