@@ -143,8 +143,8 @@ public class ActivityShoppingDeliveryAddress extends AppCompatActivity {
             e.printStackTrace();
         }
         // The encrypted JSON string is the only field of the request body.
-        String key = Encryptdata.encrypt(json.toString());
-        saveAddress.setData(key);
+        String encryptedData = Encryptdata.encrypt(json.toString());
+        saveAddress.setData(encryptedData);
         return saveAddress;
     }
     /**
