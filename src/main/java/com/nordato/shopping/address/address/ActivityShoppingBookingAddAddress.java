@@ -299,7 +299,7 @@ public class ActivityShoppingBookingAddAddress extends AppCompatActivity {
                 }
                 CityOpertator operator = new CityOpertator();
                 lastCityOpertator = operator;
-                if (android.os.Build.VERSION.SDK_INT >= 11) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
                     // executeOnExecutor only exists from API 11; the thread pool lets the city
                     // load run beside other AsyncTasks instead of queuing behind them on the
                     // serial default executor.

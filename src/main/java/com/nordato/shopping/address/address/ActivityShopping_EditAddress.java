@@ -364,7 +364,7 @@ public class ActivityShopping_EditAddress extends AppCompatActivity {
                 cityOperation = longOperation;
                 // The pool executor lets city fetches run alongside the state fetch instead of
                 // queueing behind it on the serial executor.
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     longOperation.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, url);
                 } else {
                     longOperation.execute(url);
