@@ -619,20 +619,20 @@ public class ActivityCommonService extends AppCompatActivity {
                 holder.pgRatting.setText("5.0");
 
             } else {
-                double avgdistrecomm = Double.valueOf(item.getRate());
+                double rating = Double.valueOf(item.getRate());
                 // The rating is rounded to one decimal by formatting and parsing back, e.g. 4.36
                 // becomes 4.4.
-                Double d = Double.valueOf(new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(avgdistrecomm));
-                holder.pgRatting.setText(String.valueOf(d));
+                Double roundedRating = Double.valueOf(new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(rating));
+                holder.pgRatting.setText(String.valueOf(roundedRating));
 
             }
             if (item.getDistance().equalsIgnoreCase("null")) {
                 holder.duration.setText("");
             } else {
-                double avgdistrecomm1 = Double.valueOf(item.getDistance());
+                double miles = Double.valueOf(item.getDistance());
                 // miles to kilometres
-                Double d = Double.valueOf(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(avgdistrecomm1*1.60934));
-                holder.duration.setText(String.valueOf(d));
+                Double kilometres = Double.valueOf(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(miles*1.60934));
+                holder.duration.setText(String.valueOf(kilometres));
             }
             saveOnDemandServiceNameImage(requestServiceListNameImage(getIntent().getStringExtra("serviceType")));
             // Prefixes the rupee sign to Price1.
