@@ -82,8 +82,8 @@ public class ServiceFragment extends Fragment {
             // With no arguments or no "key", the NullPointerException is caught below and the view
             // is returned empty. A name matching no branch loads nothing and keeps the layout's
             // title.
-            String p=getArguments().getString("key");
-            if (p.equalsIgnoreCase("Home Service")){
+            String category=getArguments().getString("key");
+            if (category.equalsIgnoreCase("Home Service")){
                 // value is sent as the service list "type" and id as the banner "Service_id".
                 // Their spelling and case differ per category, for example constructionMaterial
                 // and ConstructionMaterial, and they are sent exactly as written.
@@ -92,49 +92,49 @@ public class ServiceFragment extends Fragment {
                 id="DemandServices";
                 txtDemandService.setText("Home Service");
                 saveBannerList(requestBannerList(id));
-            }else if(p.equalsIgnoreCase("Booking")){
+            }else if(category.equalsIgnoreCase("Booking")){
                 value="Booking";
                 id="Booking";
                 saveOnDemandServiceNameImage(requestServiceListNameImage(value));
                 txtDemandService.setText("Booking");
                 saveBannerList(requestBannerList(id));
             }
-            else if(p.equalsIgnoreCase("Construction Material")){
+            else if(category.equalsIgnoreCase("Construction Material")){
                 value="constructionMaterial";
                 id="ConstructionMaterial";
                 saveOnDemandServiceNameImage(requestServiceListNameImage(value));
                 txtDemandService.setText("Construction Material");
                 saveBannerList(requestBannerList(id));
             }
-            else if(p.equalsIgnoreCase("Professional")){
+            else if(category.equalsIgnoreCase("Professional")){
                 value="Professional";
                 id="professional";
                 saveOnDemandServiceNameImage(requestServiceListNameImage(value));
                 txtDemandService.setText("Professional");
                 saveBannerList(requestBannerList(id));
             }
-            else if(p.equalsIgnoreCase("Wedding Planner")){
+            else if(category.equalsIgnoreCase("Wedding Planner")){
                 value="weddingPlanner";
                 id="WeddingPlanner";
                 saveOnDemandServiceNameImage(requestServiceListNameImage(value));
                 txtDemandService.setText("Wedding Planner");
                 saveBannerList(requestBannerList(id));
             }
-            else if(p.equalsIgnoreCase("Book A Ride")){
+            else if(category.equalsIgnoreCase("Book A Ride")){
                 value="bookaRide";
                 id="BookaRide";
                 saveOnDemandServiceNameImage(requestServiceListNameImage(value));
                 txtDemandService.setText("Book A Ride");
                 saveBannerList(requestBannerList(id));
             }
-            else if(p.equalsIgnoreCase("Health")){
+            else if(category.equalsIgnoreCase("Health")){
                 value="Health";
                 id="HEALTH";
                 saveOnDemandServiceNameImage(requestServiceListNameImage(value));
                 txtDemandService.setText("Health");
                 saveBannerList(requestBannerList(id));
             }
-            else if(p.equalsIgnoreCase("Food")){
+            else if(category.equalsIgnoreCase("Food")){
                 value="Food";
                 id="FOOD";
                 saveOnDemandServiceNameImage(requestServiceListNameImage(value));
