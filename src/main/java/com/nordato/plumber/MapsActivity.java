@@ -73,13 +73,13 @@ private String curLatitude,curLongitude,mapLatitude,mapLongitude;
         requestPermision();
         mapLatitude =getIntent().getStringExtra("maplatitude");
         mapLongitude =getIntent().getStringExtra("maplongitude");
-        Double lat1 = Double.valueOf(mapLatitude);
-        Double long1 = Double.valueOf(mapLongitude);
+        Double destinationLat = Double.valueOf(mapLatitude);
+        Double destinationLng = Double.valueOf(mapLongitude);
         Double lat = Double.valueOf(curLatitude);//latitude
         Double lon = Double.valueOf(curLongitude);//longitude
          // start and end must be set before getMyLocation runs, since routing reads them.
          start= new LatLng(lat, lon);
-         end= new LatLng(lat1, long1);
+         end= new LatLng(destinationLat, destinationLng);
 
 
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
