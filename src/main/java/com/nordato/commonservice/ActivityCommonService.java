@@ -531,11 +531,11 @@ public class ActivityCommonService extends AppCompatActivity {
          * filteredList is a copy, but originalList is the caller's own list. Sorting originalList
          * therefore reorders the list that was passed in.
          */
-        public PlumberListviewAdapter(Context context,List<ResponceCommonList> pgList) {
+        public PlumberListviewAdapter(Context context,List<ResponceCommonList> serviceList) {
 
             filteredList = new ArrayList<ResponceCommonList>();
-            filteredList.addAll(pgList);
-            this.originalList = pgList;
+            filteredList.addAll(serviceList);
+            this.originalList = serviceList;
             inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 
@@ -564,9 +564,9 @@ public class ActivityCommonService extends AppCompatActivity {
             return originalList;
         }
 
-        public void updateList(List<ResponceCommonList> pgList) {
+        public void updateList(List<ResponceCommonList> serviceList) {
             // The given list is used as is, without copying.
-            filteredList = pgList;
+            filteredList = serviceList;
             notifyDataSetChanged();
         }
         @Override
