@@ -538,8 +538,8 @@ public class ActivityHotelList extends AppCompatActivity {
         }
 
 
-        public void updateList(List<ResponceCommonList> pgList) {
-            this.filteredList = pgList;
+        public void updateList(List<ResponceCommonList> hotelList) {
+            this.filteredList = hotelList;
             notifyDataSetChanged();
         }
 
