@@ -43,7 +43,7 @@ import retrofit2.Response;
 public class AppTutorialActivity extends AppCompatActivity {
     CardView appIntoduction;
     ImageView linlay_back;
-    ListView pglistview;
+    ListView tutorialListView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,7 +53,7 @@ public class AppTutorialActivity extends AppCompatActivity {
 
         appIntoduction = findViewById(R.id.appIntoduction);
         linlay_back = findViewById(R.id.linlay_back);
-        pglistview = findViewById(R.id.pglistview);
+        tutorialListView = findViewById(R.id.pglistview);
         linlay_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -76,9 +76,9 @@ public class AppTutorialActivity extends AppCompatActivity {
                     // The list is set only on a successful response. A failure leaves it empty
                     // with no message.
                     ArrayList<AppTutorial> data = response.body().getData();
-                    HelpListAdapter pgListAdapter = new HelpListAdapter(AppTutorialActivity.this, data);
-                    pglistview.setAdapter(pgListAdapter);
-                    pgListAdapter.notifyDataSetChanged();
+                    HelpListAdapter tutorialListAdapter = new HelpListAdapter(AppTutorialActivity.this, data);
+                    tutorialListView.setAdapter(tutorialListAdapter);
+                    tutorialListAdapter.notifyDataSetChanged();
                 }
             }
 
@@ -121,13 +121,13 @@ public class AppTutorialActivity extends AppCompatActivity {
             return originalList;
         }
 
-        public HelpListAdapter(AppTutorialActivity appTutorialActivity, List<AppTutorial> pgList) {
-            this.filteredList = pgList;
-            this.originalList = pgList;
+        public HelpListAdapter(AppTutorialActivity appTutorialActivity, List<AppTutorial> tutorials) {
+            this.filteredList = tutorials;
+            this.originalList = tutorials;
         }
 
-        public void updateList(List<AppTutorial> pgList) {
-            this.filteredList = pgList;
+        public void updateList(List<AppTutorial> tutorials) {
+            this.filteredList = tutorials;
             notifyDataSetChanged();
         }
 
