@@ -75,7 +75,7 @@ public class ActivityHotelGallary extends AppCompatActivity {
      * review request.
      */
     private RequestRattingReview requestGalleryList() {
-        RequestRattingReview rating = new RequestRattingReview();
+        RequestRattingReview galleryRequest = new RequestRattingReview();
         JSONObject jsonObject = new JSONObject();
         try {
             // The credentials are URL-encoded before being put into the JSON, while ServiceName
@@ -89,17 +89,17 @@ public class ActivityHotelGallary extends AppCompatActivity {
             e.printStackTrace();
         }
         String encrypt = Encryptdata.encrypt(jsonObject.toString());
-        rating.setData(encrypt);
-        return rating;
+        galleryRequest.setData(encrypt);
+        return galleryRequest;
     }
 
     /**
      * Shows a blocking progress dialog, and every path in the callback removes it. The grid is
      * filled only on success.
      */
-    private void saveGalleryList(RequestRattingReview field) {
+    private void saveGalleryList(RequestRattingReview galleryRequest) {
         showProgress();
-        galleryCall = ApiClientEncrypt.getHotelGalleryList().saveHotelGalleryList(field);
+        galleryCall = ApiClientEncrypt.getHotelGalleryList().saveHotelGalleryList(galleryRequest);
         galleryCall.enqueue(new Callback<ResponceReviewList>() {
             @Override
             public void onResponse(Call<ResponceReviewList> call, Response<ResponceReviewList> response) {
