@@ -410,36 +410,36 @@ public class ActivityPropertyChatList extends AppCompatActivity {
 
                         JSONObject object = array.getJSONObject(i);
 
-                        ModelPlumberMessage Plumber = new ModelPlumberMessage();
+                        ModelPlumberMessage plumberMessage = new ModelPlumberMessage();
 
                         try {
-                            Plumber.setComment(object.getString("Comment").trim());
+                            plumberMessage.setComment(object.getString("Comment").trim());
                         } catch (Exception e) {
                             e.printStackTrace();
-                            Plumber.setComment("");
+                            plumberMessage.setComment("");
                         }
                         try {
-                            Plumber.setDateTime(object.getString("DateTime").trim());
+                            plumberMessage.setDateTime(object.getString("DateTime").trim());
                         } catch (Exception e) {
                             e.printStackTrace();
-                            Plumber.setDateTime("");
+                            plumberMessage.setDateTime("");
                         }
 
                         try {
                             Id = object.getString("Id").trim();
-                            Plumber.setId(Id);
+                            plumberMessage.setId(Id);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            Plumber.setId("");
+                            plumberMessage.setId("");
                         }
 
                         try {
-                            Plumber.setType(object.getString("Type").trim());
+                            plumberMessage.setType(object.getString("Type").trim());
                         } catch (Exception e) {
                             e.printStackTrace();
-                            Plumber.setType("");
+                            plumberMessage.setType("");
                         }
-                        AppPlumberUrl.messageList.add(Plumber);
+                        AppPlumberUrl.messageList.add(plumberMessage);
                     }
 
                 } catch (Exception e) {
@@ -520,38 +520,38 @@ public class ActivityPropertyChatList extends AppCompatActivity {
 
                         JSONObject object = array.getJSONObject(i);
 
-                        ModelPlumberMessage Plumber = new ModelPlumberMessage();
+                        ModelPlumberMessage plumberMessage = new ModelPlumberMessage();
 
                         try {
-                            Plumber.setComment(object.getString("Comment").trim());
+                            plumberMessage.setComment(object.getString("Comment").trim());
                         } catch (Exception e) {
                             e.printStackTrace();
-                            Plumber.setComment("");
+                            plumberMessage.setComment("");
                         }
                         try {
-                            String dateList =  object.getString("DateTime").trim();
-                            System.out.println(i+"==DateTime=="+dateList);
-                            Plumber.setDateTime(dateList);
+                            String dateTime =  object.getString("DateTime").trim();
+                            System.out.println(i+"==DateTime=="+dateTime);
+                            plumberMessage.setDateTime(dateTime);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            Plumber.setDateTime("");
+                            plumberMessage.setDateTime("");
                         }
 
                         try {
                             Id = object.getString("Id").trim();
-                            Plumber.setId(Id);
+                            plumberMessage.setId(Id);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            Plumber.setId("");
+                            plumberMessage.setId("");
                         }
 
                         try {
-                            Plumber.setType(object.getString("Type").trim());
+                            plumberMessage.setType(object.getString("Type").trim());
                         } catch (Exception e) {
                             e.printStackTrace();
-                            Plumber.setType("");
+                            plumberMessage.setType("");
                         }
-                        AppPlumberUrl.messageList.add(Plumber);
+                        AppPlumberUrl.messageList.add(plumberMessage);
                     }
 
                 } catch (Exception e) {
