@@ -323,24 +323,24 @@ public class LoadWalletCommon extends Activity implements CFCheckoutResponseCall
         });
 
         btnpayupi1.setOnClickListener(view -> {
-            int  m1=0;
-            int m2=0;
-            int m3=0;
+            int  enteredAmount=0;
+            int minLimit=0;
+            int maxLimit=0;
             try {
-                m1 = Integer.parseInt (oppamount1);
-            }catch (Exception e){e.printStackTrace();m1=0;}
+                enteredAmount = Integer.parseInt (oppamount1);
+            }catch (Exception e){e.printStackTrace();enteredAmount=0;}
             try {
-                m2 = Integer.parseInt (minamount);
-            }catch (Exception e){e.printStackTrace();m2=0;}
+                minLimit = Integer.parseInt (minamount);
+            }catch (Exception e){e.printStackTrace();minLimit=0;}
             try {
-                m3 = Integer.parseInt (maxamount);
-            }catch (Exception e){e.printStackTrace();m3=0;}
+                maxLimit = Integer.parseInt (maxamount);
+            }catch (Exception e){e.printStackTrace();maxLimit=0;}
 
-            if(m1<=0){
+            if(enteredAmount<=0){
                 getError(this,getString(R.string.err_msg_sorry),getString(R.string.invalidamount));
                 return;
             }
-            if(m1<m2 || m1>m3){
+            if(enteredAmount<minLimit || enteredAmount>maxLimit){
                 Toast.makeText(this, ""+minmassage, Toast.LENGTH_LONG).show();
                 return;
             }else{
@@ -351,24 +351,24 @@ public class LoadWalletCommon extends Activity implements CFCheckoutResponseCall
         });
 
         btnpayupi2.setOnClickListener(view -> {
-            int  m1=0;
-            int m2=0;
-            int m3=0;
+            int  enteredAmount=0;
+            int minLimit=0;
+            int maxLimit=0;
             try {
-                m1 = Integer.parseInt (oppamount1);
-            }catch (Exception e){e.printStackTrace();m1=0;}
+                enteredAmount = Integer.parseInt (oppamount1);
+            }catch (Exception e){e.printStackTrace();enteredAmount=0;}
             try {
-                m2 = Integer.parseInt (minamount);
-            }catch (Exception e){e.printStackTrace();m2=0;}
+                minLimit = Integer.parseInt (minamount);
+            }catch (Exception e){e.printStackTrace();minLimit=0;}
             try {
-                m3 = Integer.parseInt (maxamount);
-            }catch (Exception e){e.printStackTrace();m3=0;}
+                maxLimit = Integer.parseInt (maxamount);
+            }catch (Exception e){e.printStackTrace();maxLimit=0;}
 
-            if(m1<=0){
+            if(enteredAmount<=0){
                 getError(this,getString(R.string.err_msg_sorry),getString(R.string.invalidamount));
                 return;
             }
-            if(m1<m2 || m1>m3){
+            if(enteredAmount<minLimit || enteredAmount>maxLimit){
                 Toast.makeText(this, ""+minmassage, Toast.LENGTH_LONG).show();
                 return;
             }else{
