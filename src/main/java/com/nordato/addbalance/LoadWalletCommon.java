@@ -409,22 +409,22 @@ public class LoadWalletCommon extends Activity implements CFCheckoutResponseCall
 
     @Override
     public void onPaymentFailure(CFErrorResponse cfErrorResponse, String s) {
-        String m1 = "";
+        String errorMessage = "";
         try {
-            m1 = "" +cfErrorResponse.getMessage();
+            errorMessage = "" +cfErrorResponse.getMessage();
         }catch (Exception e){
             e.printStackTrace();
         }
-        String m2 = "";
+        String errorStatus = "";
         try {
-            m2 = "" +cfErrorResponse.getStatus();
+            errorStatus = "" +cfErrorResponse.getStatus();
         }catch (Exception e){
             e.printStackTrace();
         }
         System.out.println("onPaymentFailure==cfErrorResponse="+cfErrorResponse.getCode());
-        System.out.println("onPaymentFailure==cfErrorResponse="+m1);
+        System.out.println("onPaymentFailure==cfErrorResponse="+errorMessage);
         System.out.println("onPaymentFailure==cfErrorResponse="+cfErrorResponse.getDescription());
-        System.out.println("onPaymentFailure==cfErrorResponse="+m2);
+        System.out.println("onPaymentFailure==cfErrorResponse="+errorStatus);
         System.out.println("onPaymentFailure==="+s);
 
         String dttmtime = new SimpleDateFormat("dd MMM yyyy hh:mm a").format(new Date()).toString();
@@ -433,11 +433,11 @@ public class LoadWalletCommon extends Activity implements CFCheckoutResponseCall
         mcc.setOrderId(s);
         mcc.setPaymentMode("UPI");
         mcc.setReferenceId("");
-        mcc.setTxMsg(m1);
-        mcc.setTxStatus(m2);
+        mcc.setTxMsg(errorMessage);
+        mcc.setTxStatus(errorStatus);
         mcc.setTxTime(dttmtime);
 
-        getInfoDialog(mcc,"no",m2,dttmtime,"");
+        getInfoDialog(mcc,"no",errorStatus,dttmtime,"");
     }
 
     private RequestCashfree_credentials requestCashfree_credentials(String amount) {
