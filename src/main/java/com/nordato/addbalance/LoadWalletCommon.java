@@ -676,36 +676,36 @@ public class LoadWalletCommon extends Activity implements CFCheckoutResponseCall
                 String upiResponceUrl = new String("https://wallet.example/appapi1/Upi_callback?username=<usnm>&pwd=<pass>&amount=<amnt>&response=<resp>&remark=<rmk>");
 
 
-                String resp123 = "Amount=" + oppamount1;
+                String upiResult = "Amount=" + oppamount1;
                 try {
-                    resp123 = resp123 + ", Status=" + data.getStringExtra("Status");
+                    upiResult = upiResult + ", Status=" + data.getStringExtra("Status");
                 }catch (Exception e){}
                 try {
-                    String rmk123 = data.getStringExtra("txnId");
-                    resp123 = resp123 + ", TransactionId=" + rmk123;
-                    upiResponceUrl = upiResponceUrl.replaceAll("<rmk>", URLEncoder.encode(rmk123));
+                    String txnId = data.getStringExtra("txnId");
+                    upiResult = upiResult + ", TransactionId=" + txnId;
+                    upiResponceUrl = upiResponceUrl.replaceAll("<rmk>", URLEncoder.encode(txnId));
                 }catch (Exception e){
                     upiResponceUrl = upiResponceUrl.replaceAll("<rmk>", "NA");
                 }
                 try {
-                    resp123 = resp123 + ", TransactionRefId=" + data.getStringExtra("txnRef");
+                    upiResult = upiResult + ", TransactionRefId=" + data.getStringExtra("txnRef");
                 }catch (Exception e){}
                 try {
-                    resp123 = resp123 + ", ApprovalRefNo=" + data.getStringExtra("ApprovalRefNo");
+                    upiResult = upiResult + ", ApprovalRefNo=" + data.getStringExtra("ApprovalRefNo");
                 }catch (Exception e){}
                 try {
-                    resp123 = resp123 + ", ResponseCode=" + data.getStringExtra("responseCode");
+                    upiResult = upiResult + ", ResponseCode=" + data.getStringExtra("responseCode");
                 }catch (Exception e){}
 
 
                 String dttmtime = new SimpleDateFormat("dd MMM yyyy hh:mm:ss a").format(new Date()).toString();
                 try {
-                    getInfoDialog(new ModelCashfree(), "yes", status, dttmtime, resp123);
+                    getInfoDialog(new ModelCashfree(), "yes", status, dttmtime, upiResult);
                 }catch (Exception e){e.printStackTrace();}
                 upiResponceUrl = upiResponceUrl.replace("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO));
                 upiResponceUrl = upiResponceUrl.replace("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN));
                 upiResponceUrl = upiResponceUrl.replaceAll("<amnt>", URLEncoder.encode(oppamount1));
-                upiResponceUrl = upiResponceUrl.replaceAll("<resp>", URLEncoder.encode(resp123));
+                upiResponceUrl = upiResponceUrl.replaceAll("<resp>", URLEncoder.encode(upiResult));
                 try {
                     onTransactionSuccess1(upiResponceUrl);
                 }catch (Exception e){e.printStackTrace();}
