@@ -836,13 +836,13 @@ public class LoadWalletCommon extends Activity implements CFCheckoutResponseCall
                 grpmsg12.what = 2;
                 try {
                     res = CustomHttpClient.executeHttpGet(upiResponceUrl);
-                    Bundle b1232 = new Bundle();
-                    b1232.putString("text", res);
-                    grpmsg12.setData(b1232);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("text", res);
+                    grpmsg12.setData(bundle);
                 } catch (Exception e) {
-                    Bundle b1232 = new Bundle();
-                    b1232.putString("text", res);
-                    grpmsg12.setData(b1232);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("text", res);
+                    grpmsg12.setData(bundle);
                     e.printStackTrace();
                     try {
                         e.printStackTrace();
@@ -871,9 +871,9 @@ public class LoadWalletCommon extends Activity implements CFCheckoutResponseCall
 
                             if (res != null && res.length() > 0) {
 
-                                JSONObject temp12 = new JSONObject(res);
-                                String status1 = temp12.getString("status");
-                                String msg = temp12.getString("message");
+                                JSONObject responseJson = new JSONObject(res);
+                                String status1 = responseJson.getString("status");
+                                String msg = responseJson.getString("message");
 
                                 finalres = status1;
                             }
