@@ -1018,7 +1018,7 @@ public class LoadWalletCommon extends Activity implements CFCheckoutResponseCall
         }
     }
 
-    private void getInfoDialog(ModelCashfree object, String israw, String sttt, String dttm, String resp) {
+    private void getInfoDialog(ModelCashfree object, String israw, String status, String dttm, String resp) {
 
         try {
 
@@ -1044,23 +1044,23 @@ public class LoadWalletCommon extends Activity implements CFCheckoutResponseCall
 
             LinearLayout linlayalltblrw = dialog2.findViewById(R.id.linlayalltblrw);
 
-            TableRow tblrwstr11 = dialog2.findViewById(R.id.tblrwstr11);
-            TableRow tblrwstr22 = dialog2.findViewById(R.id.tblrwstr22);
-            TableRow tblrwstr33 = dialog2.findViewById(R.id.tblrwstr33);
-            TableRow tblrwstr44 = dialog2.findViewById(R.id.tblrwstr44);
-            TableRow tblrwstr55 = dialog2.findViewById(R.id.tblrwstr55);
+            TableRow rowOrderId = dialog2.findViewById(R.id.tblrwstr11);
+            TableRow rowReferenceId = dialog2.findViewById(R.id.tblrwstr22);
+            TableRow rowAmount = dialog2.findViewById(R.id.tblrwstr33);
+            TableRow rowPaymentMode = dialog2.findViewById(R.id.tblrwstr44);
+            TableRow rowSpare = dialog2.findViewById(R.id.tblrwstr55);
 
-            TextView keystr11 = dialog2.findViewById(R.id.keystr11);
-            TextView keystr22 = dialog2.findViewById(R.id.keystr22);
-            TextView keystr33 = dialog2.findViewById(R.id.keystr33);
-            TextView keystr44 = dialog2.findViewById(R.id.keystr44);
-            TextView keystr55 = dialog2.findViewById(R.id.keystr55);
+            TextView keyOrderId = dialog2.findViewById(R.id.keystr11);
+            TextView keyReferenceId = dialog2.findViewById(R.id.keystr22);
+            TextView keyAmount = dialog2.findViewById(R.id.keystr33);
+            TextView keyPaymentMode = dialog2.findViewById(R.id.keystr44);
+            TextView keySpare = dialog2.findViewById(R.id.keystr55);
 
-            TextView valuestr11 = dialog2.findViewById(R.id.valuestr11);
-            TextView valuestr22 = dialog2.findViewById(R.id.valuestr22);
-            TextView valuestr33 = dialog2.findViewById(R.id.valuestr33);
-            TextView valuestr44 = dialog2.findViewById(R.id.valuestr44);
-            TextView valuestr55 = dialog2.findViewById(R.id.valuestr55);
+            TextView valueOrderId = dialog2.findViewById(R.id.valuestr11);
+            TextView valueReferenceId = dialog2.findViewById(R.id.valuestr22);
+            TextView valueAmount = dialog2.findViewById(R.id.valuestr33);
+            TextView valuePaymentMode = dialog2.findViewById(R.id.valuestr44);
+            TextView valueSpare = dialog2.findViewById(R.id.valuestr55);
 
             TextView txtdataicici = dialog2.findViewById(R.id.txtdataicici);
             TextView txtremarks = dialog2.findViewById(R.id.txtremarks);
@@ -1072,13 +1072,13 @@ public class LoadWalletCommon extends Activity implements CFCheckoutResponseCall
                 linlayalltblrw.setVisibility(View.GONE);
                 txtdataicici.setVisibility(View.VISIBLE);
             }
-            tblrwstr55.setVisibility(View.GONE);
+            rowSpare.setVisibility(View.GONE);
             txtremarks.setVisibility(View.GONE);
 
-            if (sttt.toLowerCase().contains("succ")) {
+            if (status.toLowerCase().contains("succ")) {
                 imgstatus.setImageResource(R.drawable.thumbsuccess);
                 linlaystatus.setBackgroundColor(Color.parseColor("#009241"));
-            } else if (sttt.toLowerCase().contains("pend")) {
+            } else if (status.toLowerCase().contains("pend")) {
                 imgstatus.setImageResource(R.drawable.thumbpending);
                 linlaystatus.setBackgroundColor(Color.parseColor("#20A7DB"));
                 txtremarks.setVisibility(View.VISIBLE);
@@ -1087,7 +1087,7 @@ public class LoadWalletCommon extends Activity implements CFCheckoutResponseCall
                 imgstatus.setImageResource(R.drawable.thumbfail);
                 linlaystatus.setBackgroundColor(Color.parseColor("#ff0000"));
             }
-            txtstatus.setText("TRANSACTION " + sttt.toUpperCase());
+            txtstatus.setText("TRANSACTION " + status.toUpperCase());
             textdatetime.setText("" + dttm);
 
             if (israw.equalsIgnoreCase("no")) {
@@ -1097,32 +1097,32 @@ public class LoadWalletCommon extends Activity implements CFCheckoutResponseCall
                 final String paymentMode = object.getPaymentMode();
 
                 if (orderId.length() > 0) {
-                    tblrwstr11.setVisibility(View.VISIBLE);
-                    keystr11.setText("Transaction ID");
-                    valuestr11.setText("" + orderId);
+                    rowOrderId.setVisibility(View.VISIBLE);
+                    keyOrderId.setText("Transaction ID");
+                    valueOrderId.setText("" + orderId);
                 } else {
-                    tblrwstr11.setVisibility(View.GONE);
+                    rowOrderId.setVisibility(View.GONE);
                 }
                 if (referenceId.length() > 0) {
-                    tblrwstr22.setVisibility(View.VISIBLE);
-                    keystr22.setText("Refrence ID");
-                    valuestr22.setText("" + referenceId);
+                    rowReferenceId.setVisibility(View.VISIBLE);
+                    keyReferenceId.setText("Refrence ID");
+                    valueReferenceId.setText("" + referenceId);
                 } else {
-                    tblrwstr22.setVisibility(View.GONE);
+                    rowReferenceId.setVisibility(View.GONE);
                 }
                 if (orderAmount.length() > 0) {
-                    tblrwstr33.setVisibility(View.VISIBLE);
-                    keystr33.setText("Amount Payed");
-                    valuestr33.setText("₹ " + orderAmount);
+                    rowAmount.setVisibility(View.VISIBLE);
+                    keyAmount.setText("Amount Payed");
+                    valueAmount.setText("₹ " + orderAmount);
                 } else {
-                    tblrwstr33.setVisibility(View.GONE);
+                    rowAmount.setVisibility(View.GONE);
                 }
                 if (paymentMode.length() > 0) {
-                    tblrwstr44.setVisibility(View.VISIBLE);
-                    keystr44.setText("Payed By");
-                    valuestr44.setText("" + paymentMode);
+                    rowPaymentMode.setVisibility(View.VISIBLE);
+                    keyPaymentMode.setText("Payed By");
+                    valuePaymentMode.setText("" + paymentMode);
                 } else {
-                    tblrwstr44.setVisibility(View.GONE);
+                    rowPaymentMode.setVisibility(View.GONE);
                 }
             } else {
                 txtdataicici.setText("" + resp);
@@ -1138,7 +1138,7 @@ public class LoadWalletCommon extends Activity implements CFCheckoutResponseCall
                     dialog2.dismiss();
                     input_amount.setText("");
 
-                    if (sttt.toLowerCase().contains("succ") || sttt.toLowerCase().contains("pend")) {
+                    if (status.toLowerCase().contains("succ") || status.toLowerCase().contains("pend")) {
                         finish();
                         startActivity(new Intent(LoadWalletCommon.this, OrderBokingActivity.class));
                         overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
