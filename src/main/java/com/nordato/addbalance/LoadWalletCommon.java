@@ -1006,9 +1006,9 @@ public class LoadWalletCommon extends Activity implements CFCheckoutResponseCall
                 holder = (LoadWalletCommon.ChargesAdapter.ViewHolder) vi.getTag();
             }
 
-            Cashfree_credentialsNew_chargesResponce sp1 = detaillist21.get(position);
+            Cashfree_credentialsNew_chargesResponce charge = detaillist21.get(position);
 
-            holder.spinnerTarget.setText(sp1.getType().toUpperCase() + " : " + sp1.getCharge());
+            holder.spinnerTarget.setText(charge.getType().toUpperCase() + " : " + charge.getCharge());
             return vi;
         }
 
