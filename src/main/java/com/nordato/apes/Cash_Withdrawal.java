@@ -1171,23 +1171,23 @@ public class Cash_Withdrawal extends Activity
                                         TextView textdatetime = d.findViewById(R.id.textdatetime);
 
 
-                                        TableRow tblrwstr11 = d.findViewById(R.id.tblrwstr11);
-                                        TableRow tblrwstr22 = d.findViewById(R.id.tblrwstr22);
-                                        TableRow tblrwstr33 = d.findViewById(R.id.tblrwstr33);
-                                        TableRow tblrwstr44 = d.findViewById(R.id.tblrwstr44);
-                                        TableRow tblrwstr55 = d.findViewById(R.id.tblrwstr55);
+                                        TableRow rowAadhaar = d.findViewById(R.id.tblrwstr11);
+                                        TableRow rowBankName = d.findViewById(R.id.tblrwstr22);
+                                        TableRow rowAmount = d.findViewById(R.id.tblrwstr33);
+                                        TableRow rowTxnId = d.findViewById(R.id.tblrwstr44);
+                                        TableRow rowBalance = d.findViewById(R.id.tblrwstr55);
 
 
-                                        TextView keystr11 = d.findViewById(R.id.keystr11);
-                                        TextView keystr22 = d.findViewById(R.id.keystr22);
-                                        TextView keystr33 = d.findViewById(R.id.keystr33);
-                                        TextView keystr44 = d.findViewById(R.id.keystr44);
-                                        TextView keystr55 = d.findViewById(R.id.keystr55);
-                                        TextView valuestr11 = d.findViewById(R.id.valuestr11);
-                                        TextView valuestr22 = d.findViewById(R.id.valuestr22);
-                                        TextView valuestr33 = d.findViewById(R.id.valuestr33);
-                                        TextView valuestr44 = d.findViewById(R.id.valuestr44);
-                                        TextView valuestr55 = d.findViewById(R.id.valuestr55);
+                                        TextView keyAadhaar = d.findViewById(R.id.keystr11);
+                                        TextView keyBankName = d.findViewById(R.id.keystr22);
+                                        TextView keyAmount = d.findViewById(R.id.keystr33);
+                                        TextView keyTxnId = d.findViewById(R.id.keystr44);
+                                        TextView keyBalance = d.findViewById(R.id.keystr55);
+                                        TextView valueAadhaar = d.findViewById(R.id.valuestr11);
+                                        TextView valueBankName = d.findViewById(R.id.valuestr22);
+                                        TextView valueAmount = d.findViewById(R.id.valuestr33);
+                                        TextView valueTxnId = d.findViewById(R.id.valuestr44);
+                                        TextView valueBalance = d.findViewById(R.id.valuestr55);
 
                                         TextView txtremarks = d.findViewById(R.id.txtremarks);
 
@@ -1236,57 +1236,57 @@ public class Cash_Withdrawal extends Activity
 
 
                                         if (ADHARNUMBER1.length() > 4) {
-                                            tblrwstr11.setVisibility(View.VISIBLE);
-                                            keystr11.setText("Aadhaar Number");
-                                            valuestr11.setText(ADHARNUMBER1 + "");
+                                            rowAadhaar.setVisibility(View.VISIBLE);
+                                            keyAadhaar.setText("Aadhaar Number");
+                                            valueAadhaar.setText(ADHARNUMBER1 + "");
                                             rspmsg = rspmsg + "\nAadhaar No : " + ADHARNUMBER1;
 
                                         } else {
-                                            tblrwstr11.setVisibility(View.GONE);
+                                            rowAadhaar.setVisibility(View.GONE);
                                         }
 
 
                                         if (BANKNAME1.length() > 0) {
-                                            tblrwstr22.setVisibility(View.VISIBLE);
-                                            keystr22.setText("Bank Name");
-                                            valuestr22.setText(BANKNAME1 + "");
+                                            rowBankName.setVisibility(View.VISIBLE);
+                                            keyBankName.setText("Bank Name");
+                                            valueBankName.setText(BANKNAME1 + "");
                                             rspmsg = rspmsg + "\nBank Name : " + BANKNAME1;
                                         } else {
-                                            tblrwstr22.setVisibility(View.GONE);
+                                            rowBankName.setVisibility(View.GONE);
                                         }
 
 
 
 
                                         if (STRAMOUNT1.length() > 0) {
-                                            tblrwstr33.setVisibility(View.VISIBLE);
-                                            keystr33.setText("Transaction Amount");
-                                            valuestr33.setText("" + "\u20B9 " + STRAMOUNT1 + "");
+                                            rowAmount.setVisibility(View.VISIBLE);
+                                            keyAmount.setText("Transaction Amount");
+                                            valueAmount.setText("" + "\u20B9 " + STRAMOUNT1 + "");
 
 
                                         } else {
-                                            tblrwstr33.setVisibility(View.GONE);
+                                            rowAmount.setVisibility(View.GONE);
                                         }
 
 
                                         if (opid.length() > 0) {
 
-                                            tblrwstr44.setVisibility(View.VISIBLE);
-                                            keystr44.setText("Transaction ID");
-                                            valuestr44.setText(opid + "");
+                                            rowTxnId.setVisibility(View.VISIBLE);
+                                            keyTxnId.setText("Transaction ID");
+                                            valueTxnId.setText(opid + "");
 
                                         } else {
-                                            tblrwstr44.setVisibility(View.GONE);
+                                            rowTxnId.setVisibility(View.GONE);
                                         }
 
                                         if (bal.length() > 0) {
 
-                                            tblrwstr55.setVisibility(View.VISIBLE);
-                                            keystr55.setText("Account Balance");
-                                            valuestr55.setText(bal + "");
+                                            rowBalance.setVisibility(View.VISIBLE);
+                                            keyBalance.setText("Account Balance");
+                                            valueBalance.setText(bal + "");
 
                                         } else {
-                                            tblrwstr55.setVisibility(View.GONE);
+                                            rowBalance.setVisibility(View.GONE);
 
                                         }
 
