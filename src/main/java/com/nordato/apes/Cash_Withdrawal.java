@@ -1290,8 +1290,6 @@ public class Cash_Withdrawal extends Activity
 
                                         }
 
-                                        final ModelRechargeTxn finalPdfmodel = pdfmodel;
-                                        final String finalOpid = opid;
                                         d.setCancelable(false);
 
                                         positiveBtn.setOnClickListener(new View.OnClickListener() {
@@ -1308,7 +1306,7 @@ public class Cash_Withdrawal extends Activity
                                             public void onClick(View view) {
                                                 d.dismiss();
 
-                                                String pdffile = "AEPS" + finalOpid + "_" + new SimpleDateFormat("ddMMyyyy_hhmmss").format(new Date()).toString() + ".pdf";
+                                                String pdffile = "AEPS" + opid + "_" + new SimpleDateFormat("ddMMyyyy_hhmmss").format(new Date()).toString() + ".pdf";
                                                 try {
                                                     String folder_main = "/" + AppUtils.PDF_COMPANY;
                                                     String myPath = "";
@@ -1332,7 +1330,7 @@ public class Cash_Withdrawal extends Activity
                                                     String myFilePath = myPath + folder_main + "/Uploadimages/" + pdffile;
 
                                                     try {
-                                                        generatePDFFile20dmr(myFilePath, finalPdfmodel);
+                                                        generatePDFFile20dmr(myFilePath, pdfmodel);
                                                     } catch (Exception e) {
                                                         e.printStackTrace();
                                                     }
