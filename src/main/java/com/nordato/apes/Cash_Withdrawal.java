@@ -1354,13 +1354,13 @@ public class Cash_Withdrawal extends Activity
                                         final Dialog dialog1 = new Dialog(Cash_Withdrawal.this);
                                         dialog1.setContentView(R.layout.failncreated);
                                         dialog1.show();
-                                        TextView Mesg = dialog1.findViewById(R.id.OKSubmit);
+                                        TextView OKSubmit = dialog1.findViewById(R.id.OKSubmit);
                                         TextView HeadingMmsg = dialog1.findViewById(R.id.HeadingMsg);
-                                        TextView OKSubmit = dialog1.findViewById(R.id.Mesg);
+                                        TextView Mesg = dialog1.findViewById(R.id.Mesg);
                                         HeadingMmsg.setText("Operation successfully");
-                                        OKSubmit.setText(jsonObject.getString("infomsg") + "");
+                                        Mesg.setText(jsonObject.getString("infomsg") + "");
                                         HeadingMmsg.setTextColor(getResources().getColor(R.color.green_dark));
-                                        Mesg.setOnClickListener(new View.OnClickListener() {
+                                        OKSubmit.setOnClickListener(new View.OnClickListener() {
                                             @Override
                                             public void onClick(View view) {
                                                 dialog1.dismiss();
