@@ -1562,7 +1562,7 @@ public class Cash_Withdrawal extends Activity
 
 
 
-    private void generatePDFFile20(String filepath, ArrayList<HashMap<String, String>> detaillist, String cusername, String CMOBILE)
+    private void generatePDFFile20(String filepath, ArrayList<HashMap<String, String>> detaillist, String aadhaarNumber, String CMOBILE)
     {
         try
         {
@@ -1600,7 +1600,7 @@ public class Cash_Withdrawal extends Activity
             }
 
             String html = mhtml.replace("^", "Mini Statement").replace("$", "Customer Mobile No : " + CMOBILE)
-                    .replace("@", "Customor Aadhaar No : " + cusername)
+                    .replace("@", "Customor Aadhaar No : " + aadhaarNumber)
                     .replace("~", customers);
 
             webViewresult.loadDataWithBaseURL("./", html, "text/html", "UTF-8", null);
