@@ -120,7 +120,7 @@ public class Cash_Withdrawal extends Activity
     ArrayList <HashMap<String, String>> dataArray;
     ArrayList <BankData> bankData;
     TextView spinnertext;
-    String[] country =
+    String[] scannerNames =
             {
                     "Select Biometric Scanner",
                     "Startek Scanner",
@@ -293,7 +293,7 @@ public class Cash_Withdrawal extends Activity
             }
         });
 
-        DiviceListAdapter customAdpter = new DiviceListAdapter(Cash_Withdrawal.this, country ,Scanner_Device);
+        DiviceListAdapter customAdpter = new DiviceListAdapter(Cash_Withdrawal.this, scannerNames ,Scanner_Device);
         Scanner.setAdapter(customAdpter);
 
         Scanner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener()
@@ -303,7 +303,7 @@ public class Cash_Withdrawal extends Activity
             {
 
 
-                Scanner_Type=country[position];
+                Scanner_Type=scannerNames[position];
                 Scanner_ID=Scanner_Device[position];
                 Log.d("Scanner_IDlll",Scanner_ID);
 
