@@ -163,10 +163,10 @@ public class Cash_Withdrawal extends Activity
         checkPermissionForStorage();
 
         TitleM =findViewById(R.id.TitleM);
-        String TMT=getIntent().getStringExtra("NAME");
-        NAME =TMT;
-        TitleM.setText(TMT);
-        setTitle(TMT);
+        String title=getIntent().getStringExtra("NAME");
+        NAME =title;
+        TitleM.setText(title);
+        setTitle(title);
 
         SharedPreferences preferences= PreferenceManager.getDefaultSharedPreferences(Cash_Withdrawal.this);
         Users_name= preferences.getString("username","");
