@@ -1731,7 +1731,7 @@ public class Cash_Withdrawal extends Activity
         public View getView(final int position, View convertView, ViewGroup parent) {
 
             final ViewHolder holder;
-            final  BankData opertaorve=data.get(position);
+            final  BankData bank=data.get(position);
             if (convertView == null) {
 
                 convertView =  inflater.inflate(R.layout.banksname,parent,false);
@@ -1749,18 +1749,18 @@ public class Cash_Withdrawal extends Activity
 
             }
 
-            final  BankData opertaorveadt=data.get(position);
+            final  BankData shownBank=data.get(position);
 
-            holder.TextNem.setText(opertaorveadt.getBank_name());
+            holder.TextNem.setText(shownBank.getBank_name());
 
             holder.linlay.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try
                     {
-                        BANKNAME=opertaorve.getBank_name();
+                        BANKNAME=bank.getBank_name();
                         System.out.println("cramt555=="+BANKNAME);
-                        BANKCODE=opertaorve.getBank_id();
+                        BANKCODE=bank.getBank_id();
                         spinnertext.setText(BANKNAME+"");
 
 
