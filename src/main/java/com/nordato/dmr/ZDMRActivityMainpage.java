@@ -1151,8 +1151,7 @@ public class ZDMRActivityMainpage extends Activity {
             e.printStackTrace();
         }
 
-        String data1 = jsonObject.toString();
-        String encstr = Encryptdata.encrypt(data1);
+        String encstr = Encryptdata.encrypt(jsonObject.toString());
         requestservice.setData(encstr);
         return requestservice;
     }
@@ -1249,8 +1248,7 @@ public class ZDMRActivityMainpage extends Activity {
             e.printStackTrace();
         }
 
-        String data1 = jsonObject.toString();
-        String encstr = Encryptdata.encrypt(data1);
+        String encstr = Encryptdata.encrypt(jsonObject.toString());
         requestservice.setData(encstr);
         return requestservice;
     }
@@ -1355,8 +1353,7 @@ public class ZDMRActivityMainpage extends Activity {
             e.printStackTrace();
         }
 
-        String data1 = jsonObject.toString();
-        String encstr = Encryptdata.encrypt(data1);
+        String encstr = Encryptdata.encrypt(jsonObject.toString());
         requestservice.setData(encstr);
         return requestservice;
     }
@@ -1601,8 +1598,7 @@ public class ZDMRActivityMainpage extends Activity {
             e.printStackTrace();
         }
 
-        String data1 = jsonObject.toString();
-        String encstr = Encryptdata.encrypt(data1);
+        String encstr = Encryptdata.encrypt(jsonObject.toString());
         requestservice.setData(encstr);
         return requestservice;
     }
@@ -1920,8 +1916,7 @@ public class ZDMRActivityMainpage extends Activity {
             e.printStackTrace();
         }
 
-        String data1 = jsonObject.toString();
-        String encstr = Encryptdata.encrypt(data1);
+        String encstr = Encryptdata.encrypt(jsonObject.toString());
         dhtonlineRequest.setData(encstr);
         return dhtonlineRequest;
     }
