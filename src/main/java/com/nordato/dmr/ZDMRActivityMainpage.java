@@ -2026,25 +2026,25 @@ public class ZDMRActivityMainpage extends Activity {
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.tfrrptrow, parent, false);
                 holder = new ViewHolder();
-                holder.tableRowsucfail = (TableRow) convertView
+                holder.tableRowsucfail = convertView
                         .findViewById(R.id.tableRowsucfail);
-                holder.textdatetime = (TextView) convertView
+                holder.textdatetime = convertView
                         .findViewById(R.id.textdatetime);
-                holder.textstatus = (TextView) convertView
+                holder.textstatus = convertView
                         .findViewById(R.id.textstatus);
-                holder.texttranstype = (TextView) convertView
+                holder.texttranstype = convertView
                         .findViewById(R.id.texttranstype);
-                holder.textamount = (TextView) convertView
+                holder.textamount = convertView
                         .findViewById(R.id.textamount);
-                holder.textRemiterMobile = (TextView) convertView
+                holder.textRemiterMobile = convertView
                         .findViewById(R.id.textRemiterMobile);
-                holder.textAccountNumber = (TextView) convertView
+                holder.textAccountNumber = convertView
                         .findViewById(R.id.textAccountNumber);
-                holder.textifsc = (TextView) convertView
+                holder.textifsc = convertView
                         .findViewById(R.id.textifsc);
-                holder.textremark = (TextView) convertView
+                holder.textremark = convertView
                         .findViewById(R.id.textremark);
-                holder.textremark = (TextView) convertView
+                holder.textremark = convertView
                         .findViewById(R.id.textremark);
 
                 convertView.setTag(holder);
@@ -2202,25 +2202,25 @@ public class ZDMRActivityMainpage extends Activity {
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.tfrrptrow, parent, false);
                 holder = new ViewHolder();
-                holder.tableRowsucfail = (TableRow) convertView
+                holder.tableRowsucfail = convertView
                         .findViewById(R.id.tableRowsucfail);
-                holder.textdatetime = (TextView) convertView
+                holder.textdatetime = convertView
                         .findViewById(R.id.textdatetime);
-                holder.textstatus = (TextView) convertView
+                holder.textstatus = convertView
                         .findViewById(R.id.textstatus);
-                holder.texttranstype = (TextView) convertView
+                holder.texttranstype = convertView
                         .findViewById(R.id.texttranstype);
-                holder.textamount = (TextView) convertView
+                holder.textamount = convertView
                         .findViewById(R.id.textamount);
-                holder.textRemiterMobile = (TextView) convertView
+                holder.textRemiterMobile = convertView
                         .findViewById(R.id.textRemiterMobile);
-                holder.textAccountNumber = (TextView) convertView
+                holder.textAccountNumber = convertView
                         .findViewById(R.id.textAccountNumber);
-                holder.textifsc = (TextView) convertView
+                holder.textifsc = convertView
                         .findViewById(R.id.textifsc);
-                holder.textremark = (TextView) convertView
+                holder.textremark = convertView
                         .findViewById(R.id.textremark);
-                holder.textremark = (TextView) convertView
+                holder.textremark = convertView
                         .findViewById(R.id.textremark);
 
                 convertView.setTag(holder);
