@@ -581,7 +581,7 @@ public class ActivityRegistrationAepsForm extends AppCompatActivity {
                 convertView = this.inflater.inflate(this.mLayoutResourceId, parent, false);
 
                 holder = new ViewHolder();
-                holder.stateName = (TextView) convertView.findViewById(R.id.statename);
+                holder.stateName = convertView.findViewById(R.id.statename);
 
                 convertView.setTag(holder);
             } else {
