@@ -176,7 +176,7 @@ public class ActivityReportScreen extends Activity {
 		String ut_type = sp.getString("ut_type", "");
 
 
-		BottomNavigationView bottomNavigationView = (BottomNavigationView)
+		BottomNavigationView bottomNavigationView =
 				findViewById(R.id.bottom_navigation);
 
 		// The selected item is set before the listener is attached, so marking this tab does not
@@ -477,7 +477,7 @@ public class ActivityReportScreen extends Activity {
 				gridView = convertView;
 			}
 
-			TextView textView = (TextView) gridView
+			TextView textView = gridView
 					.findViewById(R.id.text_grid);
 			ConstraintLayout textColor = gridView
 					.findViewById(R.id.dailyReport);
@@ -485,7 +485,7 @@ public class ActivityReportScreen extends Activity {
 			ConstraintLayout imagecolor = gridView
 					.findViewById(R.id.imageconstraintLayout);
 
-			final ImageView imageView = (ImageView) gridView
+			final ImageView imageView = gridView
 					.findViewById(R.id.image_grid);
 
 			textColor.setBackgroundResource(Integer.parseInt(gridcolor[position]));
