@@ -117,7 +117,7 @@ class MoveToBank : Activity() {
         progressDialog.setContentView(Dialog_layout)
         val params: WindowManager.LayoutParams = progressDialog.getWindow()!!.getAttributes()
         params.y = 100 * resources.displayMetrics.heightPixels / 400
-        progressDialog.getWindow()!!.setAttributes(params as WindowManager.LayoutParams?)
+        progressDialog.getWindow()!!.setAttributes(params)
         progressDialog.setCancelable(false)
         initializeViews()
 
@@ -369,7 +369,7 @@ class MoveToBank : Activity() {
                 }
 
             }
-        } as Thread
+        }
         thread.start()
     }
     fun getMaskedString(input: String?): String? {
@@ -572,7 +572,7 @@ class MoveToBank : Activity() {
                 }
 
             }
-        } as Thread
+        }
         thread.start()
     }
 
