@@ -3132,39 +3132,39 @@ public class ZDMRActivityMainpage extends Activity {
         }
     }
 
-    private void generatePDFFile20dmrlist(final String singupimage, List<DmtList> transferlist44) {
+    private void generatePDFFile20dmrlist(final String pdfPath, List<DmtList> transferlist44) {
 
         File pdfFile = null;
         try {
-            int stspossss = 0;
-            DmtList dmtListxyz = transferlist44.get(stspossss);
-            String senderrname = dmtListxyz.getBene_name().trim();
-            String bankIFSCCode = dmtListxyz.getIFSC().toUpperCase().trim();
-            String date = dmtListxyz.getDatetime().trim();
-            String accno = dmtListxyz.getAccountNumber().trim();
-            int lstpossss = transferlist44.size() - 1;
-            String status2ssss = "";
-            String trxposssid = "";
-            String opidssss = "";
-            String benniidsss = "";
+            int firstIndex = 0;
+            DmtList firstTransfer = transferlist44.get(firstIndex);
+            String beneName = firstTransfer.getBene_name().trim();
+            String bankIFSCCode = firstTransfer.getIFSC().toUpperCase().trim();
+            String date = firstTransfer.getDatetime().trim();
+            String accno = firstTransfer.getAccountNumber().trim();
+            int lastIndex = transferlist44.size() - 1;
+            String amounts = "";
+            String operatorIds = "";
+            String statuses = "";
+            String orderIds = "";
             for (int i = 0; i < transferlist44.size(); i++) {
 
                 DmtList dmtList = transferlist44.get(i);
                 if (i == 3) {
-                    status2ssss = status2ssss + "\n" + dmtList.getAmount().trim() + ", ";
-                    trxposssid = trxposssid + "\n" + dmtList.getOprator_id().trim() + ", ";
-                    benniidsss = benniidsss + "\n" + dmtList.getId().trim() + ", ";
-                    opidssss = opidssss + "\n" + dmtList.getStatus().toUpperCase().trim() + ", ";
-                } else if (i == lstpossss) {
-                    status2ssss = status2ssss + dmtList.getAmount().trim();
-                    trxposssid = trxposssid + dmtList.getOprator_id().trim();
-                    benniidsss = benniidsss + dmtList.getId().trim();
-                    opidssss = opidssss + dmtList.getStatus().toUpperCase().trim();
+                    amounts = amounts + "\n" + dmtList.getAmount().trim() + ", ";
+                    operatorIds = operatorIds + "\n" + dmtList.getOprator_id().trim() + ", ";
+                    orderIds = orderIds + "\n" + dmtList.getId().trim() + ", ";
+                    statuses = statuses + "\n" + dmtList.getStatus().toUpperCase().trim() + ", ";
+                } else if (i == lastIndex) {
+                    amounts = amounts + dmtList.getAmount().trim();
+                    operatorIds = operatorIds + dmtList.getOprator_id().trim();
+                    orderIds = orderIds + dmtList.getId().trim();
+                    statuses = statuses + dmtList.getStatus().toUpperCase().trim();
                 } else {
-                    status2ssss = status2ssss + dmtList.getAmount().trim() + ", ";
-                    trxposssid = trxposssid + dmtList.getOprator_id().trim() + ", ";
-                    benniidsss = benniidsss + dmtList.getId().trim() + ", ";
-                    opidssss = opidssss + dmtList.getStatus().toUpperCase().trim() + ", ";
+                    amounts = amounts + dmtList.getAmount().trim() + ", ";
+                    operatorIds = operatorIds + dmtList.getOprator_id().trim() + ", ";
+                    orderIds = orderIds + dmtList.getId().trim() + ", ";
+                    statuses = statuses + dmtList.getStatus().toUpperCase().trim() + ", ";
                 }
             }
 
@@ -3189,7 +3189,7 @@ public class ZDMRActivityMainpage extends Activity {
             label = new Label("---------------------------------------------------------------", 0, 85, rightx, 25, Font.getHelveticaBold(), 16, TextAlign.CENTER);
             page.getElements().add(label);
 
-            label = new Label("Name : " + senderrname, 0, 100, rightx, 25, Font.getHelvetica(), 16, TextAlign.LEFT);
+            label = new Label("Name : " + beneName, 0, 100, rightx, 25, Font.getHelvetica(), 16, TextAlign.LEFT);
             page.getElements().add(label);
 
             label = new Label("IFSC Code : " + bankIFSCCode.toUpperCase(), 0, 125, rightx, 25, Font.getHelvetica(), 16, TextAlign.LEFT, com.cete.dynamicpdf.Color.a("blue"));
@@ -3198,19 +3198,19 @@ public class ZDMRActivityMainpage extends Activity {
             label = new Label("TIMESTAMP : " + date, 0, 150, rightx, 25, Font.getHelvetica(), 16, TextAlign.LEFT);
             page.getElements().add(label);
 
-            label = new Label("ORDER ID : " + benniidsss, 0, 175, rightx, 25, Font.getHelvetica(), 16, TextAlign.LEFT);
+            label = new Label("ORDER ID : " + orderIds, 0, 175, rightx, 25, Font.getHelvetica(), 16, TextAlign.LEFT);
             page.getElements().add(label);
 
             label = new Label("Account Number : " + accno, 0, 225, rightx, 25, Font.getHelveticaBold(), 16, TextAlign.LEFT, com.cete.dynamicpdf.Color.a("blue"));
             page.getElements().add(label);
 
-            label = new Label("VALUE (Rs.) : " + status2ssss, 0, 250, rightx, 25, Font.getHelveticaBold(), 16, TextAlign.LEFT, com.cete.dynamicpdf.Color.a("blue"));
+            label = new Label("VALUE (Rs.) : " + amounts, 0, 250, rightx, 25, Font.getHelveticaBold(), 16, TextAlign.LEFT, com.cete.dynamicpdf.Color.a("blue"));
             page.getElements().add(label);
 
-            label = new Label("STATUS : " + opidssss, 0, 300, rightx, 25, Font.getHelveticaBold(), 14, TextAlign.LEFT, com.cete.dynamicpdf.Color.a("blue"));
+            label = new Label("STATUS : " + statuses, 0, 300, rightx, 25, Font.getHelveticaBold(), 14, TextAlign.LEFT, com.cete.dynamicpdf.Color.a("blue"));
             page.getElements().add(label);
 
-            label = new Label("REFERENCE ID : " + trxposssid, 0, 350, rightx, 25, Font.getHelvetica(), 16, TextAlign.LEFT);
+            label = new Label("REFERENCE ID : " + operatorIds, 0, 350, rightx, 25, Font.getHelvetica(), 16, TextAlign.LEFT);
             page.getElements().add(label);
 
             label = new Label("----------------------------------------------------------------", 0, 400, rightx, 25, Font.getHelveticaBold(), 16, TextAlign.LEFT);
@@ -3260,8 +3260,8 @@ public class ZDMRActivityMainpage extends Activity {
 
             document.getPages().add(page);
 
-            document.draw(singupimage);
-            pdfFile = new File(singupimage);
+            document.draw(pdfPath);
+            pdfFile = new File(pdfPath);
             if (!pdfFile.exists()) {
                 return;
             }
