@@ -1756,7 +1756,7 @@ public class ZDMRActivityMainpage extends Activity {
                                         String fullpath = "";
 
                                         try {
-                                            if (Build.VERSION.SDK_INT >= 30) {
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                                 File file1 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
                                                 fullpath = file1.toString();
                                             } else {
