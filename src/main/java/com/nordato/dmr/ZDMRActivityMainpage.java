@@ -1684,7 +1684,6 @@ public class ZDMRActivityMainpage extends Activity {
 
                         try {
 
-                            final ArrayList<DmtList> transferlist44 = billList;
 
                             final Dialog dialog;
                             dialog = new Dialog(ZDMRActivityMainpage.this);
@@ -1703,7 +1702,7 @@ public class ZDMRActivityMainpage extends Activity {
                             ListView lvtollno = dialog.findViewById(R.id.ListViewdthtoll);
                             Button btnyes = dialog.findViewById(R.id.negativeBtn);
 
-                            TransferAdapterdmryy transferAdapterdmrfinal = new TransferAdapterdmryy(ZDMRActivityMainpage.this, transferlist44);
+                            TransferAdapterdmryy transferAdapterdmrfinal = new TransferAdapterdmryy(ZDMRActivityMainpage.this, billList);
                             lvtollno.setAdapter(transferAdapterdmrfinal);
                             transferAdapterdmrfinal.notifyDataSetChanged();
 
@@ -1746,8 +1745,8 @@ public class ZDMRActivityMainpage extends Activity {
                                 } catch (Exception e) {
                                 }
 
-                                if (transferlist44.size() > 0) {
-                                    DmtList dmtList1 = transferlist44.get(0);
+                                if (billList.size() > 0) {
+                                    DmtList dmtList1 = billList.get(0);
                                     String timestxn = new SimpleDateFormat("ddMMyyyy_hhmmss").format(new Date()).toString();
                                     String screenShotRecharge = "DMR" + dmtList1.getId().trim() + "_" + timestxn + ".pdf";
                                     try {
@@ -1774,7 +1773,7 @@ public class ZDMRActivityMainpage extends Activity {
 
                                         String imgpath = fullpath + subpath + "/Uploadimages/" + screenShotRecharge;
                                         try {
-                                            generatePDFFile20dmrlist(imgpath, transferlist44);
+                                            generatePDFFile20dmrlist(imgpath, billList);
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
