@@ -1574,8 +1574,7 @@ public class ZDMRActivityMainpage extends Activity {
 
     private String numToWords(int n) {
         EnglishNumberToWords cc = new EnglishNumberToWords();
-        String word = cc.convert(n);
-        return word;
+        return cc.convert(n);
     }
 
     private Dmr2_transferRequest dmr2_transferRequest(String remmobile, String bkidd, String strbeneid, String strtframount, String imneft, String txnpwd) {
