@@ -641,8 +641,7 @@ public class ZDMRActivityMainpage extends Activity {
                                             AppUtils.banklist.add(bank22);
                                             try {
                                                 if (res != null && !res.equals("")) {
-                                                    String strres = "[" + res + "]";
-                                                    res = strres;
+                                                    res = "[" + res + "]";
                                                     JSONArray jObject = new JSONArray(res);
                                                     for (int i = 0; i < jObject.length(); i++) {
                                                         String resuult2 = jObject.getJSONObject(i).getString("results").trim();
@@ -2927,8 +2926,7 @@ public class ZDMRActivityMainpage extends Activity {
             if (res != null) {
                 try {
                     if (!res.equals("")) {
-                        String strres = "[" + res + "]";
-                        res = strres;
+                        res = "[" + res + "]";
                         JSONArray jObject = new JSONArray(res);
                         for (int i = 0; i < jObject.length(); i++) {
                             String resuult2 = jObject.getJSONObject(i).getString("results").trim();
