@@ -642,15 +642,15 @@ public class ZDMRActivityMainpage extends Activity {
                                             try {
                                                 if (res != null && !res.equals("")) {
                                                     res = "[" + res + "]";
-                                                    JSONArray jObject = new JSONArray(res);
-                                                    for (int i = 0; i < jObject.length(); i++) {
-                                                        String resuult2 = jObject.getJSONObject(i).getString("results").trim();
-                                                        JSONArray jObject22 = new JSONArray(resuult2);
-                                                        for (int j = 0; j < jObject22.length(); j++) {
-                                                            JSONObject jsonObject2 = jObject22.getJSONObject(j);
-                                                            String bank_name = jsonObject2.getString("bank_name").trim();
-                                                            String id = jsonObject2.getString("Id").trim();
-                                                            String ifsc = jsonObject2.getString("ifsc").trim();
+                                                    JSONArray responseArray = new JSONArray(res);
+                                                    for (int i = 0; i < responseArray.length(); i++) {
+                                                        String resultsText = responseArray.getJSONObject(i).getString("results").trim();
+                                                        JSONArray bankArray = new JSONArray(resultsText);
+                                                        for (int j = 0; j < bankArray.length(); j++) {
+                                                            JSONObject bankJson = bankArray.getJSONObject(j);
+                                                            String bank_name = bankJson.getString("bank_name").trim();
+                                                            String id = bankJson.getString("Id").trim();
+                                                            String ifsc = bankJson.getString("ifsc").trim();
                                                             ModelBank bank = new ModelBank();
                                                             bank.setBank_name(bank_name);
                                                             bank.setIfsc(ifsc);
@@ -2927,15 +2927,15 @@ public class ZDMRActivityMainpage extends Activity {
                 try {
                     if (!res.equals("")) {
                         res = "[" + res + "]";
-                        JSONArray jObject = new JSONArray(res);
-                        for (int i = 0; i < jObject.length(); i++) {
-                            String resuult2 = jObject.getJSONObject(i).getString("results").trim();
-                            JSONArray jObject22 = new JSONArray(resuult2);
-                            for (int j = 0; j < jObject22.length(); j++) {
-                                JSONObject jsonObject2 = jObject22.getJSONObject(j);
-                                String bank_name = jsonObject2.getString("bank_name").trim();
-                                String id = jsonObject2.getString("Id").trim();
-                                String ifsc = jsonObject2.getString("ifsc").trim();
+                        JSONArray responseArray = new JSONArray(res);
+                        for (int i = 0; i < responseArray.length(); i++) {
+                            String resultsText = responseArray.getJSONObject(i).getString("results").trim();
+                            JSONArray bankArray = new JSONArray(resultsText);
+                            for (int j = 0; j < bankArray.length(); j++) {
+                                JSONObject bankJson = bankArray.getJSONObject(j);
+                                String bank_name = bankJson.getString("bank_name").trim();
+                                String id = bankJson.getString("Id").trim();
+                                String ifsc = bankJson.getString("ifsc").trim();
                                 ModelBank bank = new ModelBank();
                                 bank.setBank_name(bank_name);
                                 bank.setIfsc(ifsc);
