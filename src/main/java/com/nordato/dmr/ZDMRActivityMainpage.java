@@ -2781,9 +2781,9 @@ public class ZDMRActivityMainpage extends Activity {
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.dthtoll_row, parent, false);
                 holder = new ViewHolder();
-                holder.row00 = convertView.findViewById(R.id.textoptr);
-                holder.row11 = convertView.findViewById(R.id.texttollno);
-                holder.img00 = convertView.findViewById(R.id.image_grid);
+                holder.textId = convertView.findViewById(R.id.textoptr);
+                holder.textBannerImage = convertView.findViewById(R.id.texttollno);
+                holder.imageGrid = convertView.findViewById(R.id.image_grid);
 
                 convertView.setTag(holder);
             } else {
@@ -2791,19 +2791,19 @@ public class ZDMRActivityMainpage extends Activity {
             }
             mlt = detaillist2.get(position);
 
-            String row0 = mlt.getId().trim();
-            String row1 = mlt.getBanner_image().trim();
+            String id = mlt.getId().trim();
+            String bannerImage = mlt.getBanner_image().trim();
 
-            holder.row00.setText("" + row0);
-            holder.row11.setText("" + row1);
+            holder.textId.setText("" + id);
+            holder.textBannerImage.setText("" + bannerImage);
 
             return convertView;
         }
 
         public class ViewHolder {
-            public TextView row00;
-            public TextView row11;
-            public ImageView img00;
+            public TextView textId;
+            public TextView textBannerImage;
+            public ImageView imageGrid;
         }
     }
 
