@@ -2054,11 +2054,11 @@ public class ZDMRActivityMainpage extends Activity {
             status = mlt.getStatus().toUpperCase().trim();
             try {
                 SimpleDateFormat spf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                String ss1 = mlt.getDatetime().trim();
-                Date newDate = spf.parse("" + ss1);
+                String dateTime = mlt.getDatetime().trim();
+                Date newDate = spf.parse("" + dateTime);
                 spf = new SimpleDateFormat("dd -  MMM -  yyyy HH:mm:ss");
-                ss1 = spf.format(newDate);
-                holder.textdatetime.setText("" + ss1);
+                dateTime = spf.format(newDate);
+                holder.textdatetime.setText("" + dateTime);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
