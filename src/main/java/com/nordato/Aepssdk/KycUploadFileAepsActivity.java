@@ -147,7 +147,7 @@ public class KycUploadFileAepsActivity extends AppCompatActivity implements Full
         // The picker opens only when all requested permissions are granted; from Android 13
         // (API 33) on, the legacy storage permissions are not required. If any one is refused,
         // nothing happens and no message is shown.
-        boolean storageGranted = Build.VERSION.SDK_INT >= 33
+        boolean storageGranted = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 || (Boolean.TRUE.equals(map.get(Manifest.permission.WRITE_EXTERNAL_STORAGE)) && Boolean.TRUE.equals(map.get(Manifest.permission.READ_EXTERNAL_STORAGE)));
         if (storageGranted &&
                 Boolean.TRUE.equals(map.get(Manifest.permission.CAMERA))) {
