@@ -201,7 +201,7 @@ public class ActivityRegistrationAepsForm extends AppCompatActivity {
             try {
                 getCityList http = new getCityList();
                 lastCityTask = http;
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     // From API 11, plain execute() runs tasks one at a time; the thread pool lets
                     // city lookups run alongside other tasks. Two quick state picks can therefore
                     // finish out of order, so only the latest request fills the city list.
