@@ -166,7 +166,7 @@ class MoveToBank : Activity() {
         try {
             if(AppUtils.isOnline(this)==true){
                 val getBalance_info = GetBalanceInfo()
-                if (Build.VERSION.SDK_INT >= 11)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                     getBalance_info.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
                 else
                     getBalance_info.execute()
