@@ -58,7 +58,7 @@ public class KycUploadFileAepsActivity extends AppCompatActivity implements Full
     int buttonClickedId = -1;
     static final int REQUEST_IMAGE_CAPTURE = 1;
     private Dialog progressDialog1;
-    private String tkn4;
+    private String token;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,7 +72,7 @@ public class KycUploadFileAepsActivity extends AppCompatActivity implements Full
         AppUtils.RECHARGE_REQUEST_MOBILENO = sharedPreferences.getString("username", "");
         AppUtils.RECHARGE_REQUEST_PIN = sharedPreferences.getString("pin", "");
         AppUtils.DEVICE_ID = sharedPreferences.getString("imeipref", "");
-        tkn4 = sharedPreferences.getString("tokenpref", "");
+        token = sharedPreferences.getString("tokenpref", "");
 
         binding.btnAadharFrontUpload.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -243,7 +243,7 @@ public class KycUploadFileAepsActivity extends AppCompatActivity implements Full
             jsonRequest.put("mobile_no", AppUtils.RECHARGE_REQUEST_MOBILENO);
             jsonRequest.put("password", AppUtils.RECHARGE_REQUEST_PIN);
             jsonRequest.put("device_id", AppUtils.DEVICE_ID);
-            jsonRequest.put("token", tkn4);
+            jsonRequest.put("token", token);
         } catch (
                 JSONException ex) {
             // On JSONException, the fields put so far are still encrypted and sent.
