@@ -166,20 +166,19 @@ public class ZDMRActivityAddRemitter extends Activity {
                     }
                 } catch (Exception e) {}
 
-                // mobn holds the first name, opid the last name and amo the pincode.
-                String mobn = input_firstname.getText().toString().trim();
-                String opid = input_lastname.getText().toString().trim();
-                String amo = input_pincode.getText().toString().trim();
+                String firstName = input_firstname.getText().toString().trim();
+                String lastName = input_lastname.getText().toString().trim();
+                String pincode = input_pincode.getText().toString().trim();
 
                 // The fields are checked in this order and only the first failing one shows its
                 // error, so a later error can stay hidden until earlier fields pass.
-                if (mobn.length() <= 0) {
+                if (firstName.length() <= 0) {
                     errorfirstname.setVisibility(View.VISIBLE);
                     return;
-                } else if (opid.length() <= 0) {
+                } else if (lastName.length() <= 0) {
                     errorlastname.setVisibility(View.VISIBLE);
                     return;
-                } else if (amo.length() != 6) {
+                } else if (pincode.length() != 6) {
                     errorpincode.setVisibility(View.VISIBLE);
                     return;
                 } else {
@@ -200,7 +199,7 @@ public class ZDMRActivityAddRemitter extends Activity {
 
                     // The argument order is mobile, first name, last name, pincode, matching the
                     // builder's parameters.
-                    dmr2_sender_registration(dmr2_sender_registrationRequest(valmob, mobn, opid, amo));
+                    dmr2_sender_registration(dmr2_sender_registrationRequest(valmob, firstName, lastName, pincode));
                     return;
                 }
             }
