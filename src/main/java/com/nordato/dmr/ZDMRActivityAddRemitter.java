@@ -234,7 +234,7 @@ public class ZDMRActivityAddRemitter extends Activity {
      * If put throws, the fields added so far are still encrypted and sent.
      */
     private Dmr2_sender_registrationRequest dmr2_sender_registrationRequest(
-            String validtmob, String usnmff, String usnmll, String usnpinc) {
+            String validtmob, String firstName, String lastName, String pincode) {
 
         Dmr2_sender_registrationRequest request = new Dmr2_sender_registrationRequest();
         JSONObject obj = new JSONObject();
@@ -243,9 +243,9 @@ public class ZDMRActivityAddRemitter extends Activity {
             obj.put("username", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO));
             obj.put("password", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN));
             obj.put("sendermobile", URLEncoder.encode(validtmob));
-            obj.put("Name", URLEncoder.encode(usnmff));
-            obj.put("lastname", URLEncoder.encode(usnmll));
-            obj.put("pincode", URLEncoder.encode(usnpinc));
+            obj.put("Name", URLEncoder.encode(firstName));
+            obj.put("lastname", URLEncoder.encode(lastName));
+            obj.put("pincode", URLEncoder.encode(pincode));
 
 
         } catch (JSONException e) {
