@@ -224,7 +224,7 @@ public class ZDMRActivityValidate extends Activity {
                         // so values from an earlier sender are not left for the next screen.
                         try {
 
-                            String fidr = response.body().getRemitter().getId();
+                            String remitterId = response.body().getRemitter().getId();
                             String rmob = response.body().getRemitter().getMobile();
                             String rname = response.body().getRemitter().getName();
                             response.body().getRemitter().getTotallimit();
@@ -233,7 +233,7 @@ public class ZDMRActivityValidate extends Activity {
 
                             SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(ZDMRActivityValidate.this);
                             SharedPreferences.Editor editor = sp.edit();
-                            editor.putString("remitteridpref", fidr);
+                            editor.putString("remitteridpref", remitterId);
                             // The consumed limit is always stored as "0" when a remitter is found,
                             // and as "" when none is found.
                             editor.putString("consumlmtpref", "0");
