@@ -19,7 +19,7 @@ import java.util.HashMap;
  */
 public class DiviceListAdapter extends BaseAdapter {
     private Activity activity;
-    String[] countryA;
+    String[] scannerNames;
     String[] scanner_deviceA;
     /**
      * Per instance, taken from the activity given at construction.
@@ -32,14 +32,14 @@ public class DiviceListAdapter extends BaseAdapter {
     public DiviceListAdapter(Cash_Withdrawal cash_withdrawal, String[] data, String[] swipping_mechine) {
 
         activity = cash_withdrawal;
-        countryA = data;
+        scannerNames = data;
         scanner_deviceA = swipping_mechine;
         inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
 
     }
     public int getCount() {
-        return countryA.length;
+        return scannerNames.length;
     }
     public Object getItem(int position) {
         return position;
@@ -58,7 +58,7 @@ public class DiviceListAdapter extends BaseAdapter {
             vi = inflater.inflate(R.layout.banksname, null);
         Log.d("vi12",String.valueOf(vi));
         TextView txtScanner=vi.findViewById(R.id.TextNem);
-        txtScanner.setText(countryA[position]);
+        txtScanner.setText(scannerNames[position]);
 
 
 
