@@ -60,9 +60,9 @@ public class APESBankAdapter extends BaseAdapter {
 
             vi = inflater.inflate(R.layout.banksname, null);
         Log.d("vi12",String.valueOf(vi));
-        TextView txtScanner=vi.findViewById(R.id.TextNem);
+        TextView txtBankName=vi.findViewById(R.id.TextNem);
 
-        txtScanner.setText(data.get(position).getBank_name());
+        txtBankName.setText(data.get(position).getBank_name());
 
 
 
