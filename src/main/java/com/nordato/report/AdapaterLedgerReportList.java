@@ -26,12 +26,12 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Keeps two lists. leadgerReportarrayList is what is displayed, and leadgerReportarrayList1 is the
+ * Keeps two lists. leadgerReportarrayList is what is displayed, and fullLedgerList is the
  * full set that filtering searches.
  */
 public class AdapaterLedgerReportList extends RecyclerView.Adapter<AdapaterLedgerReportList.ViewHolder> {
     private List<ModelLedger> leadgerReportarrayList = new ArrayList<>();
-    private List<ModelLedger> leadgerReportarrayList1 = new ArrayList<>();
+    private List<ModelLedger> fullLedgerList = new ArrayList<>();
     private Filter fRecords;
 
     /**
@@ -40,8 +40,8 @@ public class AdapaterLedgerReportList extends RecyclerView.Adapter<AdapaterLedge
      */
     public void updateAdapter(ArrayList<ModelLedger> leadgerReportarrayList){
         this.leadgerReportarrayList.addAll(leadgerReportarrayList);
-        synchronized (this.leadgerReportarrayList1) {
-            this.leadgerReportarrayList1.addAll(leadgerReportarrayList);
+        synchronized (this.fullLedgerList) {
+            this.fullLedgerList.addAll(leadgerReportarrayList);
         }
 
         notifyDataSetChanged();
@@ -52,7 +52,7 @@ public class AdapaterLedgerReportList extends RecyclerView.Adapter<AdapaterLedge
      * entry.
      */
     public List<ModelLedger> getMainList(){
-        return leadgerReportarrayList1;
+        return fullLedgerList;
     }
     /**
      * Replaces only the displayed list and keeps the caller's list object itself; the full list is
@@ -225,7 +225,7 @@ public class AdapaterLedgerReportList extends RecyclerView.Adapter<AdapaterLedge
             if (prefix != null && prefix.length() != 0) {
                 String prefixString = "" + prefix;
 
-                final List<ModelLedger> list = leadgerReportarrayList1;
+                final List<ModelLedger> list = fullLedgerList;
 
                 final ArrayList<ModelLedger> nlist = new ArrayList<>();
 
@@ -253,8 +253,8 @@ public class AdapaterLedgerReportList extends RecyclerView.Adapter<AdapaterLedge
             } else {
 
                 List<ModelLedger> list;
-                synchronized (leadgerReportarrayList1) {
-                    list = new ArrayList<>(leadgerReportarrayList1);
+                synchronized (fullLedgerList) {
+                    list = new ArrayList<>(fullLedgerList);
                 }
                 results.values = list;
                 results.count = list.size();
