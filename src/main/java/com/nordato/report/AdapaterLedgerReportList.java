@@ -229,18 +229,18 @@ public class AdapaterLedgerReportList extends RecyclerView.Adapter<AdapaterLedge
 
                 final ArrayList<ModelLedger> nlist = new ArrayList<>();
 
-                String filterableString1;
-                String filterableString2;
-                String filterableString3;
-                String filterableString4;
+                String description;
+                String payFrom;
+                String transactionType;
+                String payTo;
                     synchronized (list) {
                     for (ModelLedger mainItems : list)
                     {
-                        filterableString1 = mainItems.getDescription();
-                        filterableString2 = mainItems.getPayfrom();
-                        filterableString3 = mainItems.getTransaction_type();
-                        filterableString4 = mainItems.getPayto();
-                       if ((filterableString1.toUpperCase().contains(prefixString.toUpperCase())) || (filterableString2.toUpperCase().contains(prefixString.toUpperCase())) || (filterableString3.toUpperCase().contains(prefixString.toUpperCase())) || (filterableString4.toUpperCase().contains(prefixString.toUpperCase())))
+                        description = mainItems.getDescription();
+                        payFrom = mainItems.getPayfrom();
+                        transactionType = mainItems.getTransaction_type();
+                        payTo = mainItems.getPayto();
+                       if ((description.toUpperCase().contains(prefixString.toUpperCase())) || (payFrom.toUpperCase().contains(prefixString.toUpperCase())) || (transactionType.toUpperCase().contains(prefixString.toUpperCase())) || (payTo.toUpperCase().contains(prefixString.toUpperCase())))
                        {
                             nlist.add(mainItems);
                         }
