@@ -224,12 +224,12 @@ public class NetDataFragment extends Fragment {
                 holder = (ViewHolder) convertView.getTag();
             }
 
-            final GetPlanResponce moe = filteredList.get(position);
+            final GetPlanResponce plan = filteredList.get(position);
 
             // Concatenation turns a null field into the text "null", for example "₹null".
-            holder.textrs.setText("₹" + moe.getRs());
-            holder.textdesc.setText("" + moe.getDesc());
-            holder.textvalidity.setText("" + moe.getValidity());
+            holder.textrs.setText("₹" + plan.getRs());
+            holder.textdesc.setText("" + plan.getDesc());
+            holder.textvalidity.setText("" + plan.getValidity());
             // The listener is replaced on every bind, so a recycled row never acts on its earlier
             // plan.
             holder.linearLayout11.setOnClickListener(new View.OnClickListener() {
@@ -242,9 +242,9 @@ public class NetDataFragment extends Fragment {
                     // The chosen plan is kept in the default preferences under "amount",
                     // "Validity" and "Desc". apply() updates memory at once and writes to disk
                     // later.
-                    editor.putString("amount", moe.getRs());
-                    editor.putString("Validity", moe.getValidity());
-                    editor.putString("Desc", moe.getDesc());
+                    editor.putString("amount", plan.getRs());
+                    editor.putString("Validity", plan.getValidity());
+                    editor.putString("Desc", plan.getDesc());
 
                     editor.apply();
                 }

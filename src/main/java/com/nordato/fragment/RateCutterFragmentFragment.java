@@ -241,11 +241,11 @@ ListView planListview;
                 viewHolder=(ViewHolder)convertView.getTag();
             }
 
-            final GetPlanResponce moe = filteredList.get(position);
+            final GetPlanResponce plan = filteredList.get(position);
             // The rupee sign is prepended, so "199" shows as "₹199". A null field shows as "null".
-            viewHolder.textrs.setText("₹" +moe.getRs());
-            viewHolder.textdesc.setText("" +moe.getDesc());
-            viewHolder.textvalidity.setText("" +moe.getValidity());
+            viewHolder.textrs.setText("₹" +plan.getRs());
+            viewHolder.textdesc.setText("" +plan.getDesc());
+            viewHolder.textvalidity.setText("" +plan.getValidity());
 
             // The listener is set on every bind so a recycled row opens the plan now at this
             // position, not the one it first showed.
@@ -262,9 +262,9 @@ ListView planListview;
                     // extras. apply() writes to disk in the background.
                     Intent intent =new Intent(getActivity(), ActivityMobileRechargePaymentProcess.class);
                     startActivity(intent);
-                    editor.putString("amount", moe.getRs());
-                    editor.putString("Validity", moe.getValidity());
-                    editor.putString("Desc", moe.getDesc());
+                    editor.putString("amount", plan.getRs());
+                    editor.putString("Validity", plan.getValidity());
+                    editor.putString("Desc", plan.getDesc());
                     editor.apply();
 
                 }

@@ -200,10 +200,10 @@ public class RoamingFragment extends Fragment {
                 viewHolder = (ViewHolder) convertView.getTag();
             }
 
-            final GetPlanResponce moe = filteredList.get(position);
-            viewHolder.textrs.setText("₹" + moe.getRs());
-            viewHolder.textdesc.setText("" + moe.getDesc());
-            viewHolder.textvalidity.setText("" + moe.getValidity());
+            final GetPlanResponce plan = filteredList.get(position);
+            viewHolder.textrs.setText("₹" + plan.getRs());
+            viewHolder.textdesc.setText("" + plan.getDesc());
+            viewHolder.textvalidity.setText("" + plan.getValidity());
 
             // The listener is set on every bind so a recycled row acts on the plan now at this
             // position.
@@ -219,9 +219,9 @@ public class RoamingFragment extends Fragment {
                     // under "amount", "Validity" and "Desc".
                     Intent intent = new Intent(getActivity(), ActivityMobileRechargePaymentProcess.class);
                     startActivity(intent);
-                    editor.putString("amount", String.valueOf(moe.getRs()));
-                    editor.putString("Validity", moe.getValidity());
-                    editor.putString("Desc", moe.getDesc());
+                    editor.putString("amount", String.valueOf(plan.getRs()));
+                    editor.putString("Validity", plan.getValidity());
+                    editor.putString("Desc", plan.getDesc());
                     editor.apply();
 
                 }

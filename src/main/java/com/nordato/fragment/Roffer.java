@@ -303,9 +303,9 @@ public class Roffer extends Fragment {
                 viewHolder = (ViewHolder) convertView.getTag();
             }
 
-            final RofferGetPlanResponce moe = filteredList.get(position);
-            viewHolder.textrs.setText("₹" + moe.getRs());
-            viewHolder.textdesc.setText("" + moe.getDesc());
+            final RofferGetPlanResponce plan = filteredList.get(position);
+            viewHolder.textrs.setText("₹" + plan.getRs());
+            viewHolder.textdesc.setText("" + plan.getDesc());
 
             // The listener is rebound on every call so a recycled row acts on the plan now at this
             // position.
@@ -319,11 +319,11 @@ public class Roffer extends Fragment {
 
                     Intent intent = new Intent(getActivity(), ActivityMobileRechargePaymentProcess.class);
                     startActivity(intent);
-                    editor.putString("amount", moe.getRs());
+                    editor.putString("amount", plan.getRs());
                     // Validity is written as "" so a value stored by an earlier pick from another
                     // plan list is not carried into this one.
                     editor.putString("Validity", "");
-                    editor.putString("Desc", moe.getDesc());
+                    editor.putString("Desc", plan.getDesc());
                     editor.apply();
 
                 }

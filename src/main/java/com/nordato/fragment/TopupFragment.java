@@ -178,12 +178,12 @@ public class TopupFragment extends Fragment {
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
-            final GetPlanResponce moe = filteredList.get(position);
+            final GetPlanResponce plan = filteredList.get(position);
             // The price is prefixed with the rupee sign. Concatenation prints "null" for missing
             // fields.
-            holder.textrs.setText("\u20b9" + moe.getRs());
-            holder.textdesc.setText("" + moe.getDesc());
-            holder.textvalidity.setText("" + moe.getValidity());
+            holder.textrs.setText("\u20b9" + plan.getRs());
+            holder.textdesc.setText("" + plan.getDesc());
+            holder.textvalidity.setText("" + plan.getValidity());
             // The listener is set again on every bind, so a reused row always acts on the plan now
             // shown in it.
             holder.linearLayout11.setOnClickListener(new View.OnClickListener() {
@@ -193,9 +193,9 @@ public class TopupFragment extends Fragment {
                     SharedPreferences.Editor editor = shp.edit();
                     startActivity(new Intent(getActivity(), ActivityMobileRechargePaymentProcess.class));
                     // The chosen plan is stored under the keys "amount", "Validity" and "Desc".
-                    editor.putString("amount", moe.getRs());
-                    editor.putString("Validity", moe.getValidity());
-                    editor.putString("Desc", moe.getDesc());
+                    editor.putString("amount", plan.getRs());
+                    editor.putString("Validity", plan.getValidity());
+                    editor.putString("Desc", plan.getDesc());
                     editor.apply();
                 }
             });
