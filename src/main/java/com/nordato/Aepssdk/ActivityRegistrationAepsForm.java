@@ -531,19 +531,19 @@ public class ActivityRegistrationAepsForm extends AppCompatActivity {
         private final LayoutInflater inflater;
         private final int mLayoutResourceId;
         private Filter fRecords;
-        private List<ModelPlumberCity> values1;
-        private final List<ModelPlumberCity> values2;
+        private List<ModelPlumberCity> shownItems;
+        private final List<ModelPlumberCity> allItems;
 
 
         public stateCityAdapter(Context context, int layoutResourceId, List<ModelPlumberCity> records) {
-            // The superclass is given no list; items are served from values1 through the
+            // The superclass is given no list; items are served from shownItems through the
             // overridden getCount and getItem.
             super(context, layoutResourceId, records.size());
-            // values1 is the list currently shown and is replaced on every filter pass. values2
-            // keeps the full list and is only read. values1 starts as the object passed in, which for
-            // the state and city fields is the shared AppPlumberUrl list itself; values2 is a copy.
-            this.values1 = records;
-            values2 = new ArrayList<ModelPlumberCity>(records);
+            // shownItems is the list currently shown and is replaced on every filter pass. allItems
+            // keeps the full list and is only read. shownItems starts as the object passed in, which for
+            // the state and city fields is the shared AppPlumberUrl list itself; allItems is a copy.
+            this.shownItems = records;
+            allItems = new ArrayList<ModelPlumberCity>(records);
             this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.mLayoutResourceId = layoutResourceId;
         }
@@ -557,17 +557,17 @@ public class ActivityRegistrationAepsForm extends AppCompatActivity {
 
         @Override
         public int getCount() {
-            return values1.size();
+            return shownItems.size();
         }
 
         @Override
         public ModelPlumberCity getItem(int position) {
-            return values1.get(position);
+            return shownItems.get(position);
         }
 
         @Override
         public long getItemId(int position) {
-            // Ids are positions, so they change whenever a filter pass shortens values1.
+            // Ids are positions, so they change whenever a filter pass shortens shownItems.
             return position;
         }
 
@@ -608,12 +608,12 @@ public class ActivityRegistrationAepsForm extends AppCompatActivity {
                 // contains the typed text, ignoring case, are kept. For example, "pra" keeps
                 // "Uttar Pradesh" and "Arunachal Pradesh".
                 if (constraint == null || constraint.equals("")) {
-                    List<ModelPlumberCity> localItems = values2;
+                    List<ModelPlumberCity> localItems = allItems;
                     filterResults.values = localItems;
                     filterResults.count = localItems.size();
                 } else {
                     List<ModelPlumberCity> filterResultsData = new ArrayList<ModelPlumberCity>();
-                    for (ModelPlumberCity data : values2) {
+                    for (ModelPlumberCity data : allItems) {
                         if (data.getStateName().toUpperCase().contains(constraint.toString().toUpperCase()))
                             filterResultsData.add(data);
                     }
@@ -625,13 +625,13 @@ public class ActivityRegistrationAepsForm extends AppCompatActivity {
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                // An empty match still replaces values1 with an empty list, so the dropdown shows
+                // An empty match still replaces shownItems with an empty list, so the dropdown shows
                 // nothing until the text changes.
                 if (results.count == 0) {
-                    values1 = (List<ModelPlumberCity>) results.values;
+                    shownItems = (List<ModelPlumberCity>) results.values;
                     notifyDataSetChanged();
                 } else {
-                    values1 = (List<ModelPlumberCity>) results.values;
+                    shownItems = (List<ModelPlumberCity>) results.values;
                     notifyDataSetChanged();
                 }
             }
