@@ -608,9 +608,8 @@ public class ActivityRegistrationAepsForm extends AppCompatActivity {
                 // contains the typed text, ignoring case, are kept. For example, "pra" keeps
                 // "Uttar Pradesh" and "Arunachal Pradesh".
                 if (constraint == null || constraint.equals("")) {
-                    List<ModelPlumberCity> localItems = allItems;
-                    filterResults.values = localItems;
-                    filterResults.count = localItems.size();
+                    filterResults.values = allItems;
+                    filterResults.count = allItems.size();
                 } else {
                     List<ModelPlumberCity> filterResultsData = new ArrayList<ModelPlumberCity>();
                     for (ModelPlumberCity data : allItems) {
