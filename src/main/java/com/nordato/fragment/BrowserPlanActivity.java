@@ -196,12 +196,12 @@ public class BrowserPlanActivity extends AppCompatActivity implements OnEmptyDat
                 if (AppUtils.operatorlistMOBILE.size() > 0) {
                     try {
 
-                        String s1 = AppUtils.operatorlistMOBILE.get(i).getImageurl();
+                        String imageUrl = AppUtils.operatorlistMOBILE.get(i).getImageurl();
                         // Skips loading for empty or very short URLs, such as the placeholder's
                         // "", keeping the current image.
-                        if (s1.length() > 3) {
+                        if (imageUrl.length() > 3) {
 
-                            Glide.with(BrowserPlanActivity.this).load(s1).into(opendrawer);
+                            Glide.with(BrowserPlanActivity.this).load(imageUrl).into(opendrawer);
                         }
 
                     } catch (Exception e) {
@@ -249,7 +249,7 @@ public class BrowserPlanActivity extends AppCompatActivity implements OnEmptyDat
                 }
                 else
                 {
-                    String s1 = titleactivityoperatorrofferpp.getText().toString();
+                    String prepaidNumber = titleactivityoperatorrofferpp.getText().toString();
                     SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(BrowserPlanActivity.this);
                     SharedPreferences.Editor sharedPrefedit = sharedPref.edit();
                     // The next activity is created only after this handler returns, and apply
@@ -257,7 +257,7 @@ public class BrowserPlanActivity extends AppCompatActivity implements OnEmptyDat
                     // order.
                     startActivity(new Intent(BrowserPlanActivity.this, ActivityMobileRechargePaymentProcess.class));
                     sharedPrefedit.putString("amount", s);
-                    sharedPrefedit.putString("prepaidNumber", s1);
+                    sharedPrefedit.putString("prepaidNumber", prepaidNumber);
                     sharedPrefedit.putString("OName1", oppcode1);
                     sharedPrefedit.apply();
                 }
