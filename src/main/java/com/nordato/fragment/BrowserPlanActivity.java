@@ -754,12 +754,10 @@ public class BrowserPlanActivity extends AppCompatActivity implements OnEmptyDat
             try {
 
 
-                String str;
-                String s1 = r.getImageurl();
-                str = s1;
+                String imageUrl = r.getImageurl();
 
 
-                Glide.with(BrowserPlanActivity.this).load(str).into(holder.imageView2);
+                Glide.with(BrowserPlanActivity.this).load(imageUrl).into(holder.imageView2);
 
             } catch (Exception e) {
                 e.printStackTrace();
