@@ -23,7 +23,7 @@ public class EncryptActivity extends AppCompatActivity {
     private static final int CRYPTO_BITS = 2048;
     public static String PUBLIC_KEY ="-----BEGIN PUBLIC KEY-----\nMIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAzKK5Bw0SjTcACDZ1wFEc\ni68/nh62nD290C2qdT4Bj7jv/j3N0oSEmW7/icYSnEJrYauOU4Wm8fVfw8xXu7GA\nFSbmjgBeM8BXm/WOdqGi4GOyqFJMGz39ZXBsP13t62tMlcysDpcTBTZZq1cBrxz1\nTNLzmHacfbHOUHx1NmotDEPRqCuhtYAmPgWm5JWaSzTdf0au/XRzGHYoZKaOGdIQ\nbKu4WeKKDW5c5syPLHL2GVul6QdktX/GqC05rjKwbTIOvzgitBNyDM03z///5i8+\ncun8sk4snB4pXuDEgQHViBvM8Hoo6gGQzqI8I14XFAPvWk+1Bs8U5OgaGDtmdt3t\nrQIDAQAB\n-----END PUBLIC KEY-----\n";
     public static final String RSA = "RSA";
-    public static final String chi = "RSA/ECB/PKCS1PADDING";
+    public static final String TRANSFORMATION = "RSA/ECB/PKCS1PADDING";
     String pubPEM = "public key from public.pem";
     static PublicKey serveruk;
 
@@ -75,7 +75,7 @@ public class EncryptActivity extends AppCompatActivity {
         final byte[] bytes = plainMessage.getBytes();
         byte[] encrypted = null;
         try {
-            Cipher c = Cipher.getInstance(chi);
+            Cipher c = Cipher.getInstance(TRANSFORMATION);
             c.init(Cipher.ENCRYPT_MODE, pk);
             encrypted = c.doFinal(bytes);
         } catch (Exception e) {

@@ -31,7 +31,7 @@ public class Encryptdata {
             "6B2v1Wn0n2g44Zsxmm65gIMCAwEAAQ==" +
             "-----END PUBLIC KEY-----\n";
     public static final String RSA = "RSA";
-    public static final String chi = "RSA/ECB/PKCS1PADDING";
+    public static final String TRANSFORMATION = "RSA/ECB/PKCS1PADDING";
     String pubPEM = "public key from public.pem";
     static PublicKey serveruk;
 
@@ -84,7 +84,7 @@ public class Encryptdata {
         final byte[] bytes = plainMessage.getBytes();
         byte[] encrypted = null;
         try {
-            Cipher c = Cipher.getInstance(chi);
+            Cipher c = Cipher.getInstance(TRANSFORMATION);
             c.init(Cipher.ENCRYPT_MODE, pk);
             encrypted = c.doFinal(bytes);
         } catch (Exception e) {
