@@ -41,10 +41,9 @@ public class Encryptdata {
      */
     public static String encrypt(String inputtext) {
         PublicKey publicKey = stringToPublicKeytoserver(PUBLIC_KEY);
-        String data = inputtext;
         String text="";
         try {
-            text = encryptDataRSA(data, publicKey);
+            text = encryptDataRSA(inputtext, publicKey);
             return text;
 
         } catch (Exception e) {
