@@ -212,8 +212,7 @@ public class ActivityLiveFaceDetaction extends Activity {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG,100,byteArrayOutputStream);
         // NO_WRAP keeps the string on one line. It is URL-encoded later in uploadSelfiRequest.
-        String base64String = Base64.encodeToString(byteArrayOutputStream.toByteArray(),Base64.NO_WRAP);
-        return base64String;
+        return Base64.encodeToString(byteArrayOutputStream.toByteArray(),Base64.NO_WRAP);
     }
 
     @Override
