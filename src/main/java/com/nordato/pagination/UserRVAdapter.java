@@ -27,25 +27,25 @@ import java.util.List;
 
 public class UserRVAdapter extends RecyclerView.Adapter<UserRVAdapter.ViewHolder> {
     /**
-     * The list currently shown; it may hold a filtered subset of userModalArrayList1.
+     * The list currently shown; it may hold a filtered subset of fullOrderList.
      */
     private List<PecserviceOrderList> userModalArrayList = new ArrayList<>();
     /**
      * The full list of every loaded page; filtering always reads from this and never changes it.
      */
-    private List<PecserviceOrderList> userModalArrayList1 = new ArrayList<>();
+    private List<PecserviceOrderList> fullOrderList = new ArrayList<>();
 
 
 
 
     public List<PecserviceOrderList> getMainList(){
-        return this.userModalArrayList1;
+        return this.fullOrderList;
     }
     // appends a page of items to both the displayed and the full list.
     public void updateAdapter(ArrayList<PecserviceOrderList> userModalArrayList) {
         this.userModalArrayList.addAll(userModalArrayList);
-        synchronized (userModalArrayList1) {
-            this.userModalArrayList1.addAll(userModalArrayList);
+        synchronized (fullOrderList) {
+            this.fullOrderList.addAll(userModalArrayList);
         }
         notifyDataSetChanged();
     }
@@ -186,14 +186,14 @@ public class UserRVAdapter extends RecyclerView.Adapter<UserRVAdapter.ViewHolder
             // A null or empty query returns a copy of the full list, so the displayed and full
             // lists stay separate instances. Any other query keeps items
             // whose category or order status contains it, ignoring case.
-            synchronized (userModalArrayList1) {
+            synchronized (fullOrderList) {
             if ((constraint != null && constraint.length() == 0) || constraint == null || constraint == "") {
-                results.values = new ArrayList<>(userModalArrayList1);
-                results.count = userModalArrayList1.size();
+                results.values = new ArrayList<>(fullOrderList);
+                results.count = fullOrderList.size();
             } else {
                 String filterString = "" + constraint;
                 final List<PecserviceOrderList> nlist = new ArrayList<>();
-                for (PecserviceOrderList listfilter : userModalArrayList1) {
+                for (PecserviceOrderList listfilter : fullOrderList) {
                     String name = listfilter.getCate_ID().toLowerCase();
                     String status = listfilter.getOrder_Status().toLowerCase();
                     filterString=filterString.toLowerCase();
