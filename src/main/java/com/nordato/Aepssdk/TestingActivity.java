@@ -40,8 +40,8 @@ public class TestingActivity extends AppCompatActivity {
         AppUtils.DEVICE_ID = (pref.getString("imeipref", ""));
 
         try {
-            String fnlurl1 = new String("https://app-backend.example/appapi1/Eko_onboarding/getAepsCredentials?username=<usnm>&password=<pass>&device_id=<dvid>");
-            final String fnlurl = fnlurl1.replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO)).
+            String urlTemplate = new String("https://app-backend.example/appapi1/Eko_onboarding/getAepsCredentials?username=<usnm>&password=<pass>&device_id=<dvid>");
+            final String fnlurl = urlTemplate.replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO)).
                     replaceAll("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN)).replaceAll("<dvid>", URLEncoder.encode(AppUtils.DEVICE_ID));
 
             View view;
