@@ -254,8 +254,7 @@ public class ApiClient {
                     return params;
                 }
             };
-            // 45 * 1000 equals TIME_OUT_MILLIS.
-            objectRequest.setRetryPolicy(new DefaultRetryPolicy(45 * 1000, MAX_RETRIES, 1.0f));
+            objectRequest.setRetryPolicy(new DefaultRetryPolicy(TIME_OUT_MILLIS, MAX_RETRIES, 1.0f));
             AepsApi.getInstance().addToRequestQueue(objectRequest);
         } else {
             ApiResult result = new ApiResult();
@@ -326,7 +325,7 @@ public class ApiClient {
                 return map;
             }
         };
-        tokenRequest.setRetryPolicy(new DefaultRetryPolicy(45 * 1000, MAX_RETRIES, 1.0f));
+        tokenRequest.setRetryPolicy(new DefaultRetryPolicy(TIME_OUT_MILLIS, MAX_RETRIES, 1.0f));
         AepsApi.getInstance().addToRequestQueue(tokenRequest);
     }
 
@@ -375,7 +374,7 @@ public class ApiClient {
                 return map;
             }
         };
-        tokenRequest.setRetryPolicy(new DefaultRetryPolicy(45 * 1000, MAX_RETRIES, 1.0f));
+        tokenRequest.setRetryPolicy(new DefaultRetryPolicy(TIME_OUT_MILLIS, MAX_RETRIES, 1.0f));
         AepsApi.getInstance().addToRequestQueue(tokenRequest);
     }
 
@@ -426,7 +425,7 @@ public class ApiClient {
                     return map;
                 }
             };
-            request.setRetryPolicy(new DefaultRetryPolicy(45 * 1000, MAX_RETRIES, 1.0f));
+            request.setRetryPolicy(new DefaultRetryPolicy(TIME_OUT_MILLIS, MAX_RETRIES, 1.0f));
             AepsApi.getInstance().addToRequestQueue(request);
         } else {
             ApiResult result = new ApiResult();
