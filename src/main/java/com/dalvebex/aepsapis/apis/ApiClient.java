@@ -408,9 +408,9 @@ public class ApiClient {
                 }
             }, new Response.Listener<String>() {
                 @Override
-                public void onResponse(String s) {
+                public void onResponse(String response) {
                     try {
-                        final JSONObject jsonObject = new JSONObject(s);
+                        final JSONObject jsonObject = new JSONObject(response);
                         parseResponse(jsonObject, completion);
                     } catch (JSONException e) {
                         e.printStackTrace();
