@@ -1176,8 +1176,8 @@ public class ApiClient {
         if (networkResponse != null) {
             networkResponseDetails = new NetworkResponseDetails();
             networkResponseDetails.httpStatusCode = networkResponse.code();
-            for (Pair<? extends String, ? extends String> name : networkResponse.headers()) {
-                headers.put(name.getFirst(), name.getSecond());
+            for (Pair<? extends String, ? extends String> header : networkResponse.headers()) {
+                headers.put(header.getFirst(), header.getSecond());
             }
             networkResponseDetails.headers = headers;
         }
