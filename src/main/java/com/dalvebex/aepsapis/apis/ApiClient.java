@@ -32,6 +32,7 @@ import com.readystatesoftware.chuck.ChuckInterceptor;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.HashMap;
@@ -452,7 +453,7 @@ public class ApiClient {
             apiError = new ApiError(ApiErrorType.NETWORK_ERROR, AepsApi.getInstance().getString(R.string.error_network));
         } else if (error instanceof ParseError) {
             apiError = new ApiError(ApiErrorType.PARSE_ERROR, AepsApi.getInstance().getString(R.string.error_parse));
-        } else if (error instanceof ServerError && (error.networkResponse != null && error.networkResponse.statusCode == 302)) {
+        } else if (error instanceof ServerError && (error.networkResponse != null && error.networkResponse.statusCode == HttpURLConnection.HTTP_MOVED_TEMP)) {
             apiError = new ApiError(ApiErrorType.REDIRECT, AepsApi.getInstance().getString(R.string.redirect_error));
         } else if (error instanceof ServerError) {
             apiError = new ApiError(ApiErrorType.SERVER_ERROR, AepsApi.getInstance().getString(R.string.error_server));
