@@ -33,7 +33,7 @@ class GetAahaarFrontOCRApi(private val base64String: String, private val panName
             }
         }
         // Waits up to 60000 ms, sends the static header and no extra header map.
-        val postApiInterface: ApiInterface = ApiClient.getInstance().getApiInterface(baseUrl, 60000, ApiClient.HeaderType.STATIC_HEADER, null)
+        val postApiInterface: ApiInterface = ApiClient.getInstance().getApiInterface(baseUrl, ApiClient.DEFAULT_TIME_OUT, ApiClient.HeaderType.STATIC_HEADER, null)
         call = postApiInterface.getAadhaarFrontOCR(requestBody)
         // Throws if AepsApi has no instance yet.
         ApiClient.getInstance().postApiJsonRequestRetrofit(AepsApi.getInstance()!!.getContext(), object : ApiClient.ApiResponse<ApiClient.ApiResult> {

@@ -13,7 +13,7 @@ class GetAddressApi(var lat: String, var long: String) {
 
     init {
         // If getRetrofitClient returns null, apiInterface stays null and call() throws at the !!.
-        apiInterface = ApiClient.getInstance().getRetrofitClient(baseUrl, null, 60000)?.create(ApiInterface::class.java)
+        apiInterface = ApiClient.getInstance().getRetrofitClient(baseUrl, null, ApiClient.DEFAULT_TIME_OUT)?.create(ApiInterface::class.java)
     }
 
     fun call(listener: ApiClient.Listener<JSONArray, ApiError>) {

@@ -18,7 +18,7 @@ class GetPincodeApi(private val pinCode: String) {
     fun call(listener: ApiClient.Listener<JSONArray, ApiError>) {
         // Each call() builds a new Call and overwrites the stored one.
         call = ApiClient.getInstance().getApiInterface(
-            baseUrl, 60000, ApiClient.HeaderType.STATIC_HEADER, null
+            baseUrl, ApiClient.DEFAULT_TIME_OUT, ApiClient.HeaderType.STATIC_HEADER, null
         ).getPincode(pinCode)
         ApiClient.getInstance().getApiJsonRequestRetrofit(AepsApi.getInstance().context, object :
             ApiClient.ApiResponse<ApiClient.ApiResult> {

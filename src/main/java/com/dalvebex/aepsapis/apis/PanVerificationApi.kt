@@ -17,7 +17,7 @@ class PanVerificationApi(
 
     init {
         // This is null when getRetrofitClient returns null, and call() then returns null.
-        apiInterface = ApiClient.getInstance().getRetrofitClient(baseUrl, null, 60000)?.create(
+        apiInterface = ApiClient.getInstance().getRetrofitClient(baseUrl, null, ApiClient.DEFAULT_TIME_OUT)?.create(
             ApiInterface::class.java)
         this.agentRefId = agentRefId
         this.refId = refId

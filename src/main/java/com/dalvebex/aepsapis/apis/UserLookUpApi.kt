@@ -19,7 +19,7 @@ class UserLookUpApi(val phoneNumber: String, val sessionKey: String, val partner
         // MERGE_HEADER passes the headers from getHeaders(), whereas the other lookups use
         // STATIC_HEADER with none.
         call = ApiClient.getInstance().getApiInterface(
-            baseUrl, 60000, ApiClient.HeaderType.MERGE_HEADER, getHeaders()
+            baseUrl, ApiClient.DEFAULT_TIME_OUT, ApiClient.HeaderType.MERGE_HEADER, getHeaders()
         ).getLookUp(phoneNumber)
         ApiClient.getInstance().getApiJsonRequestRetrofit(AepsApi.getInstance().context, object : ApiClient.ApiResponse<ApiClient.ApiResult> {
                 override fun onCompletion(result: ApiClient.ApiResult) {
