@@ -26,6 +26,6 @@ class AepsStatusApi(private val context: Context, private val aepsStatusRequestM
                     listener.onError(result.error)
             }
 
-        }, ApiClient.getInstance().getApiInterface(url, 120000, ApiClient.HeaderType.MERGE_HEADER, header).postAepsStatusApi(JsonParser.parseString(gson.toJson(aepsStatusRequestModel)).asJsonObject), url)
+        }, ApiClient.getInstance().getApiInterface(url, ApiClient.TIME_OUT_TWO_MINUTES, ApiClient.HeaderType.MERGE_HEADER, header).postAepsStatusApi(JsonParser.parseString(gson.toJson(aepsStatusRequestModel)).asJsonObject), url)
     }
 }
