@@ -2,21 +2,21 @@ package com.dalvebex.aepsapis.security;
 
 public class Encryption {
 
-    public static String encrypt(String error) {
+    public static String encrypt(String plainText) {
         try {
-            AESMobile e2 = new AESMobile();
-            return e2
-                    .encrypt(error, "YOUR_SECRET_KEY");
+            AESMobile aesMobile = new AESMobile();
+            return aesMobile
+                    .encrypt(plainText, "YOUR_SECRET_KEY");
         } catch (Exception e) {
             e.printStackTrace();
         }
         return null;
     }
 
-    public static String decrypt(String result) {
+    public static String decrypt(String encryptedText) {
         try {
-            AESMobile e2 = new AESMobile();
-            return e2.decrypt(Base64.decode(result), "YOUR_SECRET_KEY");
+            AESMobile aesMobile = new AESMobile();
+            return aesMobile.decrypt(Base64.decode(encryptedText), "YOUR_SECRET_KEY");
         } catch (Exception e) {
             e.printStackTrace();
         }
