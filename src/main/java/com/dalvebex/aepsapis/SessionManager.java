@@ -91,15 +91,13 @@ public class SessionManager {
 
     public Customer getCustomerProfile() {
         String customerProfile = mPref.getString(CUSTOMER_PROFILE, null);
-        Customer profile = null;
         // A missing or empty value and JSON that fails to parse all yield null instead of an
         // exception.
         try {
             if (TextUtils.isEmpty(customerProfile)) {
                 throw new Exception("profile is null");
             }
-            profile = new Gson().fromJson(customerProfile, Customer.class);
-            return profile;
+            return new Gson().fromJson(customerProfile, Customer.class);
         } catch (Exception ex) {
             return null;
         }
@@ -116,13 +114,11 @@ public class SessionManager {
 
     public Partner getPartnerProfile() {
         String partnerProfile = mPref.getString(PARTNER_PROFILE, null);
-        Partner profile = null;
         try {
             if (TextUtils.isEmpty(partnerProfile)) {
                 throw new Exception("profile is null");
             }
-            profile = new Gson().fromJson(partnerProfile, Partner.class);
-            return profile;
+            return new Gson().fromJson(partnerProfile, Partner.class);
         } catch (Exception ex) {
             return null;
         }
@@ -139,13 +135,11 @@ public class SessionManager {
 
     public Agent getAgentProfile() {
         String agentProfile = mPref.getString(AGENT_PROFILE, null);
-        Agent profile = null;
         try {
             if (TextUtils.isEmpty(agentProfile)) {
                 throw new Exception("profile is null");
             }
-            profile = new Gson().fromJson(agentProfile, Agent.class);
-            return profile;
+            return new Gson().fromJson(agentProfile, Agent.class);
         } catch (Exception ex) {
             return null;
         }
@@ -186,13 +180,11 @@ public class SessionManager {
 
     public ShopDetails getShopDetails() {
         String shopDetails = mPref.getString(KEY_SHOP_DETAILS, null);
-        ShopDetails profile = null;
         try {
             if (TextUtils.isEmpty(shopDetails)) {
                 throw new Exception("profile is null");
             }
-            profile = new Gson().fromJson(shopDetails, ShopDetails.class);
-            return profile;
+            return new Gson().fromJson(shopDetails, ShopDetails.class);
         } catch (Exception ex) {
             return null;
         }
