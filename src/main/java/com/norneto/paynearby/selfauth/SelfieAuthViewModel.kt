@@ -83,12 +83,12 @@ class SelfieAuthViewModel(val repo: SelfieAuthRepository) : ViewModel() {
                     // hidden and an error is shown instead.
                     if (bitmap != null) {
                         // Stored agent photo and the captured selfie are sent for comparison
-                        val base64 = AppUtils.bitmapToBase64(bitmap).replace("\n", "")
+                        val agentPhotoBase64 = AppUtils.bitmapToBase64(bitmap).replace("\n", "")
                         // Any line breaks in the encoded text are removed, so each image is sent
                         // as one unbroken string.
                         val base64Live =
                             AppUtils.bitmapToBase64(imageBitmap.get()).replace("\n", "")
-                        repo.selfieOCR(base64, base64Live)
+                        repo.selfieOCR(agentPhotoBase64, base64Live)
                     } else {
                         hideShowAlertDialog.postValue(false)
                         selfieAuthEvents.postValue(SelfieAuthEvents.ShowError)
