@@ -40,7 +40,7 @@ public class AESMobile {
     /**
      * Decrypt the encrypted bytes to Normal String Text
      */
-    public String decrypt(byte[] collegeTokenBytes, String secKey) throws Exception {
+    public String decrypt(byte[] encryptedBytes, String secKey) throws Exception {
         MessageDigest md = MessageDigest.getInstance("md5");
         byte[] digestOfPassword = md.digest(secKey.getBytes("UTF-8"));
         byte[] keyBytes = Arrays.copyOf(digestOfPassword, 24);
@@ -53,7 +53,7 @@ public class AESMobile {
 
         Cipher decipher = Cipher.getInstance("DESede/CBC/PKCS5Padding");
         decipher.init(Cipher.DECRYPT_MODE, key, iv);
-        byte[] plainText = decipher.doFinal(collegeTokenBytes);
+        byte[] plainText = decipher.doFinal(encryptedBytes);
         String plainTextStr = new String(plainText, "UTF-8");
 
         return plainTextStr;
