@@ -31,9 +31,8 @@ public class AESMobile {
         cipher.init(Cipher.ENCRYPT_MODE, key, iv);
         byte[] plainTextBytes = normalText.getBytes("UTF-8");
         byte[] cipherText = cipher.doFinal(plainTextBytes);
-        String encodedCipherText = Base64.encode(cipherText);
 
-        return encodedCipherText;
+        return Base64.encode(cipherText);
 
     }
 
@@ -54,9 +53,8 @@ public class AESMobile {
         Cipher decipher = Cipher.getInstance("DESede/CBC/PKCS5Padding");
         decipher.init(Cipher.DECRYPT_MODE, key, iv);
         byte[] plainText = decipher.doFinal(encryptedBytes);
-        String plainTextStr = new String(plainText, "UTF-8");
 
-        return plainTextStr;
+        return new String(plainText, "UTF-8");
 
     }
 
