@@ -164,9 +164,9 @@ object FinalAepsController {
     }
 
     @JvmStatic fun callGetBanksApi(listener: ApiListener<List<BankIfscModel>>) {
-        // The fixed arguments "3" and "0" are sent on every call. Callers cannot choose other
-        // values.
-        GetBankIfscApi("3", "0").call(object : ApiClient.Listener<JSONArray, ApiError> {
+        // The fixed arguments BANK_TYPE_AEPS and ACTIVE_BANKS are sent on every call. Callers cannot
+        // choose other values.
+        GetBankIfscApi(GetBankIfscApi.BANK_TYPE_AEPS, GetBankIfscApi.ACTIVE_BANKS).call(object : ApiClient.Listener<JSONArray, ApiError> {
             override fun onResponse(response: JSONArray?) {
                 try {
                     // Gson maps the whole array in one pass. Any element that does not fit
