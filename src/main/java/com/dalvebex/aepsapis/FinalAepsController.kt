@@ -419,8 +419,7 @@ object FinalAepsController {
                 if (error!!.message != null && error.message!!.length > 0) {
                     listener.onApiFail(error)
                 } else {
-                    val errorTemp = ApiError(ApiErrorType.UNKNOWN, AepsApi.getInstance().getString(R.string.error_general))
-                    listener.onApiFail(errorTemp)
+                    listener.onApiFail(ApiError(ApiErrorType.UNKNOWN, AepsApi.getInstance().getString(R.string.error_general)))
                 }
             }
         })
@@ -446,8 +445,7 @@ object FinalAepsController {
                 if (error!!.message != null && error.message!!.length > 0) {
                     listener.onApiFail(error)
                 } else {
-                    val errorTemp = ApiError(ApiErrorType.UNKNOWN, AepsApi.getInstance().getString(R.string.error_general))
-                    listener.onApiFail(errorTemp)
+                    listener.onApiFail(ApiError(ApiErrorType.UNKNOWN, AepsApi.getInstance().getString(R.string.error_general)))
                 }
             }
         })
@@ -499,8 +497,7 @@ object FinalAepsController {
                 if (error!!.message != null && error.message!!.length > 0) {
                     listener.onApiFail(error)
                 } else {
-                    val errorTemp = ApiError(ApiErrorType.UNKNOWN, AepsApi.getInstance().getString(R.string.error_general))
-                    listener.onApiFail(errorTemp)
+                    listener.onApiFail(ApiError(ApiErrorType.UNKNOWN, AepsApi.getInstance().getString(R.string.error_general)))
                 }
             }
         })
