@@ -203,7 +203,7 @@ class MiniStatementFragment :
                 // Prevents stacking a second dialog, and prevents showing one on a missing or
                 // finishing activity.
                 if (!isShowing && activity != null && !activity!!.isFinishing) {
-                    showAlert(activity!!, 22, attachments)
+                    showAlert(activity!!, AlertHelper.SHARE_SMS_WHATSAPP, attachments)
                 }
             }
         }?: kotlin.run {
