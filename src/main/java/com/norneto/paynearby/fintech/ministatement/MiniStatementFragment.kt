@@ -179,8 +179,7 @@ class MiniStatementFragment :
 
                     // WhatsApp is used only when it is installed. Otherwise the user gets a toast
                     // and no message is sent.
-                    val checkIfApplicationIsInstalledOrNot = com.dalvebex.aepsapis.utils.AppUtils.checkIfApplicationIsInstalledOrNot(activity,packageName)
-                    if(checkIfApplicationIsInstalledOrNot){
+                    if(com.dalvebex.aepsapis.utils.AppUtils.checkIfApplicationIsInstalledOrNot(activity,packageName)){
                         com.dalvebex.aepsapis.utils.AppUtils.sendWhatsappViaIntent(
                             activity,
                             response.customerMobile,
