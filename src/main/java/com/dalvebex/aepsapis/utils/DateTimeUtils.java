@@ -962,12 +962,12 @@ public class DateTimeUtils {
         SimpleDateFormat sdf = new SimpleDateFormat(YYYY_SLASH_MM_SLASH_DD, Locale.US);
         long count = 0;
         try {
-            Date startDate1 = sdf.parse(prescriptionValidTill);
+            Date validTillDate = sdf.parse(prescriptionValidTill);
             // Today is formatted and parsed again so that both dates sit at local midnight and
             // differ by whole days.
-            Date endDate2 = sdf.parse(getCurrentFormattedDateTime(YEAR_MONTH_DATE));
+            Date today = sdf.parse(getCurrentFormattedDateTime(YEAR_MONTH_DATE));
 
-            count = TimeUnit.MILLISECONDS.toDays(startDate1.getTime() - endDate2.getTime());
+            count = TimeUnit.MILLISECONDS.toDays(validTillDate.getTime() - today.getTime());
         } catch (ParseException e) {
             e.printStackTrace();
             return -1;
