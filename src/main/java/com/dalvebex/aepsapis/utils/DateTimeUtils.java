@@ -714,16 +714,16 @@ public class DateTimeUtils {
         try {
 
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date d1 = format.parse(startingTime);
-            Date d2 = format.parse(endingTime);
+            Date startDate = format.parse(startingTime);
+            Date endDate = format.parse(endingTime);
 
-            long diff = d2.getTime() - d1.getTime();
+            long diff = endDate.getTime() - startDate.getTime();
 
             if (diff < 0) {
-                Date d3 = new SimpleDateFormat("HH:mm").parse("24:00");
-                Date d4 = new SimpleDateFormat("HH:mm").parse("00:00");
-                diff = d3.getTime() - d1.getTime();
-                diff = diff + (d2.getTime() - d4.getTime());
+                Date endOfDay = new SimpleDateFormat("HH:mm").parse("24:00");
+                Date startOfDay = new SimpleDateFormat("HH:mm").parse("00:00");
+                diff = endOfDay.getTime() - startDate.getTime();
+                diff = diff + (endDate.getTime() - startOfDay.getTime());
             }
 
             int days = (int) (diff / (1000 * 60 * 60 * 24));
@@ -751,16 +751,16 @@ public class DateTimeUtils {
         try {
 
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date d1 = format.parse(startingTime);
-            Date d2 = format.parse(endingTime);
+            Date startDate = format.parse(startingTime);
+            Date endDate = format.parse(endingTime);
 
-            long diff = d2.getTime() - d1.getTime();
+            long diff = endDate.getTime() - startDate.getTime();
 
             if (diff < 0) {
-                Date d3 = new SimpleDateFormat("HH:mm").parse("24:00");
-                Date d4 = new SimpleDateFormat("HH:mm").parse("00:00");
-                diff = d3.getTime() - d1.getTime();
-                diff = diff + (d2.getTime() - d4.getTime());
+                Date endOfDay = new SimpleDateFormat("HH:mm").parse("24:00");
+                Date startOfDay = new SimpleDateFormat("HH:mm").parse("00:00");
+                diff = endOfDay.getTime() - startDate.getTime();
+                diff = diff + (endDate.getTime() - startOfDay.getTime());
             }
 
             // Whole minutes, truncated. Any exception leaves 0.
