@@ -653,16 +653,16 @@ public class DateTimeUtils {
     }
 
     public static int getDifferenceInDays(Date firstDate, Date secondDate) {
-        int get_day = 0;
+        int days = 0;
         try {
             long diff = firstDate.getTime() - secondDate.getTime();
             // Integer division truncates toward zero: 36 hours gives 1 and -36 hours gives -1. A
             // null date is caught and gives 0.
-            get_day = (int) (diff / (1000 * 60 * 60 * 24));
+            days = (int) (diff / (1000 * 60 * 60 * 24));
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        return get_day;
+        return days;
     }
 
     public static long getDifferenceInDay(Date inDate, Date outDate) {
