@@ -546,10 +546,10 @@ public class DateTimeUtils {
 
     // Unlike convertDate, the string is read as milliseconds, not seconds. Non-numeric text gives
     // an empty string.
-    public static String convertMillisecondsToDate(String seconds, String dateFormat) {
+    public static String convertMillisecondsToDate(String milliSeconds, String dateFormat) {
         try {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(dateFormat, Locale.US);
-            Date date = new Date(Long.parseLong(seconds));
+            Date date = new Date(Long.parseLong(milliSeconds));
             return simpleDateFormat.format(date);
         } catch (Exception ex) {
             LogHelper.e(TAG, ex.getMessage());
@@ -605,9 +605,9 @@ public class DateTimeUtils {
         return calendar;
     }
 
-    public static String getDateFromEpoch(long NumberOfMinutes) {
+    public static String getDateFromEpoch(long epochMillis) {
         Calendar cal = Calendar.getInstance();
-        cal.setTimeInMillis(NumberOfMinutes);
+        cal.setTimeInMillis(epochMillis);
         // The argument is used as epoch milliseconds, and one calendar day is added before
         // formatting.
         cal.add(Calendar.DAY_OF_MONTH, 1);
