@@ -215,10 +215,10 @@ public class DateTimeUtils {
 
     public static int compareStringDates(String date1, String date2, String format) throws Exception {
 
-        Date result = convertStringToDate(date1, format);
-        Date from = convertStringToDate(date2, format);
+        Date parsedDate1 = convertStringToDate(date1, format);
+        Date parsedDate2 = convertStringToDate(date2, format);
 
-        return result.compareTo(from);
+        return parsedDate1.compareTo(parsedDate2);
     }
 
     public static int compare(Date date1, Date date2) {
@@ -226,10 +226,10 @@ public class DateTimeUtils {
             SimpleDateFormat format = new SimpleDateFormat(DD_MMM_YY, Locale.US);
             // Formatting and parsing with DD_MMM_YY drops the time of day, so any two instants on
             // the same local day compare as 0.
-            Date result = format.parse(getDateFromDate(date1));
-            Date from = format.parse(getDateFromDate(date2));
+            Date parsedDate1 = format.parse(getDateFromDate(date1));
+            Date parsedDate2 = format.parse(getDateFromDate(date2));
 
-            return result.compareTo(from);
+            return parsedDate1.compareTo(parsedDate2);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -869,10 +869,10 @@ public class DateTimeUtils {
             // The round trip through the caller's pattern keeps only the fields in that pattern.
             // With "yyyy-MM-dd", two times on the same day compare as 0. A parse failure returns
             // -1, which cannot be told apart from "earlier".
-            Date result = format.parse(getDateFromDate(date1, format));
-            Date from = format.parse(getDateFromDate(date2, format));
+            Date parsedDate1 = format.parse(getDateFromDate(date1, format));
+            Date parsedDate2 = format.parse(getDateFromDate(date2, format));
 
-            return result.compareTo(from);
+            return parsedDate1.compareTo(parsedDate2);
         } catch (ParseException e) {
             e.printStackTrace();
         }
