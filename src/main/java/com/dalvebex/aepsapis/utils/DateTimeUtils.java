@@ -776,20 +776,16 @@ public class DateTimeUtils {
 
     public static String convertIntoYYMMDDFormat(String departure) {
         String[] dateArr = departure.split("/");
-        String date;
         // A day/month/year string is reordered to year, month, then day with no separators. Fewer
         // than three parts throws ArrayIndexOutOfBoundsException.
-        date = dateArr[2].concat(dateArr[1]).concat(dateArr[0]);
-        return date;
+        return dateArr[2].concat(dateArr[1]).concat(dateArr[0]);
     }
 
     public static String getTotalDuration(String totalTravelTime) {
         String[] time = totalTravelTime.split(":");
 
-        String duration;
         // "5:30" gives "5h 30m". Text without a colon throws ArrayIndexOutOfBoundsException.
-        duration = time[0] + "h " + time[1] + "m";
-        return duration;
+        return time[0] + "h " + time[1] + "m";
     }
 
     //Converting Date into Day (like o/p=01 Mar)
@@ -814,8 +810,7 @@ public class DateTimeUtils {
             Date date = simpleDateFormat1.parse(dateString);
 
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format, Locale.ENGLISH);
-            String strDate = simpleDateFormat.format(date);
-            return strDate;
+            return simpleDateFormat.format(date);
         } catch (Exception e) {
             e.printStackTrace();
         }
