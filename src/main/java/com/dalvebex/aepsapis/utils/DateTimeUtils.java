@@ -681,19 +681,19 @@ public class DateTimeUtils {
         return 0;
     }
 
-    public static String convertintoHHMMFormat(String s) {
+    public static String convertintoHHMMFormat(String duration) {
         // "2:5" becomes "2h 5m". Only the colon is replaced; the digits are kept as given.
-        s = s.replace(":", "h ");
-        s = s.concat("m");
+        duration = duration.replace(":", "h ");
+        duration = duration.concat("m");
 
-        return s;
+        return duration;
     }
 
-    public static String convertFlightTDUtoHHMMFormat(String s) {
+    public static String convertFlightTDUtoHHMMFormat(String duration) {
         // Only a string of exactly four characters is split, so "0230" gives "02h 30m". Any other
         // length gives "00h 00m".
-        if (!TextUtils.isEmpty(s) && s.length() == 4)
-            return s.substring(0, 2) + "h " + s.substring(2, 4) + "m";
+        if (!TextUtils.isEmpty(duration) && duration.length() == 4)
+            return duration.substring(0, 2) + "h " + duration.substring(2, 4) + "m";
 
         return "00h 00m";
     }
