@@ -496,23 +496,23 @@ public class DateTimeUtils {
 
 
     public static String getTimeInAmPm(int hrOfDay, int min) {
-        String timeSet;
+        String amPm;
         String hour = "";
         // Maps 0 → 12 AM, 12 → 12 PM and 13 → 1 PM. The hour is not zero-padded but the minute is,
         // so (9, 5) gives "9:05 AM" and (0, 30) gives "12:30 AM".
         if (hrOfDay > 12) {
             hrOfDay -= 12;
-            timeSet = "PM";
+            amPm = "PM";
         } else if (hrOfDay == 0) {
             hrOfDay += 12;
-            timeSet = "AM";
+            amPm = "AM";
         } else if (hrOfDay == 12)
-            timeSet = "PM";
+            amPm = "PM";
         else
-            timeSet = "AM";
+            amPm = "AM";
         hour += hrOfDay;
         String minute = min < 10 ? "0" + min : String.valueOf(min);
-        return hour + ":" + minute + " " + timeSet;
+        return hour + ":" + minute + " " + amPm;
     }
 
     public static String getDateInFormat(int year, int month, int day, String format) {
