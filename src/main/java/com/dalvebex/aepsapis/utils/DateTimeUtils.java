@@ -450,7 +450,7 @@ public class DateTimeUtils {
         // and gives an empty string.
         try {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(dateFormat, Locale.US);
-            Date date = new Date(Long.parseLong(timeStampSeconds) * 1000);
+            Date date = new Date(Long.parseLong(timeStampSeconds) * DateUtils.SECOND_IN_MILLIS);
             return simpleDateFormat.format(date);
         } catch (Exception ex) {
             LogHelper.e(TAG, ex.getMessage());
@@ -486,7 +486,7 @@ public class DateTimeUtils {
     }
 
     public static String getMinutes(long milli) {
-        milli = (milli / 1000);
+        milli = (milli / DateUtils.SECOND_IN_MILLIS);
         String minutes = String.valueOf(milli);
         if (milli < 10) {
             minutes = 0 + minutes;
@@ -587,13 +587,13 @@ public class DateTimeUtils {
     public static String convertIntoTimeFormat(long timeStamp) {
         // The input is in seconds. getTime forces GMT, so the result is GMT wall-clock time, not
         // the device's.
-        return getTime(timeStamp * 1000, new SimpleDateFormat(HH_MM_AM_PM, Locale.US));
+        return getTime(timeStamp * DateUtils.SECOND_IN_MILLIS, new SimpleDateFormat(HH_MM_AM_PM, Locale.US));
     }
 
 
     public static String convertIntoHours(long timeStamp) {
         //converting seconds to 24 hour format
-        Date date = new Date(timeStamp * 1000);
+        Date date = new Date(timeStamp * DateUtils.SECOND_IN_MILLIS);
         // This one uses the device's default zone, unlike convertIntoTimeFormat, so the same
         // seconds value can give a different hour.
         return new SimpleDateFormat(HH).format(date);
@@ -601,7 +601,7 @@ public class DateTimeUtils {
 
     public static Calendar convertSecondsIntoCalendar(long second) {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(second * 1000);
+        calendar.setTimeInMillis(second * DateUtils.SECOND_IN_MILLIS);
         return calendar;
     }
 
@@ -617,7 +617,7 @@ public class DateTimeUtils {
 
     public static Calendar convertMinutesIntoCalendar(Long minutes) {
         // The value is an offset from now: 5 becomes now + 300,000 ms.
-        minutes *= (1000 * 60);
+        minutes *= DateUtils.MINUTE_IN_MILLIS;
         minutes += System.currentTimeMillis();
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(minutes);
@@ -658,7 +658,7 @@ public class DateTimeUtils {
             long diff = firstDate.getTime() - secondDate.getTime();
             // Integer division truncates toward zero: 36 hours gives 1 and -36 hours gives -1. A
             // null date is caught and gives 0.
-            days = (int) (diff / (1000 * 60 * 60 * 24));
+            days = (int) (diff / DateUtils.DAY_IN_MILLIS);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -764,7 +764,7 @@ public class DateTimeUtils {
             }
 
             // Whole minutes, truncated. Any exception leaves 0.
-            durationInMinutes = (int) (diff / (1000 * 60));
+            durationInMinutes = (int) (diff / DateUtils.MINUTE_IN_MILLIS);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -831,7 +831,7 @@ public class DateTimeUtils {
     public static String getDateInOrdinalFormat(long date) {
         try {
             // The input is in seconds. The result looks like "21st Mar", with the day not padded.
-            Date netDate = (new Date(date * 1000));
+            Date netDate = (new Date(date * DateUtils.SECOND_IN_MILLIS));
             Calendar cal = Calendar.getInstance();
             cal.setTime(netDate);
             return cal.get(Calendar.DAY_OF_MONTH) + getDayNumberSuffix(cal.get(Calendar.DAY_OF_MONTH)) + " " + new SimpleDateFormat(MMM, Locale.US).format(cal.getTime());
@@ -1106,6 +1106,6 @@ public class DateTimeUtils {
     }
 
     public static long hourToMillis(int hour) {
-        return hour * 60L * 60 * 1000;
+        return hour * DateUtils.HOUR_IN_MILLIS;
     }
 }
