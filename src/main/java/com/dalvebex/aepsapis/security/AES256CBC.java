@@ -73,8 +73,8 @@ public class AES256CBC {
                     IvParameterSpec ivSpec = new IvParameterSpec(decodeIV);
                     Cipher dcipher = Cipher.getInstance("AES/CBC/NoPadding");
                     dcipher.init(Cipher.DECRYPT_MODE, secretKey, ivSpec);
-                    byte[] utf8 = dcipher.doFinal(Base64.decode(EncryptedCypher));
-                    String decrypted = new String(utf8);
+                    byte[] decryptedBytes = dcipher.doFinal(Base64.decode(EncryptedCypher));
+                    String decrypted = new String(decryptedBytes);
                     LogHelper.e("DECRYPTED", "--- DECRYPTED WITH SALT length: " + decrypted.trim().length());
                 }
             }
