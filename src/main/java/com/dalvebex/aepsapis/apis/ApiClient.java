@@ -145,9 +145,9 @@ public class ApiClient {
             JsonObjectRequest objectRequest = new JsonObjectRequest(method, url, params, future, future) {
                 @Override
                 public Map<String, String> getHeaders() {
-                    HashMap<String, String> params = new HashMap<>();
-                    ApiClient.addAuthorization(params);
-                    return params;
+                    HashMap<String, String> headers = new HashMap<>();
+                    ApiClient.addAuthorization(headers);
+                    return headers;
                 }
             };
             objectRequest.setRetryPolicy(new DefaultRetryPolicy(TIME_OUT_MILLIS, MAX_RETRIES, 1.0f));
@@ -208,9 +208,9 @@ public class ApiClient {
             }) {
                 @Override
                 public Map<String, String> getHeaders() {
-                    final HashMap<String, String> params = new HashMap<>();
-                    ApiClient.addAuthorization(params);
-                    return params;
+                    final HashMap<String, String> headers = new HashMap<>();
+                    ApiClient.addAuthorization(headers);
+                    return headers;
                 }
 
                 @Override
@@ -250,9 +250,9 @@ public class ApiClient {
             }) {
                 @Override
                 public Map<String, String> getHeaders() {
-                    HashMap<String, String> params = new HashMap<>();
-                    ApiClient.addAuthorization(params);
-                    return params;
+                    HashMap<String, String> headers = new HashMap<>();
+                    ApiClient.addAuthorization(headers);
+                    return headers;
                 }
             };
             objectRequest.setRetryPolicy(new DefaultRetryPolicy(TIME_OUT_MILLIS, MAX_RETRIES, 1.0f));
@@ -321,9 +321,9 @@ public class ApiClient {
 
             @Override
             public Map<String, String> getHeaders() {
-                final HashMap<String, String> map = new HashMap<>();
-                ApiClient.addAuthorization(map);
-                return map;
+                final HashMap<String, String> headers = new HashMap<>();
+                ApiClient.addAuthorization(headers);
+                return headers;
             }
         };
         tokenRequest.setRetryPolicy(new DefaultRetryPolicy(TIME_OUT_MILLIS, MAX_RETRIES, 1.0f));
@@ -370,9 +370,9 @@ public class ApiClient {
 
             @Override
             public Map<String, String> getHeaders() {
-                final HashMap<String, String> map = new HashMap<>();
-                ApiClient.addAuthorization(map);
-                return map;
+                final HashMap<String, String> headers = new HashMap<>();
+                ApiClient.addAuthorization(headers);
+                return headers;
             }
         };
         tokenRequest.setRetryPolicy(new DefaultRetryPolicy(TIME_OUT_MILLIS, MAX_RETRIES, 1.0f));
@@ -421,9 +421,9 @@ public class ApiClient {
             }, params, listener) {
                 @Override
                 public Map<String, String> getHeaders() {
-                    final HashMap<String, String> map = new HashMap<>();
-                    ApiClient.addAuthorization(map);
-                    return map;
+                    final HashMap<String, String> headers = new HashMap<>();
+                    ApiClient.addAuthorization(headers);
+                    return headers;
                 }
             };
             request.setRetryPolicy(new DefaultRetryPolicy(TIME_OUT_MILLIS, MAX_RETRIES, 1.0f));
