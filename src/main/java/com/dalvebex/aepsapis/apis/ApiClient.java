@@ -716,17 +716,17 @@ public class ApiClient {
      * these names are overwritten. On a staging emulator, DeviceId is a fixed value instead of the
      * real device id.
      */
-    public static HashMap<String, String> addAuthorization(HashMap<String, String> params) {
-        if (params == null)
-            return params;
-        params.put("token", CommunicationEngineConstants.TOKEN);
-        params.put("companyID", CommunicationEngineConstants.COMPANY_ID);
-        params.put("DeviceId", AppUtils.isStagingEmulator(AepsApi.getInstance().getContext()) ? "123123123123" : AppUtils.getDeviceId(AepsApi.getInstance().getContext()));
-        params.put("Platform", PLATFORM);
-        params.put("version_id", AepsApi.getAppVersion());
+    public static HashMap<String, String> addAuthorization(HashMap<String, String> headers) {
+        if (headers == null)
+            return headers;
+        headers.put("token", CommunicationEngineConstants.TOKEN);
+        headers.put("companyID", CommunicationEngineConstants.COMPANY_ID);
+        headers.put("DeviceId", AppUtils.isStagingEmulator(AepsApi.getInstance().getContext()) ? "123123123123" : AppUtils.getDeviceId(AepsApi.getInstance().getContext()));
+        headers.put("Platform", PLATFORM);
+        headers.put("version_id", AepsApi.getAppVersion());
         // Only header names are logged so the token stays out of the logs
-        LogHelper.v(HEADER_TAG, params.keySet().toString());
-        return params;
+        LogHelper.v(HEADER_TAG, headers.keySet().toString());
+        return headers;
     }
 
     public static void setDmtCall(boolean isDmtCall) {
