@@ -38,6 +38,7 @@ import com.garvanix.aeps.sdk.interfaces.OnRdServiceRegistration;
 import com.garvanix.aeps.sdk.models.MiniStatement;
 import com.garvanix.aeps.sdk.newdesign.ui.serviceslist.ServiceTypes;
 import com.garvanix.aeps.sdk.pl.tajchert.nammu.Nammu;
+import com.garvanix.aeps.sdk.sharedcode.constants.ScannerType;
 import com.garvanix.aeps.sdk.sharedcode.helpers.EvoluteHelper;
 import com.garvanix.aeps.sdk.sharedcode.helpers.LogHelper;
 import com.garvanix.aeps.sdk.sharedcode.helpers.MantraHelper;
@@ -269,22 +270,22 @@ public class WithdrawAuthenticationViewModel implements OnRdServiceRegistration 
             // Machine type values 1 to 6 choose the vendor RD service. Any other value does
             // nothing.
             switch (mWithdrawModel.getMachineType()) {
-                case 1:
+                case ScannerType.MORPHO:
                     startMorphoScanning();
                     break;
-                case 2:
+                case ScannerType.STARTEK:
                     startStartekScanning();
                     break;
-                case 3:
+                case ScannerType.MANTRA:
                     startMantraScanning();
                     break;
-                case 4:
+                case ScannerType.PRECISION:
                     startPrecisionScanning();
                     break;
-                case 5:
+                case ScannerType.EVOLUTE:
                     startEvoluteScanning();
                     break;
-                case 6:
+                case ScannerType.SECUGEN:
                     startSecugenScanning();
                     break;
             }
@@ -297,7 +298,7 @@ public class WithdrawAuthenticationViewModel implements OnRdServiceRegistration 
     BroadcastReceiver scannerReceiver;
 
     private void startMorphoScanning() {
-        mScannerType = 1;
+        mScannerType = ScannerType.MORPHO;
         try {
 
             // Until the helper reports a ready status, the vendor app is sent an INFO intent
@@ -340,7 +341,7 @@ public class WithdrawAuthenticationViewModel implements OnRdServiceRegistration 
 
 
     private void startStartekScanning() {
-        mScannerType = 2;
+        mScannerType = ScannerType.STARTEK;
         try {
             if (StartekHelper.getInstance().getStatus()) {
                 Intent intent = new Intent("in.gov.uidai.rdservice.fp.CAPTURE");
@@ -369,7 +370,7 @@ public class WithdrawAuthenticationViewModel implements OnRdServiceRegistration 
 
 
     private void startMantraScanning() {
-        mScannerType = 3;
+        mScannerType = ScannerType.MANTRA;
         try {
             if (MantraHelper.getInstance().getStatus()) {
                 Intent intent = new Intent("in.gov.uidai.rdservice.fp.CAPTURE");
@@ -397,7 +398,7 @@ public class WithdrawAuthenticationViewModel implements OnRdServiceRegistration 
     }
 
     private void startPrecisionScanning() {
-        mScannerType = 4;
+        mScannerType = ScannerType.PRECISION;
         try {
             if (PrecisionHelper.getInstance().getStatus()) {
                 Intent intent = new Intent("in.gov.uidai.rdservice.fp.CAPTURE");
@@ -453,7 +454,7 @@ public class WithdrawAuthenticationViewModel implements OnRdServiceRegistration 
     }
 
     private void startSecugenScanning() {
-        mScannerType = 6;
+        mScannerType = ScannerType.SECUGEN;
         try {
             // Like Evolute, Secugen needs both a ready status and a known serial number before it
             // captures.

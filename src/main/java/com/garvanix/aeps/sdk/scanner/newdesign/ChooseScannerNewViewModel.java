@@ -32,6 +32,7 @@ import com.garvanix.aeps.sdk.models.Location;
 import com.garvanix.aeps.sdk.newdesign.ui.serviceslist.ServiceTypes;
 import com.garvanix.aeps.sdk.scanner.RowScanMachineViewModel;
 import com.garvanix.aeps.sdk.selfauth.events.SelfieAuthEvents;
+import com.garvanix.aeps.sdk.sharedcode.constants.ScannerType;
 import com.garvanix.aeps.sdk.sharedcode.helpers.EvoluteHelper;
 import com.garvanix.aeps.sdk.sharedcode.helpers.MantraHelper;
 import com.garvanix.aeps.sdk.sharedcode.helpers.MorphoHelper;
@@ -326,25 +327,25 @@ public class ChooseScannerNewViewModel implements OnRdServiceRegistration {
         // incompatible-device toast.
         if (isUsbHost) {
                 switch (rowScanMachineViewModel.machineId) {
-                    case 1:
+                    case ScannerType.MORPHO:
                         startMorphoScanning();
                         break;
 
-                    case 2:
+                    case ScannerType.STARTEK:
                         startStartekScanning();
                         break;
 
-                    case 3:
+                    case ScannerType.MANTRA:
                         startMantraScanning();
                         break;
-                    case 4:
+                    case ScannerType.PRECISION:
                         startPrecisionScanning();
                         break;
 
-                    case 5:
+                    case ScannerType.EVOLUTE:
                         startEvoluteScanning();
                         break;
-                    case 6:
+                    case ScannerType.SECUGEN:
                         startSecugenScanning();
                         break;
                 }
@@ -360,7 +361,7 @@ public class ChooseScannerNewViewModel implements OnRdServiceRegistration {
      * ActivityNotFoundException when that app is missing.
      */
     private void startMorphoScanning() {
-        mScannerType = 1;
+        mScannerType = ScannerType.MORPHO;
         Intent intent;
         try {
             if (MorphoHelper.getInstance().getStatus()) {//ready to scan
@@ -385,7 +386,7 @@ public class ChooseScannerNewViewModel implements OnRdServiceRegistration {
     }
 
     private void startStartekScanning() {
-        mScannerType = 2;
+        mScannerType = ScannerType.STARTEK;
         Intent intent;
         try {
             if (StartekHelper.getInstance().getStatus()) {
@@ -412,7 +413,7 @@ public class ChooseScannerNewViewModel implements OnRdServiceRegistration {
     }
 
     private void startMantraScanning() {
-        mScannerType = 3;
+        mScannerType = ScannerType.MANTRA;
         Intent intent;
         try {
             if (MantraHelper.getInstance().getStatus()) {//ready to scan
@@ -439,7 +440,7 @@ public class ChooseScannerNewViewModel implements OnRdServiceRegistration {
     }
 
     private void startPrecisionScanning() {
-        mScannerType = 4;
+        mScannerType = ScannerType.PRECISION;
         Intent intent;
         try {
             if (PrecisionHelper.getInstance().getStatus()) {
@@ -467,7 +468,7 @@ public class ChooseScannerNewViewModel implements OnRdServiceRegistration {
      * Like the other start methods, this one sets mScannerType to its machine id.
      */
     private void startEvoluteScanning() {
-        mScannerType = 5;
+        mScannerType = ScannerType.EVOLUTE;
         Intent intent;
         try {
             // Capture needs both a ready helper and a known serial number. Until
@@ -496,7 +497,7 @@ public class ChooseScannerNewViewModel implements OnRdServiceRegistration {
     }
 
     private void startSecugenScanning() {
-        mScannerType = 6;
+        mScannerType = ScannerType.SECUGEN;
         Intent intent;
         try {
             // Like Evolute, capture also needs a non-empty serial number, so the first pass always
