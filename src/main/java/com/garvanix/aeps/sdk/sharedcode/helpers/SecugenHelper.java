@@ -238,8 +238,7 @@ public class SecugenHelper {
         try {
             if (data != null) {
                 String string;
-                // -1 and 0 are the values of Activity.RESULT_OK and Activity.RESULT_CANCELED.
-                if (resultCode == -1) //RESULT_OK
+                if (resultCode == Activity.RESULT_OK)
                 {
                     if (requestCode == REQUEST_CODE_INFO) {
                         String rdServiceInfo = data.getStringExtra("RD_SERVICE_INFO");
@@ -352,16 +351,16 @@ public class SecugenHelper {
                         string = data.getStringExtra("Setting");
                         AppUtils.showToast(mActivity, string, true);
                     }
-                } else if (resultCode == 0) //RESULT_CANCELED
+                } else if (resultCode == Activity.RESULT_CANCELED)
                 {
                     showMessageDialogue(mActivity.getString(R.string.txt_scan_failed_aborted));
                 }
             } else if (requestCode == 3) {
                 showMessageDialogue(mActivity.getString(R.string.txt_no_change_in_setting));
-            } else if (resultCode == -1) //RESULT_OK
+            } else if (resultCode == Activity.RESULT_OK)
             {
                 showMessageDialogue(mActivity.getString(R.string.txt_scan_data_missing));
-            } else if (resultCode == 0) //RESULT_CANCELED
+            } else if (resultCode == Activity.RESULT_CANCELED)
             {
                 showMessageDialogue(mActivity.getString(R.string.txt_scan_failed_aborted));
             }

@@ -237,14 +237,14 @@ public class StartekHelper {
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data, OnRDServiceResponse callBack) {
         try {
-            // A request code of 3 is checked before the result code. RESULT_OK is -1 and 0 is
-            // RESULT_CANCELED. Any other result code with null data shows nothing.
+            // A request code of 3 is checked before the result code. Any other result code with
+            // null data shows nothing.
             if (data == null) {
                 if (requestCode == 3) {
                     showMessageDialogue(mActivity.getString(R.string.txt_no_change_in_setting));
                 } else if (resultCode == Activity.RESULT_OK) {
                     showMessageDialogue(mActivity.getString(R.string.txt_scan_data_missing));
-                } else if (resultCode == 0) {
+                } else if (resultCode == Activity.RESULT_CANCELED) {
                     showMessageDialogue(mActivity.getString(R.string.txt_scan_failed_aborted));
                 }
             } else if (resultCode == Activity.RESULT_OK) {
@@ -362,7 +362,7 @@ public class StartekHelper {
                     String value = data.getStringExtra("Setting");
                     AppUtils.showToast(mActivity, value, true);
                 }
-            } else if (resultCode == 0) {
+            } else if (resultCode == Activity.RESULT_CANCELED) {
                 showMessageDialogue(mActivity.getString(R.string.txt_scan_failed_aborted));
             }
         } catch (Exception e) {
