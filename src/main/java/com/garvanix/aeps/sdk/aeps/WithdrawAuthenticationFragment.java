@@ -138,28 +138,28 @@ public class WithdrawAuthenticationFragment extends BaseFragment implements Loca
             // Each pair of codes belongs to one helper. Codes must stay distinct across helpers,
             // or a result would reach the wrong device.
             switch (requestCode) {
-                case 100:
-                case 200:
+                case MantraHelper.REQUEST_CODE_INFO:
+                case MantraHelper.REQUEST_CODE_CAPTURE:
                     MantraHelper.getInstance().onActivityResult(requestCode, resultCode, data, vm.onRDServiceResponse);
                     break;
-                case 1212:
-                case 2222:
+                case StartekHelper.REQUEST_CODE_INFO:
+                case StartekHelper.REQUEST_CODE_CAPTURE:
                     StartekHelper.getInstance().onActivityResult(requestCode, resultCode, data, vm.onRDServiceResponse);
                     break;
-                case 10:
-                case 20:
+                case MorphoHelper.REQUEST_CODE_INFO:
+                case MorphoHelper.REQUEST_CODE_CAPTURE:
                     MorphoHelper.getInstance().onActivityResult(requestCode, resultCode, data, vm.onRDServiceResponse);
                     break;
-                case 12121:
-                case 13131:
+                case PrecisionHelper.REQUEST_CODE_CAPTURE:
+                case PrecisionHelper.REQUEST_CODE_INFO:
                     PrecisionHelper.getInstance().onActivityResult(requestCode, resultCode, data, vm.onRDServiceResponse);
                     break;
-                case 5000:
-                case 5001:
+                case EvoluteHelper.REQUEST_CODE_CAPTURE:
+                case EvoluteHelper.REQUEST_CODE_INFO:
                     EvoluteHelper.getInstance().onActivityResult(requestCode, resultCode, data, vm.onRDServiceResponse);
                     break;
-                case 6000:
-                case 6001:
+                case SecugenHelper.REQUEST_CODE_CAPTURE:
+                case SecugenHelper.REQUEST_CODE_INFO:
                     SecugenHelper.getInstance().onActivityResult(requestCode, resultCode, data, vm.onRDServiceResponse);
                     break;
                 case 111:

@@ -320,7 +320,7 @@ public class WithdrawAuthenticationViewModel implements OnRdServiceRegistration 
                     // The request codes used with startActivityForResult, 20 for capture and 10
                     // for info here, are the TYPE values that onRDServiceResponse checks. Each
                     // pair must be changed on both sides together.
-                    activity.startActivityForResult(intent, 20);
+                    activity.startActivityForResult(intent, MorphoHelper.REQUEST_CODE_CAPTURE);
                 } else {
                     AppUtils.showToast(activity, activity.getString(R.string.error_no_activity_found), true);
                 }
@@ -328,7 +328,7 @@ public class WithdrawAuthenticationViewModel implements OnRdServiceRegistration 
                 Intent intent = new Intent("in.gov.uidai.rdservice.fp.INFO");
                 intent.setPackage("com.scl.rdservice");
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {
-                    activity.startActivityForResult(intent, 10);
+                    activity.startActivityForResult(intent, MorphoHelper.REQUEST_CODE_INFO);
                 } else {
                     AppUtils.showToast(activity, activity.getString(R.string.error_no_activity_found), true);
                 }
@@ -349,7 +349,7 @@ public class WithdrawAuthenticationViewModel implements OnRdServiceRegistration 
                         Config.getKycEnv(AepsApi.getApiEnv())));
                 intent.setPackage("com.acpl.registersdk");
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {
-                    activity.startActivityForResult(intent, 2222);
+                    activity.startActivityForResult(intent, StartekHelper.REQUEST_CODE_CAPTURE);
                 } else {
                     AppUtils.showToast(activity, activity.getString(R.string.error_no_activity_found), true);
                 }
@@ -357,7 +357,7 @@ public class WithdrawAuthenticationViewModel implements OnRdServiceRegistration 
                 Intent intent = new Intent("in.gov.uidai.rdservice.fp.INFO");
                 intent.setPackage("com.acpl.registersdk");
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {
-                    activity.startActivityForResult(intent, 1212);
+                    activity.startActivityForResult(intent, StartekHelper.REQUEST_CODE_INFO);
                 } else {
                     AppUtils.showToast(activity, activity.getString(R.string.error_no_activity_found), true);
                 }
@@ -378,7 +378,7 @@ public class WithdrawAuthenticationViewModel implements OnRdServiceRegistration 
                         Config.getKycEnv(AepsApi.getApiEnv())));
                 intent.setPackage("com.mantra.rdservice");
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {
-                    activity.startActivityForResult(intent, 200);
+                    activity.startActivityForResult(intent, MantraHelper.REQUEST_CODE_CAPTURE);
                 } else {
                     AppUtils.showToast(activity, activity.getString(R.string.error_no_activity_found), true);
                 }
@@ -386,7 +386,7 @@ public class WithdrawAuthenticationViewModel implements OnRdServiceRegistration 
                 Intent intent = new Intent("in.gov.uidai.rdservice.fp.INFO");
                 intent.setPackage("com.mantra.rdservice");
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {
-                    activity.startActivityForResult(intent, 100);
+                    activity.startActivityForResult(intent, MantraHelper.REQUEST_CODE_INFO);
                 } else {
                     AppUtils.showToast(activity, activity.getString(R.string.error_no_activity_found), true);
                 }
@@ -406,7 +406,7 @@ public class WithdrawAuthenticationViewModel implements OnRdServiceRegistration 
                         Config.getKycEnv(AepsApi.getApiEnv())));
                 intent.setPackage("com.precision.pb510.rdservice");
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {
-                    activity.startActivityForResult(intent, 12121);
+                    activity.startActivityForResult(intent, PrecisionHelper.REQUEST_CODE_CAPTURE);
                 } else {
                     AppUtils.showToast(activity, activity.getString(R.string.error_no_activity_found), true);
                 }
@@ -414,7 +414,7 @@ public class WithdrawAuthenticationViewModel implements OnRdServiceRegistration 
                 Intent intent = new Intent("in.gov.uidai.rdservice.fp.INFO");
                 intent.setPackage("com.precision.pb510.rdservice");
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {
-                    activity.startActivityForResult(intent, 13131);
+                    activity.startActivityForResult(intent, PrecisionHelper.REQUEST_CODE_INFO);
                 } else {
                     AppUtils.showToast(activity, activity.getString(R.string.error_no_activity_found), true);
                 }
@@ -435,7 +435,7 @@ public class WithdrawAuthenticationViewModel implements OnRdServiceRegistration 
                 intent.putExtra("PID_OPTIONS", EvoluteHelper.getInstance().generatePidOptXml("1", 1, Config.getKycEnv(AepsApi.getApiEnv())));
                 intent.setPackage("com.evolute.rdservice");
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {
-                    activity.startActivityForResult(intent, 5000);
+                    activity.startActivityForResult(intent, EvoluteHelper.REQUEST_CODE_CAPTURE);
                 } else {
                     AppUtils.showToast(activity, activity.getString(R.string.error_no_activity_found), true);
                 }
@@ -443,7 +443,7 @@ public class WithdrawAuthenticationViewModel implements OnRdServiceRegistration 
                 Intent intent = new Intent("in.gov.uidai.rdservice.fp.INFO");
                 intent.setPackage("com.evolute.rdservice");
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {
-                    activity.startActivityForResult(intent, 5001);
+                    activity.startActivityForResult(intent, EvoluteHelper.REQUEST_CODE_INFO);
                 } else {
                     AppUtils.showToast(activity, activity.getString(R.string.error_no_activity_found), true);
                 }
@@ -464,7 +464,7 @@ public class WithdrawAuthenticationViewModel implements OnRdServiceRegistration 
                         Config.getKycEnv(AepsApi.getApiEnv())));
                 intent.setPackage("com.secugen.rdservice");
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {
-                    activity.startActivityForResult(intent, 6000);
+                    activity.startActivityForResult(intent, SecugenHelper.REQUEST_CODE_CAPTURE);
                 } else {
                     AppUtils.showToast(activity, activity.getString(R.string.error_no_activity_found), true);
                 }
@@ -472,7 +472,7 @@ public class WithdrawAuthenticationViewModel implements OnRdServiceRegistration 
                 Intent intent = new Intent("in.gov.uidai.rdservice.fp.INFO");
                 intent.setPackage("com.secugen.rdservice");
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {
-                    activity.startActivityForResult(intent, 6001);
+                    activity.startActivityForResult(intent, SecugenHelper.REQUEST_CODE_INFO);
                 } else {
                     AppUtils.showToast(activity, activity.getString(R.string.error_no_activity_found), true);
                 }
@@ -886,7 +886,7 @@ public class WithdrawAuthenticationViewModel implements OnRdServiceRegistration 
         @Override
         public void onResponse(int TYPE, int RESP, String PID) {
 
-            if (TYPE == 10 || TYPE == 20) {//Morpho
+            if (TYPE == MorphoHelper.REQUEST_CODE_INFO || TYPE == MorphoHelper.REQUEST_CODE_CAPTURE) {//Morpho
                 switch (RESP) {
                     case 0:
                         AppUtils.showToast(activity, activity.getString(R.string.empty_finger_data), true);
@@ -904,7 +904,7 @@ public class WithdrawAuthenticationViewModel implements OnRdServiceRegistration 
                         break;
                 }
             }
-            if (TYPE == 1212 || TYPE == 2222) {//StarTek
+            if (TYPE == StartekHelper.REQUEST_CODE_INFO || TYPE == StartekHelper.REQUEST_CODE_CAPTURE) {//StarTek
                 switch (RESP) {
                     case 0:
                         AppUtils.showToast(activity, activity.getString(R.string.empty_finger_data), true);
@@ -925,7 +925,7 @@ public class WithdrawAuthenticationViewModel implements OnRdServiceRegistration 
             }
 
             // The Mantra branch has no device-not-registered case.
-            if (TYPE == 100 || TYPE == 200) {//Mantra
+            if (TYPE == MantraHelper.REQUEST_CODE_INFO || TYPE == MantraHelper.REQUEST_CODE_CAPTURE) {//Mantra
                 switch (RESP) {
                     case 0:
                         AppUtils.showToast(activity, activity.getString(R.string.empty_finger_data), true);
@@ -943,7 +943,7 @@ public class WithdrawAuthenticationViewModel implements OnRdServiceRegistration 
 
             // Precision reports results with its own RESP codes. 11223 is the one that carries the
             // PID.
-            if (TYPE == 13131 || TYPE == 12121) {//Precision
+            if (TYPE == PrecisionHelper.REQUEST_CODE_INFO || TYPE == PrecisionHelper.REQUEST_CODE_CAPTURE) {//Precision
                 switch (RESP) {
                     case 10203:
                         AppUtils.showToast(activity, activity.getString(R.string.empty_finger_data), true);
@@ -962,7 +962,7 @@ public class WithdrawAuthenticationViewModel implements OnRdServiceRegistration 
                 }
             }
 
-            if (TYPE == 5001 || TYPE == 5000) {//Evolute
+            if (TYPE == EvoluteHelper.REQUEST_CODE_INFO || TYPE == EvoluteHelper.REQUEST_CODE_CAPTURE) {//Evolute
                 switch (RESP) {
                     case 0:
                         AppUtils.showToast(activity, activity.getString(R.string.empty_finger_data), true);
@@ -981,7 +981,7 @@ public class WithdrawAuthenticationViewModel implements OnRdServiceRegistration 
                 }
             }
 
-            if (TYPE == 6001 || TYPE == 6000) {//Secugen
+            if (TYPE == SecugenHelper.REQUEST_CODE_INFO || TYPE == SecugenHelper.REQUEST_CODE_CAPTURE) {//Secugen
                 switch (RESP) {
                     case 0:
                         AppUtils.showToast(activity, activity.getString(R.string.empty_finger_data), true);

@@ -157,8 +157,8 @@ public class ChooseScannerNewFragment extends BaseFragment {
         // logged.
         switch (requestCode) {
             //MorphoCodes
-            case 20:
-            case 10:
+            case MorphoHelper.REQUEST_CODE_CAPTURE:
+            case MorphoHelper.REQUEST_CODE_INFO:
                 try {
                     MorphoHelper.getInstance().onActivityResult(requestCode, resultCode, data, vm.onRDServiceResponse);
                 } catch (SAXException e) {
@@ -166,8 +166,8 @@ public class ChooseScannerNewFragment extends BaseFragment {
                 }
                 break;
             //StartekCodes
-            case 2222:
-            case 1212:
+            case StartekHelper.REQUEST_CODE_CAPTURE:
+            case StartekHelper.REQUEST_CODE_INFO:
                 try {
                     StartekHelper.getInstance().onActivityResult(requestCode, resultCode, data, vm.onRDServiceResponse);
                 } catch (Exception e) {
@@ -175,8 +175,8 @@ public class ChooseScannerNewFragment extends BaseFragment {
                 }
                 break;
             //Mantra Codes
-            case 100:
-            case 200:
+            case MantraHelper.REQUEST_CODE_INFO:
+            case MantraHelper.REQUEST_CODE_CAPTURE:
                 try {
                     MantraHelper.getInstance().onActivityResult(requestCode, resultCode, data, vm.onRDServiceResponse);
                 } catch (SAXException e) {
@@ -184,8 +184,8 @@ public class ChooseScannerNewFragment extends BaseFragment {
                 }
                 break;
             //Precision Codes
-            case 12121:
-            case 13131:
+            case PrecisionHelper.REQUEST_CODE_CAPTURE:
+            case PrecisionHelper.REQUEST_CODE_INFO:
                 try {
                     PrecisionHelper.getInstance().onActivityResult(requestCode, resultCode, data, vm.onRDServiceResponse);
                 } catch (SAXException e) {
@@ -194,8 +194,8 @@ public class ChooseScannerNewFragment extends BaseFragment {
                 break;
 
             //Evolute Codes
-            case 5001:
-            case 5000:
+            case EvoluteHelper.REQUEST_CODE_INFO:
+            case EvoluteHelper.REQUEST_CODE_CAPTURE:
                 try {
                     EvoluteHelper.getInstance().onActivityResult(requestCode, resultCode, data, vm.onRDServiceResponse);
                 } catch (SAXException e) {
@@ -204,8 +204,8 @@ public class ChooseScannerNewFragment extends BaseFragment {
                 break;
 
             //secugen Codes
-            case 6000:
-            case 6001:
+            case SecugenHelper.REQUEST_CODE_CAPTURE:
+            case SecugenHelper.REQUEST_CODE_INFO:
                 try {
                     SecugenHelper.getInstance().onActivityResult(requestCode, resultCode, data, vm.onRDServiceResponse);
                 } catch (Exception e) {

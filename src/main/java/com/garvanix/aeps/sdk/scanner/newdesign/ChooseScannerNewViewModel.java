@@ -144,10 +144,10 @@ public class ChooseScannerNewViewModel implements OnRdServiceRegistration {
         public void onResponse(int requestCode, int resposeCode, String data) {
             switch (requestCode) {
                 // Mantra capture / info
-                case 200:
+                case MantraHelper.REQUEST_CODE_CAPTURE:
                 // Mantra gives no "not registered" case, so response code 3 from Mantra shows
                 // nothing.
-                case 100:
+                case MantraHelper.REQUEST_CODE_INFO:
                     switch (resposeCode) {
                         case 0:
                             AppUtils.showToast(activity, activity.getString(R.string.empty_finger_data), true);
@@ -166,10 +166,10 @@ public class ChooseScannerNewViewModel implements OnRdServiceRegistration {
                     break;
 
                 // Startek and Morpho capture / info
-                case 2222:
-                case 1212:
-                case 20:
-                case 10:
+                case StartekHelper.REQUEST_CODE_CAPTURE:
+                case StartekHelper.REQUEST_CODE_INFO:
+                case MorphoHelper.REQUEST_CODE_CAPTURE:
+                case MorphoHelper.REQUEST_CODE_INFO:
                     switch (resposeCode) {
                         case 0:
                             AppUtils.showToast(activity, activity.getString(R.string.empty_finger_data), true);
@@ -192,10 +192,10 @@ public class ChooseScannerNewViewModel implements OnRdServiceRegistration {
                     break;
 
                 // Precision info / capture
-                case 13131:
+                case PrecisionHelper.REQUEST_CODE_INFO:
                 // Precision reports results with its own response codes, not the 0 to 3 set the
                 // other vendors use.
-                case 12121:
+                case PrecisionHelper.REQUEST_CODE_CAPTURE:
                     switch (resposeCode) {
                         case 10203:
                             AppUtils.showToast(activity, activity.getString(R.string.empty_finger_data), true);
@@ -218,8 +218,8 @@ public class ChooseScannerNewViewModel implements OnRdServiceRegistration {
                     break;
 
                 // Evolute info / capture
-                case 5001:
-                case 5000:
+                case EvoluteHelper.REQUEST_CODE_INFO:
+                case EvoluteHelper.REQUEST_CODE_CAPTURE:
                     switch (resposeCode) {
                         case 0:
                             AppUtils.showToast(activity, activity.getString(R.string.empty_finger_data), true);
@@ -242,8 +242,8 @@ public class ChooseScannerNewViewModel implements OnRdServiceRegistration {
                     break;
 
                 // Secugen info / capture
-                case 6001:
-                case 6000:
+                case SecugenHelper.REQUEST_CODE_INFO:
+                case SecugenHelper.REQUEST_CODE_CAPTURE:
                     switch (resposeCode) {
                         case 0:
                             AppUtils.showToast(activity, activity.getString(R.string.empty_finger_data), true);
@@ -369,14 +369,14 @@ public class ChooseScannerNewViewModel implements OnRdServiceRegistration {
                 intent.putExtra("PID_OPTIONS", MorphoHelper.getInstance().generatePidOptXml("1", 1, Config.getKycWadh(AepsApi.getApiEnv()), Config.getKycEnv(AepsApi.getApiEnv())));
                 intent.setPackage("com.scl.rdservice");
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {
-                    activity.startActivityForResult(intent, 20);
+                    activity.startActivityForResult(intent, MorphoHelper.REQUEST_CODE_CAPTURE);
                 } else
                     AppUtils.showToast(activity, activity.getString(R.string.error_no_activity_found), true);
             } else {
                 intent = new Intent("in.gov.uidai.rdservice.fp.INFO");
                 intent.setPackage("com.scl.rdservice");
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {
-                    activity.startActivityForResult(intent, 10);
+                    activity.startActivityForResult(intent, MorphoHelper.REQUEST_CODE_INFO);
                 } else
                     AppUtils.showToast(activity, activity.getString(R.string.error_no_activity_found), true);
             }
@@ -396,14 +396,14 @@ public class ChooseScannerNewViewModel implements OnRdServiceRegistration {
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {
                     // 2222 is the capture code and 1212 the info code. Both are handled in the
                     // Startek/Morpho branch of onRDServiceResponse.
-                    activity.startActivityForResult(intent, 2222);
+                    activity.startActivityForResult(intent, StartekHelper.REQUEST_CODE_CAPTURE);
                 } else
                     AppUtils.showToast(activity, activity.getString(R.string.error_no_activity_found), true);
             } else {
                 intent = new Intent("in.gov.uidai.rdservice.fp.INFO");
                 intent.setPackage("com.acpl.registersdk");
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {
-                    activity.startActivityForResult(intent, 1212);
+                    activity.startActivityForResult(intent, StartekHelper.REQUEST_CODE_INFO);
                 } else
                     AppUtils.showToast(activity, activity.getString(R.string.error_no_activity_found), true);
             }
@@ -423,14 +423,14 @@ public class ChooseScannerNewViewModel implements OnRdServiceRegistration {
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {
                     // 200 is the capture code and 100 the info code, matching the Mantra branch of
                     // onRDServiceResponse.
-                    activity.startActivityForResult(intent, 200);
+                    activity.startActivityForResult(intent, MantraHelper.REQUEST_CODE_CAPTURE);
                 } else
                     AppUtils.showToast(activity, activity.getString(R.string.error_no_activity_found), true);
             } else {
                 intent = new Intent("in.gov.uidai.rdservice.fp.INFO");
                 intent.setPackage("com.mantra.rdservice");
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {
-                    activity.startActivityForResult(intent, 100);
+                    activity.startActivityForResult(intent, MantraHelper.REQUEST_CODE_INFO);
                 } else
                     AppUtils.showToast(activity, activity.getString(R.string.error_no_activity_found), true);
             }
@@ -450,13 +450,13 @@ public class ChooseScannerNewViewModel implements OnRdServiceRegistration {
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {
                     // 12121 is the capture code and 13131 the info code, matching the Precision
                     // branch.
-                    activity.startActivityForResult(intent, 12121);
+                    activity.startActivityForResult(intent, PrecisionHelper.REQUEST_CODE_CAPTURE);
                 } else AppUtils.showToast(activity, activity.getString(R.string.error_no_activity_found), true);
             } else {
                 intent = new Intent("in.gov.uidai.rdservice.fp.INFO");
                 intent.setPackage("com.precision.pb510.rdservice");
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {
-                    activity.startActivityForResult(intent, 13131);
+                    activity.startActivityForResult(intent, PrecisionHelper.REQUEST_CODE_INFO);
                 } else AppUtils.showToast(activity, activity.getString(R.string.error_no_activity_found), true);
             }
         } catch (Exception e) {
@@ -480,14 +480,14 @@ public class ChooseScannerNewViewModel implements OnRdServiceRegistration {
                 intent.putExtra("PID_OPTIONS", EvoluteHelper.getInstance().generatePidOptXml("1", 1, Config.getKycEnv(AepsApi.getApiEnv())));
                 intent.setPackage("com.evolute.rdservice");
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {
-                    activity.startActivityForResult(intent, 5000);
+                    activity.startActivityForResult(intent, EvoluteHelper.REQUEST_CODE_CAPTURE);
                 } else
                     AppUtils.showToast(activity, activity.getString(R.string.error_no_activity_found), true);
             } else {
                 intent = new Intent("in.gov.uidai.rdservice.fp.INFO");
                 intent.setPackage("com.evolute.rdservice");
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {
-                    activity.startActivityForResult(intent, 5001);
+                    activity.startActivityForResult(intent, EvoluteHelper.REQUEST_CODE_INFO);
                 } else
                     AppUtils.showToast(activity, activity.getString(R.string.error_no_activity_found), true);
             }
@@ -507,14 +507,14 @@ public class ChooseScannerNewViewModel implements OnRdServiceRegistration {
                 intent.putExtra("PID_OPTIONS", SecugenHelper.getInstance().generatePidOptXml("1", 1, Config.getKycWadh(AepsApi.getApiEnv()), Config.getKycEnv(AepsApi.getApiEnv())));
                 intent.setPackage("com.secugen.rdservice");
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {
-                    activity.startActivityForResult(intent, 6000);
+                    activity.startActivityForResult(intent, SecugenHelper.REQUEST_CODE_CAPTURE);
                 } else
                     AppUtils.showToast(activity, activity.getString(R.string.error_no_activity_found), true);
             } else {
                 intent = new Intent("in.gov.uidai.rdservice.fp.INFO");
                 intent.setPackage("com.secugen.rdservice");
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {
-                    activity.startActivityForResult(intent, 6001);
+                    activity.startActivityForResult(intent, SecugenHelper.REQUEST_CODE_INFO);
                 } else AppUtils.showToast(activity, activity.getString(R.string.error_no_activity_found), true);
             }
         } catch (Exception e) {
