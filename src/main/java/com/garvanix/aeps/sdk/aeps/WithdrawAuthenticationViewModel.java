@@ -318,7 +318,7 @@ public class WithdrawAuthenticationViewModel implements OnRdServiceRegistration 
                 intent.setPackage("com.scl.rdservice");
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {
                     // The request codes used with startActivityForResult, 20 for capture and 10
-                    // for info here, are the TYPE values that onRDServiceResponse checks. Each
+                    // for info here, are the codes that onRDServiceResponse checks. Each
                     // pair must be changed on both sides together.
                     activity.startActivityForResult(intent, MorphoHelper.REQUEST_CODE_CAPTURE);
                 } else {
@@ -884,9 +884,9 @@ public class WithdrawAuthenticationViewModel implements OnRdServiceRegistration 
      */
     OnRDServiceResponse onRDServiceResponse = new OnRDServiceResponse() {
         @Override
-        public void onResponse(int TYPE, int RESP, String PID) {
+        public void onResponse(int requestCode, int RESP, String PID) {
 
-            if (TYPE == MorphoHelper.REQUEST_CODE_INFO || TYPE == MorphoHelper.REQUEST_CODE_CAPTURE) {//Morpho
+            if (requestCode == MorphoHelper.REQUEST_CODE_INFO || requestCode == MorphoHelper.REQUEST_CODE_CAPTURE) {//Morpho
                 switch (RESP) {
                     case 0:
                         AppUtils.showToast(activity, activity.getString(R.string.empty_finger_data), true);
@@ -904,7 +904,7 @@ public class WithdrawAuthenticationViewModel implements OnRdServiceRegistration 
                         break;
                 }
             }
-            if (TYPE == StartekHelper.REQUEST_CODE_INFO || TYPE == StartekHelper.REQUEST_CODE_CAPTURE) {//StarTek
+            if (requestCode == StartekHelper.REQUEST_CODE_INFO || requestCode == StartekHelper.REQUEST_CODE_CAPTURE) {//StarTek
                 switch (RESP) {
                     case 0:
                         AppUtils.showToast(activity, activity.getString(R.string.empty_finger_data), true);
@@ -925,7 +925,7 @@ public class WithdrawAuthenticationViewModel implements OnRdServiceRegistration 
             }
 
             // The Mantra branch has no device-not-registered case.
-            if (TYPE == MantraHelper.REQUEST_CODE_INFO || TYPE == MantraHelper.REQUEST_CODE_CAPTURE) {//Mantra
+            if (requestCode == MantraHelper.REQUEST_CODE_INFO || requestCode == MantraHelper.REQUEST_CODE_CAPTURE) {//Mantra
                 switch (RESP) {
                     case 0:
                         AppUtils.showToast(activity, activity.getString(R.string.empty_finger_data), true);
@@ -943,7 +943,7 @@ public class WithdrawAuthenticationViewModel implements OnRdServiceRegistration 
 
             // Precision reports results with its own RESP codes. 11223 is the one that carries the
             // PID.
-            if (TYPE == PrecisionHelper.REQUEST_CODE_INFO || TYPE == PrecisionHelper.REQUEST_CODE_CAPTURE) {//Precision
+            if (requestCode == PrecisionHelper.REQUEST_CODE_INFO || requestCode == PrecisionHelper.REQUEST_CODE_CAPTURE) {//Precision
                 switch (RESP) {
                     case 10203:
                         AppUtils.showToast(activity, activity.getString(R.string.empty_finger_data), true);
@@ -962,7 +962,7 @@ public class WithdrawAuthenticationViewModel implements OnRdServiceRegistration 
                 }
             }
 
-            if (TYPE == EvoluteHelper.REQUEST_CODE_INFO || TYPE == EvoluteHelper.REQUEST_CODE_CAPTURE) {//Evolute
+            if (requestCode == EvoluteHelper.REQUEST_CODE_INFO || requestCode == EvoluteHelper.REQUEST_CODE_CAPTURE) {//Evolute
                 switch (RESP) {
                     case 0:
                         AppUtils.showToast(activity, activity.getString(R.string.empty_finger_data), true);
@@ -981,7 +981,7 @@ public class WithdrawAuthenticationViewModel implements OnRdServiceRegistration 
                 }
             }
 
-            if (TYPE == SecugenHelper.REQUEST_CODE_INFO || TYPE == SecugenHelper.REQUEST_CODE_CAPTURE) {//Secugen
+            if (requestCode == SecugenHelper.REQUEST_CODE_INFO || requestCode == SecugenHelper.REQUEST_CODE_CAPTURE) {//Secugen
                 switch (RESP) {
                     case 0:
                         AppUtils.showToast(activity, activity.getString(R.string.empty_finger_data), true);
