@@ -152,8 +152,7 @@ public class WithdrawAuthenticationViewModel implements OnRdServiceRegistration 
                     String action = intent.getAction();
                     if (!TextUtils.isEmpty(action)) {
                         if (action.equalsIgnoreCase("com.norneto.scannerConnected")) {
-                            int scannerType = intent.getIntExtra("SCANNER_TPYE", -1);
-                            mScannerType = scannerType;
+                            mScannerType = intent.getIntExtra("SCANNER_TPYE", -1);
                         }
                     }
                 }

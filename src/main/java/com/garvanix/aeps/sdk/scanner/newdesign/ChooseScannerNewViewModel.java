@@ -124,8 +124,7 @@ public class ChooseScannerNewViewModel implements OnRdServiceRegistration {
                     // The action is matched ignoring case, and the extra key is read exactly as
                     // spelled, so senders must use "SCANNER_TPYE". A missing extra gives -1.
                     if (!TextUtils.isEmpty(action) && action.equalsIgnoreCase("com.norneto.scannerConnected")) {
-                        int scannerType = intent.getIntExtra("SCANNER_TPYE", -1);
-                        mScannerType = scannerType;
+                        mScannerType = intent.getIntExtra("SCANNER_TPYE", -1);
                     }
                 }
             }
