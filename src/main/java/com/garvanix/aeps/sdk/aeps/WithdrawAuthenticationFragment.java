@@ -1,5 +1,6 @@
 package com.garvanix.aeps.sdk.aeps;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -162,12 +163,12 @@ public class WithdrawAuthenticationFragment extends BaseFragment implements Loca
                 case SecugenHelper.REQUEST_CODE_INFO:
                     SecugenHelper.getInstance().onActivityResult(requestCode, resultCode, data, vm.onRDServiceResponse);
                     break;
-                case 111:
+                case LocationManagerUtils.REQUEST_CHECK_SETTINGS:
                     // Result of the GPS settings request
                     if (mLocationManagerUtils != null) {
-                        // -1 is Activity.RESULT_OK, meaning GPS was enabled. Any other result
-                        // forces the GPS setting request again.
-                        if (resultCode == -1)
+                        // RESULT_OK means GPS was enabled. Any other result forces the GPS
+                        // setting request again.
+                        if (resultCode == Activity.RESULT_OK)
                             mLocationManagerUtils.checkLocationPermission();
                         else {
                             mLocationManagerUtils.isForceToEnableGPSSetting();
