@@ -260,9 +260,9 @@ class ShopAddressMapActivity : BaseActivity(), LocationListener, OnMapReadyCallb
     }
 
     private fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // For request 111, location permission is checked again on RESULT_OK. On any other result
-        // it is checked again only when the GPS setting is forced.
-        if (requestCode == 111) {
+        // For REQUEST_CHECK_SETTINGS, location permission is checked again on RESULT_OK. On any
+        // other result it is checked again only when the GPS setting is forced.
+        if (requestCode == LocationManagerUtils.REQUEST_CHECK_SETTINGS) {
             if (mLocationManagerUtils != null) {
                 if (resultCode == Activity.RESULT_OK) {
                     mLocationManagerUtils?.checkLocationPermission()
