@@ -207,7 +207,7 @@ class SelfieAuthFragment : BaseFragment() {
                 e.printStackTrace()
                 AppUtils.showToast(activity, getString(R.string.error_cropped_failed), true)
             }
-        } else if (resultCode == 204) {
+        } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
             val error = result.error
             AppUtils.showToast(activity, getActivity()!!.getString(R.string.error_cropped_failed) + " " + result.error, true)
         }

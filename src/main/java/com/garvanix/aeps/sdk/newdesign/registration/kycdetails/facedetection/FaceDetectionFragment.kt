@@ -116,7 +116,7 @@ class FaceDetectionFragment : ViewPagerFragment() {
                         activity, activity?.getString(R.string.error_cropped_failed), true)
                 }
 
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 AppUtils.showToast(
                     activity, activity!!.getString(R.string.error_cropped_failed)
                         + " " + result!!.error, true)
