@@ -152,9 +152,9 @@ class CustomerKYCDetailsViewModel(baseFragment: BaseFragment):
 
     fun handleResult(requestCode: Int, resultCode: Int, data: Intent?, activity: BaseActivity) {
 
-        // Only request code 203 with non-null data is handled. A result that is not RESULT_OK
-        // changes nothing.
-        if (requestCode == 203 && data != null) {
+        // Only the crop request code with non-null data is handled. A result that is not
+        // RESULT_OK changes nothing.
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && data != null) {
             try {
                 val result: CropImage.ActivityResult = CropImage.getActivityResult(data)
                 if (resultCode == Activity.RESULT_OK) {
