@@ -20,6 +20,7 @@ import com.garvanix.aeps.sdk.BaseActivity;
 import com.garvanix.aeps.sdk.BaseFragment;
 import com.garvanix.aeps.sdk.R;
 import com.garvanix.aeps.sdk.databinding.FragmentWithdrawalFormBinding;
+import com.garvanix.aeps.sdk.constants.ResultCodes;
 import com.garvanix.aeps.sdk.edmodo.cropper.CropImage;
 import com.garvanix.aeps.sdk.newdesign.ui.landing.LandingActivity;
 import com.garvanix.aeps.sdk.newdesign.ui.serviceslist.ServiceTypes;
@@ -103,8 +104,8 @@ public class WithdrawalFormFragment extends BaseFragment {
 
     public void handlePhotoOnActivityResult(int requestCode, int resultCode, Intent intent) throws Exception {
         if (resultCode == Activity.RESULT_OK) {
-            // 203: result of the image crop activity
-            if (requestCode == 203) {
+            // Result of the image crop activity
+            if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                 try {
                     CropImage.ActivityResult result = CropImage.getActivityResult(intent);
                     Bitmap bm = AppUtils.compress(getActivity(), BitmapFactory.decodeFile(result.getUri().getPath()));
@@ -115,8 +116,8 @@ public class WithdrawalFormFragment extends BaseFragment {
             }
         } else if (resultCode == Activity.RESULT_CANCELED) {
             // Nothing to do when cancelled
-        } else if (resultCode == 1 && intent != null) {
-            // Result code 1 first decodes the image from the "uri" extra, resized with 400. If
+        } else if (resultCode == ResultCodes.DELETE_IMAGE && intent != null) {
+            // DELETE_IMAGE first decodes the image from the "uri" extra, resized with 400. If
             // that fails, it falls back to the "bitmap" extra, and it returns early if even that
             // fails.
             Bitmap bm = null;
