@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.garvanix.aeps.sdk.BaseActivity;
 import com.garvanix.aeps.sdk.R;
+import com.garvanix.aeps.sdk.constants.ResultCodes;
 import com.garvanix.aeps.sdk.databinding.ActivityImageViewBinding;
 import com.garvanix.aeps.sdk.newdesign.registration.kycdetails.ProofViewModel;
 
@@ -59,7 +60,7 @@ public class ImageViewActivity extends BaseActivity {
             type = (ProofViewModel.IdType) getIntent().getSerializableExtra(PROOF_TYPE);
         }
 
-        // A missing or zero TYPE leaves mType at 0, and delete then returns result code 1.
+        // A missing or zero TYPE leaves mType at 0, and delete then returns DELETE_IMAGE.
         if(getIntent().getIntExtra(TYPE,0) != 0)
         mType = getIntent().getIntExtra(TYPE,1);
     }
@@ -83,7 +84,7 @@ public class ImageViewActivity extends BaseActivity {
             if(mType!=0){
                 setResult(mType,intent);
             }else
-                setResult(1, intent);
+                setResult(ResultCodes.DELETE_IMAGE, intent);
 
             finish();
         }catch (Exception e){
