@@ -1,6 +1,5 @@
 package com.garvanix.aeps.sdk.newdesign.registration.shopaddress
 
-import android.content.Context
 import android.content.Intent
 import android.location.Address
 import android.location.Location
@@ -187,7 +186,7 @@ class ShopAddressMapViewModel(activity: BaseActivity, locationManagerUtils: Loca
 
     private fun navToShopAddressDetails() {
 
-        val i = Intent((mActivity as Context?), ShopAddressDetailActivity::class.java)
+        val i = Intent(mActivity, ShopAddressDetailActivity::class.java)
         i.putExtra(ShopAddressDetailActivity.SHOP_ADDRESS, address as Parcelable?)
         // The result returns to the activity under request code 149.
         mActivity?.startActivityForResult(i, REQUEST_SHOP_ADDRESS_AREA_CITY)
@@ -204,7 +203,7 @@ class ShopAddressMapViewModel(activity: BaseActivity, locationManagerUtils: Loca
         mAlertHelper!!.setDescription(mActivity?.getString(R.string.please_wait))
         mAlertHelper!!.setCancelable(false)
         mAlertHelper!!.setCancelOnOutsideTouch(false)
-        mAlertHelper!!.showProgressAlert(mActivity as Context?, messageBody,mActivity?.getString(R.string.please_wait))
+        mAlertHelper!!.showProgressAlert(mActivity, messageBody,mActivity?.getString(R.string.please_wait))
         return mAlertHelper
     }
 
@@ -239,7 +238,7 @@ class ShopAddressMapViewModel(activity: BaseActivity, locationManagerUtils: Loca
                 }
             })
         }
-        alertHelper.showAlert(mActivity as Context?)
+        alertHelper.showAlert(mActivity)
     }
 
     fun onBackClick(view: View?) {
@@ -272,7 +271,7 @@ class ShopAddressMapViewModel(activity: BaseActivity, locationManagerUtils: Loca
                     mAutoCompleteList.add(item)
                 }
                 if (mAutoCompleteList.isEmpty()) {
-                    AppUtils.showToast(mActivity as Context?, mActivity?.getString(R.string.location_not_found), false)
+                    AppUtils.showToast(mActivity, mActivity?.getString(R.string.location_not_found), false)
                 } else {
                     // The attribution row goes last, and only when there is at least one
                     // prediction.
