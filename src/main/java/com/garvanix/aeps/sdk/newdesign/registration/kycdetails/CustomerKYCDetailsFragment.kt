@@ -2,7 +2,6 @@ package com.garvanix.aeps.sdk.newdesign.registration.kycdetails
 
 import android.Manifest
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -112,7 +111,7 @@ class CustomerKYCDetailsFragment : BaseKycFragment() {
      * Prepares a temp file uri and starts the image crop activity
      */
     private fun onCameraIntent() {
-        val file = ImageUtil.getTempFilePath(activity as Context?)
+        val file = ImageUtil.getTempFilePath(activity)
         val uri: Uri? = context?.let {
             FileProvider.getUriForFile(
                     it,
@@ -150,7 +149,7 @@ class CustomerKYCDetailsFragment : BaseKycFragment() {
         // Skips the prompt when read access is already granted. A refusal only shows a toast and
         // never opens the picker.
         if (!Nammu.checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE)) {
-            Nammu.askForPermission(activity as Activity?, Manifest.permission.READ_EXTERNAL_STORAGE, object : PermissionCallback {
+            Nammu.askForPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE, object : PermissionCallback {
                 override fun permissionGranted() {
                     showCustomAlert()
                 }
