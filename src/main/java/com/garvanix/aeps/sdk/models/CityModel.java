@@ -70,9 +70,9 @@ public class CityModel implements Parcelable {
      * no-arg constructor, a missing key keeps its empty-string default.
      */
     public static CityModel parseJson(JSONObject jsonObject) {
-        CityModel ps = new CityModel();
+        CityModel cityModel = new CityModel();
         Gson gson = new Gson();
-        ps = gson.fromJson(jsonObject.toString(), CityModel.class);
-        return ps;
+        cityModel = gson.fromJson(jsonObject.toString(), CityModel.class);
+        return cityModel;
     }
 }
