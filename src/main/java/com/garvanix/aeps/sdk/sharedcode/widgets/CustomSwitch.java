@@ -30,7 +30,7 @@ public class CustomSwitch extends SwitchCompat
         setTextStyle (context, attrs);
         // setStateListAnimator exists only from API 21, hence the check. Only the two-argument
         // constructor removes the animator.
-        if ((Build.VERSION.SDK_INT) >= 21) {
+        if ((Build.VERSION.SDK_INT) >= Build.VERSION_CODES.LOLLIPOP) {
             setStateListAnimator (null);
         }
     }
