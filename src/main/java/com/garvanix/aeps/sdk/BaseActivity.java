@@ -528,7 +528,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
                 result=true;
                 // On API 23+ the stock flag is set as well. When darkmode is false, every system
                 // UI flag is cleared to 0, not just the light-bar bit.
-                if(Build.VERSION.SDK_INT >=23){
+                if(Build.VERSION.SDK_INT >=Build.VERSION_CODES.M){
                     if(darkmode){
                         activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);//状态栏亮色且黑色字体
                     }else{
