@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.garvanix.aeps.sdk.R;
 import com.garvanix.aeps.sdk.databinding.CustomViewBinding;
+import com.garvanix.aeps.sdk.newdesign.registration.kycdetails.ProofType;
 import com.garvanix.aeps.sdk.sharedcode.helpers.alerthelper.AlertViewModel;
 import com.garvanix.aeps.sdk.sharedcode.preferencemanager.PreferenceManager;
 
@@ -192,30 +193,30 @@ public class AlertDialogHelper extends Dialog implements View.OnClickListener {
             mBinding.backImageHint.setText(mContext.getString(R.string.txt_back_side_hint, docName));
         }
         switch (proofType) {
-            case 1:
-            case 15:
+            case ProofType.PROOF_VOTER_ID_PROD:
+            case ProofType.PROOF_VOTER_ID:
                 if (isFront) {
                     mBinding.frontImage.setImageResource(R.drawable.ic_voterid_front);
                 } else {
                     mBinding.backImage.setImageResource(R.drawable.ic_voterid_back);
                 }
                 break;
-            case 2:
+            case ProofType.PROOF_DRIVING_LICENSE:
                 if (isFront) {
                     mBinding.frontImage.setImageResource(R.drawable.ic_driving_license);
                 } else {
                     mBinding.backImage.setImageResource(R.drawable.ic_driving_license);
                 }
                 break;
-            case 4:
-            case 16:
+            case ProofType.PROOF_PASSPORT_PROD:
+            case ProofType.PROOF_PASSPORT:
                 if (isFront) {
                     mBinding.frontImage.setImageResource(R.drawable.ic_passport_front);
                 } else {
                     mBinding.backImage.setImageResource(R.drawable.ic_passport_back);
                 }
                 break;
-            case 8:
+            case ProofType.PROOF_PAN:
                 mBinding.frontImage.setImageResource(R.drawable.ic_pancard);
                 break;
             default:
