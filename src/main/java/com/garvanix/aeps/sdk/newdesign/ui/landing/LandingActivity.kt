@@ -98,8 +98,7 @@ class LandingActivity : BaseActivity() {
     override fun onBackPressed() {
         val frag = this.currentFragment
         if (frag is RegistrationBaseFragment) {
-            val regFrag = frag as RegistrationBaseFragment
-            regFrag.onBackPressedCallback(false)
+            frag.onBackPressedCallback(false)
         } else if (frag is ServicesListFragment) finish() else super.onBackPressed()
     }
 
