@@ -209,33 +209,33 @@ class RegistrationBaseFragment : BaseFragment(), FragmentEventListener,
     }
 
     // Restores the numbered step indicator for the page now shown
-    private fun setStepperDrawable(tab1Drawable: Int, tab1Colour: Int) {
+    private fun setStepperDrawable(tabDrawable: Int, tabColour: Int) {
         // Chooses the tab from the pager's current item, not from a parameter.
         when (mBinding.viewpager.currentItem) {
             0 -> {
-                mBinding.tab1.setBackgroundResource(tab1Drawable)
+                mBinding.tab1.setBackgroundResource(tabDrawable)
                 mBinding.tab1.text = "1"
-                mBinding.tab1.setTextColor(ContextCompat.getColor(context!!, tab1Colour))
+                mBinding.tab1.setTextColor(ContextCompat.getColor(context!!, tabColour))
             }
             1 -> {
-                mBinding.tab2.setBackgroundResource(tab1Drawable)
+                mBinding.tab2.setBackgroundResource(tabDrawable)
                 mBinding.tab2.text = "2"
-                mBinding.tab2.setTextColor(ContextCompat.getColor(context!!, tab1Colour))
+                mBinding.tab2.setTextColor(ContextCompat.getColor(context!!, tabColour))
             }
             2 -> {
-                mBinding.tab3.setBackgroundResource(tab1Drawable)
+                mBinding.tab3.setBackgroundResource(tabDrawable)
                 mBinding.tab3.text="3"
-                mBinding.tab3.setTextColor(ContextCompat.getColor(context!!, tab1Colour))
+                mBinding.tab3.setTextColor(ContextCompat.getColor(context!!, tabColour))
             }
             3 -> {
-                mBinding.tab4.setBackgroundResource(tab1Drawable)
+                mBinding.tab4.setBackgroundResource(tabDrawable)
                 mBinding.tab4.text="4"
-                mBinding.tab4.setTextColor(ContextCompat.getColor(context!!, tab1Colour))
+                mBinding.tab4.setTextColor(ContextCompat.getColor(context!!, tabColour))
             }
             4 -> {
-                mBinding.tab5.setBackgroundResource(tab1Drawable)
+                mBinding.tab5.setBackgroundResource(tabDrawable)
                 mBinding.tab5.text="5"
-                mBinding.tab5.setTextColor(ContextCompat.getColor(context!!, tab1Colour))
+                mBinding.tab5.setTextColor(ContextCompat.getColor(context!!, tabColour))
             }
         }
     }
