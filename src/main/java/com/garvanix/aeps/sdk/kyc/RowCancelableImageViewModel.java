@@ -87,20 +87,20 @@ public class RowCancelableImageViewModel implements ViewModel {
         });
     }
 
-    public RowCancelableImageViewModel(Bitmap translationBean, ImageDeleteListener listener, BaseActivity activity) {
+    public RowCancelableImageViewModel(Bitmap bitmap, ImageDeleteListener listener, BaseActivity activity) {
         this(listener, activity);
-        bitmapField.set(translationBean);
+        bitmapField.set(bitmap);
     }
 
-    public RowCancelableImageViewModel(Bitmap translationBean, Uri uri, ImageDeleteListener listener, BaseActivity activity) {
+    public RowCancelableImageViewModel(Bitmap bitmap, Uri uri, ImageDeleteListener listener, BaseActivity activity) {
         this(listener, activity);
-        bitmapField.set(translationBean);
+        bitmapField.set(bitmap);
         bitmapUri.set(uri);
     }
 
-    public RowCancelableImageViewModel(Bitmap translationBean, Uri uri, ImageDeleteListener listener, BaseActivity activity, int type) {
+    public RowCancelableImageViewModel(Bitmap bitmap, Uri uri, ImageDeleteListener listener, BaseActivity activity, int type) {
         this(listener, activity);
-        bitmapField.set(translationBean);
+        bitmapField.set(bitmap);
         bitmapUri.set(uri);
         this.type = type;
     }
