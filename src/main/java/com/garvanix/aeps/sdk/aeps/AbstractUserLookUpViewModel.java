@@ -116,8 +116,8 @@ public abstract class AbstractUserLookUpViewModel implements ViewModel {
         minimumTransactionFee.set(activity.getString(R.string.minimum_maximum_transaction_fee_is_inr,"10" ,"250"));
     }
 
-    private void showTransactionCharges(List<DmtChargesModel> generateDmtModels) {
-        for(DmtChargesModel dmtChargesModel : generateDmtModels){
+    private void showTransactionCharges(List<DmtChargesModel> dmtChargesModels) {
+        for(DmtChargesModel dmtChargesModel : dmtChargesModels){
             DmtChargesViewModel dmtChargesViewModel = new DmtChargesViewModel(activity,dmtChargesModel);
             mTransactionChargesList.add(dmtChargesViewModel);
             dmtChargesAdapter.notifyDataSetChanged();
