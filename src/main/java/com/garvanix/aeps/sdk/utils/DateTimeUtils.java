@@ -816,8 +816,8 @@ public class DateTimeUtils {
      * Minutes × 60,000 added to now; e.g. 15 gives now + 900,000 ms. A null argument throws
      * NullPointerException on unboxing.
      */
-    public static Calendar convertMinutesIntoCalendar(Long getMinutes) {
-        Long miliSeconds = (getMinutes * 1000 * 60) + System.currentTimeMillis();
+    public static Calendar convertMinutesIntoCalendar(Long minutes) {
+        Long miliSeconds = (minutes * 1000 * 60) + System.currentTimeMillis();
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(miliSeconds);
         return calendar;
