@@ -146,11 +146,11 @@ public class ScannerRdServiceHelper {
      * Tells the scanner screens, by a local broadcast, whether the scanner is ready, which one it
      * is and its serial number.
      */
-    public static void sendBroadCastIsDeviceReadyToUse(Activity activity, boolean isDeviceReady, int scannerType, String extraString) {
+    public static void sendBroadCastIsDeviceReadyToUse(Activity activity, boolean isDeviceReady, int scannerType, String serialNumber) {
         Intent intent = new Intent(ACTION_DEVICE_READY_TO_USE)
                 .putExtra(EXTRA_IS_DEVICE_READY, isDeviceReady)
                 .putExtra(EXTRA_SCANNER_TYPE, scannerType)
-                .putExtra(EXTRA_STRING, extraString);
+                .putExtra(EXTRA_STRING, serialNumber);
         LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
     }
 }
