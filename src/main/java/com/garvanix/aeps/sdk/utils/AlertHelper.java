@@ -309,7 +309,7 @@ public class AlertHelper {
             mDialog.setCancelable(mIsCancelable);
             mDialog.setCanceledOnTouchOutside(mIsCancelOnOutsideTouch);
             mDialog.setOnDismissListener(mOnDismissListener);
-            if (isContextAvailableAndActivityIsFinishing())
+            if (isContextAvailableAndActivityNotFinishing())
                 mDialog.show();
         } catch (Exception e) {
             e.printStackTrace();
@@ -369,7 +369,7 @@ public class AlertHelper {
             mDialog.setCancelable(mIsCancelable);
             mDialog.setCanceledOnTouchOutside(mIsCancelOnOutsideTouch);
             mDialog.setOnDismissListener(mOnDismissListener);
-            if (isContextAvailableAndActivityIsFinishing())
+            if (isContextAvailableAndActivityNotFinishing())
                 mDialog.show();
         } catch (Exception e) {
             e.printStackTrace();
@@ -423,7 +423,7 @@ public class AlertHelper {
         mDialog.setCancelable(mIsCancelable);
         mDialog.setCanceledOnTouchOutside(mIsCancelOnOutsideTouch);
         mDialog.setOnDismissListener(mOnDismissListener);
-        if (isContextAvailableAndActivityIsFinishing()) {
+        if (isContextAvailableAndActivityNotFinishing()) {
             mDialog.show();
         }
     }
@@ -447,7 +447,7 @@ public class AlertHelper {
         mDialog.setCancelable(mIsCancelable);
         mDialog.setCanceledOnTouchOutside(mIsCancelOnOutsideTouch);
         mDialog.setOnDismissListener(mOnDismissListener);
-        if (isContextAvailableAndActivityIsFinishing()) {
+        if (isContextAvailableAndActivityNotFinishing()) {
             mDialog.show();
         }
     }
@@ -590,7 +590,7 @@ public class AlertHelper {
      */
     public void dismissDialog() {
         if (mDialog != null && mDialog.isShowing()) {
-            if (mContext != null && isContextAvailableAndActivityIsFinishing())
+            if (mContext != null && isContextAvailableAndActivityNotFinishing())
                 mDialog.dismiss();
         }
     }
@@ -844,7 +844,7 @@ public class AlertHelper {
      * True only when mContext is an Activity that is not finishing. Every show and dismiss in this
      * class is skipped otherwise, including for a plain application Context.
      */
-    private boolean isContextAvailableAndActivityIsFinishing() {
+    private boolean isContextAvailableAndActivityNotFinishing() {
         return (mContext instanceof Activity && !((Activity) mContext).isFinishing());
     }
 
@@ -887,7 +887,7 @@ public class AlertHelper {
         mDialog.setCancelable(mIsCancelable);
         mDialog.setCanceledOnTouchOutside(mIsCancelOnOutsideTouch);
         mDialog.setOnDismissListener(mOnDismissListener);
-        if (isContextAvailableAndActivityIsFinishing()) {
+        if (isContextAvailableAndActivityNotFinishing()) {
             mDialog.show();
         }
     }
@@ -910,7 +910,7 @@ public class AlertHelper {
         mDialog.setCancelable(mIsCancelable);
         mDialog.setCanceledOnTouchOutside(mIsCancelOnOutsideTouch);
         mDialog.setOnDismissListener(mOnDismissListener);
-        if (isContextAvailableAndActivityIsFinishing()) {
+        if (isContextAvailableAndActivityNotFinishing()) {
             mDialog.show();
         }
     }
