@@ -14,6 +14,7 @@ import com.garvanix.aeps.sdk.adapters.ViewModel;
 import com.garvanix.aeps.sdk.aeps.WithdrawalFormFragment;
 import com.garvanix.aeps.sdk.interfaces.RecyclerItemClickListener;
 import com.garvanix.aeps.sdk.newdesign.ui.serviceslist.ServiceTypes;
+import com.garvanix.aeps.sdk.sharedcode.constants.ScannerType;
 import com.garvanix.aeps.sdk.sharedcode.helpers.ScannerRdServiceHelper;
 import com.garvanix.aeps.sdk.utils.AlertHelper;
 
@@ -39,15 +40,15 @@ public class ChooseScannerViewModel {
         // row's position is not its machine id: with Precision off, Evolute sits at position 3 but
         // has id 5. Always pass machineId, never the position.
         List<ViewModel> list = new ArrayList<>();
-        list.add(new RowScanMachineViewModel(activity.getString(R.string.txt_morpho), R.drawable.ic_morpho, 1));
-        list.add(new RowScanMachineViewModel(activity.getString(R.string.txt_startek), R.drawable.ic_startek, 2));
-        list.add(new RowScanMachineViewModel(activity.getString(R.string.txt_mantra), R.drawable.ic_mantra, 3));
+        list.add(new RowScanMachineViewModel(activity.getString(R.string.txt_morpho), R.drawable.ic_morpho, ScannerType.MORPHO));
+        list.add(new RowScanMachineViewModel(activity.getString(R.string.txt_startek), R.drawable.ic_startek, ScannerType.STARTEK));
+        list.add(new RowScanMachineViewModel(activity.getString(R.string.txt_mantra), R.drawable.ic_mantra, ScannerType.MANTRA));
         if (FeatureFlags.FEATURE_PRECISION_SUPPORT)
-            list.add(new RowScanMachineViewModel(activity.getString(R.string.txt_precision), R.drawable.ic_precision, 4));
+            list.add(new RowScanMachineViewModel(activity.getString(R.string.txt_precision), R.drawable.ic_precision, ScannerType.PRECISION));
         if (FeatureFlags.FEATURE_EVOLUTE)
-            list.add(new RowScanMachineViewModel(activity.getString(R.string.txt_evolute), R.drawable.ic_leopard, 5));
+            list.add(new RowScanMachineViewModel(activity.getString(R.string.txt_evolute), R.drawable.ic_leopard, ScannerType.EVOLUTE));
         if (FeatureFlags.FEATURE_SECUGEN)
-            list.add(new RowScanMachineViewModel(activity.getString(R.string.txt_secugen), R.drawable.ic_secugen, 6));
+            list.add(new RowScanMachineViewModel(activity.getString(R.string.txt_secugen), R.drawable.ic_secugen, ScannerType.SECUGEN));
         return list;
     }
 

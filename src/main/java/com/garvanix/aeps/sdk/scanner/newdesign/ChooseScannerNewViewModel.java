@@ -275,17 +275,17 @@ public class ChooseScannerNewViewModel implements OnRdServiceRegistration {
         List<ViewModel> list = new ArrayList<>();
         // The third argument is the machine id that startScanning switches on. Ids 1 to 6 must
         // stay unique and in step with that switch.
-        list.add(new RowScanMachineViewModel(activity.getString(R.string.txt_morpho), R.drawable.ic_morpho_new, 1));
-        list.add(new RowScanMachineViewModel(activity.getString(R.string.txt_startek), R.drawable.ic_startek_new, 2));
-        list.add(new RowScanMachineViewModel(activity.getString(R.string.txt_mantra), R.drawable.ic_mantra_new, 3));
+        list.add(new RowScanMachineViewModel(activity.getString(R.string.txt_morpho), R.drawable.ic_morpho_new, ScannerType.MORPHO));
+        list.add(new RowScanMachineViewModel(activity.getString(R.string.txt_startek), R.drawable.ic_startek_new, ScannerType.STARTEK));
+        list.add(new RowScanMachineViewModel(activity.getString(R.string.txt_mantra), R.drawable.ic_mantra_new, ScannerType.MANTRA));
         // Ids 4 to 6 are listed only when their feature flag is on, so those scanners cannot be
         // selected otherwise.
         if (FeatureFlags.FEATURE_PRECISION_SUPPORT)
-            list.add(new RowScanMachineViewModel(activity.getString(R.string.txt_precision), R.drawable.ic_precision_new, 4));
+            list.add(new RowScanMachineViewModel(activity.getString(R.string.txt_precision), R.drawable.ic_precision_new, ScannerType.PRECISION));
         if (FeatureFlags.FEATURE_EVOLUTE)
-            list.add(new RowScanMachineViewModel(activity.getString(R.string.txt_evolute), R.drawable.ic_evolute_new, 5));
+            list.add(new RowScanMachineViewModel(activity.getString(R.string.txt_evolute), R.drawable.ic_evolute_new, ScannerType.EVOLUTE));
         if (FeatureFlags.FEATURE_SECUGEN)
-            list.add(new RowScanMachineViewModel(activity.getString(R.string.txt_secugen), R.drawable.ic_secugen_new, 6));
+            list.add(new RowScanMachineViewModel(activity.getString(R.string.txt_secugen), R.drawable.ic_secugen_new, ScannerType.SECUGEN));
         return list;
     }
 
