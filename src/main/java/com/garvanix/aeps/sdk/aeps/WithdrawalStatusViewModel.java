@@ -17,6 +17,7 @@ import com.garvanix.aeps.sdk.R;
 import com.garvanix.aeps.sdk.adapters.ViewModel;
 import com.garvanix.aeps.sdk.models.TransactionState;
 import com.garvanix.aeps.sdk.newdesign.ui.serviceslist.ServiceTypes;
+import com.garvanix.aeps.sdk.sharedcode.constants.ScannerType;
 import com.garvanix.aeps.sdk.utils.AepsSdkUtils;
 import com.garvanix.aeps.sdk.utils.AlertHelper;
 import com.garvanix.aeps.sdk.utils.RegexController;
@@ -83,7 +84,7 @@ public class WithdrawalStatusViewModel implements ViewModel {
         isTransactionSuccessful.set(responseModel.isSuccessful());
         // Evolute printing needs both machine type 5 and the feature flag. Either one alone leaves
         // it off.
-        isEvoluteEnabled.set(responseModel.getMachineType() == 5 && FeatureFlags.FEATURE_EVOLUTE_PRINTING);
+        isEvoluteEnabled.set(responseModel.getMachineType() == ScannerType.EVOLUTE && FeatureFlags.FEATURE_EVOLUTE_PRINTING);
         // Only one branch runs. A successful result leaves responseMessage, whatToDo and
         // mResponseResolution null. A failed one leaves withdrawalAmount and retailerEarning null.
         if (isTransactionSuccessful.get()) {
