@@ -19,6 +19,7 @@ import com.garvanix.aeps.sdk.BaseActivity
 import com.garvanix.aeps.sdk.BaseFragment
 import com.garvanix.aeps.sdk.R
 import com.garvanix.aeps.sdk.aeps.AepsTransactionFragment
+import com.garvanix.aeps.sdk.constants.SelfAuthConstants
 import com.garvanix.aeps.sdk.databinding.AuthSucessSnackbarLayoutBinding
 import com.garvanix.aeps.sdk.databinding.FragmentServicesListBinding
 import com.garvanix.aeps.sdk.newdesign.registration.RegistrationBaseFragment
@@ -150,7 +151,7 @@ class ServicesListFragment : BaseFragment() {
         // A missing CALL_FROM reads as 0, which shows no snackbar.
         val callFrom = arguments?.getInt(CALL_FROM)
         // Only these calling sources show the success snackbar
-        if (callFrom == 2 || callFrom == 1) {
+        if (callFrom == SelfAuthConstants.FROM_EKYC_VERIFICATION || callFrom == SelfAuthConstants.FROM_SELF_AUTH) {
             showSnackBar()
         }
     }

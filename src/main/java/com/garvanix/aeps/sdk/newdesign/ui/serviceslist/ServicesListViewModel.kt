@@ -9,6 +9,7 @@ import com.dalvebex.aepsapis.models.Partner
 import com.dalvebex.aepsapis.utils.AppUtils
 import com.garvanix.aeps.sdk.R
 import com.garvanix.aeps.sdk.adapters.ViewModel
+import com.garvanix.aeps.sdk.constants.SelfAuthConstants
 import com.garvanix.aeps.sdk.sharedcode.utils.SingleLiveEvent
 
 class ServicesListViewModel(
@@ -41,12 +42,12 @@ class ServicesListViewModel(
     }
 
     private fun setAgentAuthMessage() {
-        // A callFrom value other than 0, 1 or 2 keeps the initial empty message.
+        // A callFrom value other than these three keeps the initial empty message.
         when (callFrom) {
-            0 -> agentAuthMessage.value = ""
-            1 -> agentAuthMessage.value =
+            SelfAuthConstants.FROM_LANDING -> agentAuthMessage.value = ""
+            SelfAuthConstants.FROM_SELF_AUTH -> agentAuthMessage.value =
                 appContext.getString(R.string.txt_selfie_uploaded_sucessfully)
-            2 -> agentAuthMessage.value =
+            SelfAuthConstants.FROM_EKYC_VERIFICATION -> agentAuthMessage.value =
                 appContext.getString(R.string.scan_completed_successfully)
         }
 
