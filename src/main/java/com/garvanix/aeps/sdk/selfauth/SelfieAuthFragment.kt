@@ -29,6 +29,7 @@ import com.garvanix.aeps.sdk.AppNavigator
 import com.garvanix.aeps.sdk.BaseActivity
 import com.garvanix.aeps.sdk.BaseFragment
 import com.garvanix.aeps.sdk.R
+import com.garvanix.aeps.sdk.constants.SelfAuthConstants
 import com.garvanix.aeps.sdk.databinding.DialogSelfieMismatchedErrorBinding
 import com.garvanix.aeps.sdk.databinding.FragmentSelfieAuthBinding
 import com.garvanix.aeps.sdk.edmodo.cropper.CropImage
@@ -275,6 +276,6 @@ class SelfieAuthFragment : BaseFragment() {
         val baseActivity = activity as BaseActivity
         val args = this.arguments
         val partner= args?.getParcelable<Partner>("partner_object")!!
-         ServicesListFragment.initiateFragment(baseActivity, partner,1)
+         ServicesListFragment.initiateFragment(baseActivity, partner,SelfAuthConstants.FROM_SELF_AUTH)
     }
 }
