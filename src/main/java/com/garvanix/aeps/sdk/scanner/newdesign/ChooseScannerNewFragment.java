@@ -23,6 +23,7 @@ import com.dalvebex.aepsapis.utils.AppUtils;
 import com.garvanix.aeps.sdk.BaseActivity;
 import com.garvanix.aeps.sdk.BaseFragment;
 import com.garvanix.aeps.sdk.R;
+import com.garvanix.aeps.sdk.constants.SelfAuthConstants;
 import com.garvanix.aeps.sdk.databinding.DialogFpCapturedBinding;
 import com.garvanix.aeps.sdk.databinding.DialogScanningFailedBinding;
 import com.garvanix.aeps.sdk.databinding.FragmentChooseScannerNewBinding;
@@ -299,7 +300,7 @@ public class ChooseScannerNewFragment extends BaseFragment {
     }
 
     private void callServiceListFragment() {
-        ServicesListFragment.initiateFragment((BaseActivity)requireActivity(),partner, 2);
+        ServicesListFragment.initiateFragment((BaseActivity)requireActivity(),partner, SelfAuthConstants.FROM_EKYC_VERIFICATION);
     }
 
     private void showScanningFailedDialog() {
