@@ -155,7 +155,7 @@ class SelfieAuthFragment : BaseFragment() {
         alertDialogHelper= AlertHelper()
         alertDialogHelper!!.setCancelable(false)
         alertDialogHelper!!.setCancelOnOutsideTouch(false)
-            alertDialogHelper!!.showAlert(activity, 37, null)
+            alertDialogHelper!!.showAlert(activity, AlertHelper.PROCESS_REQUEST_DIALOG, null)
     }
 
     private fun hideProgress() {
