@@ -233,7 +233,7 @@ public class WithdrawalStatusViewModel implements ViewModel {
             // Skipped when a dialog is already showing or the activity is finishing, since showing
             // on a finishing activity can fail.
             if (!alertHelper.isShowing() && mActivity != null && !mActivity.isFinishing())
-                alertHelper.showAlert(mActivity, 24, map);
+                alertHelper.showAlert(mActivity, AlertHelper.SHARE_SMS_WHATSAPP_AEPS, map);
         } else {
             // With no model there is nothing to share, so a generic error toast is shown instead.
             AppUtils.showToast(mActivity, mActivity.getString(R.string.error_general_try_again), false);
