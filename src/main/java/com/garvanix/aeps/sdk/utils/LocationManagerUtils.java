@@ -363,7 +363,7 @@ public class LocationManagerUtils {
         });
         alertHelper.setRightSelector(0);
         alertHelper.setRightButtonTextColor(mBaseActivity.getResources().getColor(R.color.white));
-        alertHelper.showAlert(mBaseActivity, 6, null);
+        alertHelper.showAlert(mBaseActivity, AlertHelper.VALIDATION_DIALOG, null);
     }
 
     /**
@@ -427,7 +427,7 @@ public class LocationManagerUtils {
         });
         alertHelper.setRightSelector(0);
         alertHelper.setRightButtonTextColor(mBaseActivity.getResources().getColor(R.color.white));
-        alertHelper.showAlert(mBaseActivity, 6, null);
+        alertHelper.showAlert(mBaseActivity, AlertHelper.VALIDATION_DIALOG, null);
     }
 
     /**
