@@ -313,9 +313,9 @@ abstract class AbstractKYCDetailsViewModel(baseFragment: BaseFragment?) : ViewMo
                 return false
             }
 
-            // Document id 3 must pass the Aadhaar number check. Every other type only needs a
-            // non-empty value.
-            if (mSelectedDocumentType != null && mSelectedDocumentType?.getId() == 3) {
+            // The Aadhaar document id must pass the Aadhaar number check. Every other type only
+            // needs a non-empty value.
+            if (mSelectedDocumentType != null && mSelectedDocumentType?.getId() == ProofType.PROOF_AADHAR_CARD) {
                 if (!RegexController.isValidAadharNumber(proofTypeValue.get())) {
                     proofTypeValueError.set(AepsSdk.instance?.getString(R.string.invalid_aadhar))
                     return false
