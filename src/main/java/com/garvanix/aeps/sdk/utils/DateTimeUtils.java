@@ -685,27 +685,27 @@ public class DateTimeUtils {
      * "9:05 AM". Minutes are padded, hours are not.
      */
     public static String getTimeInAmPm(int hourOfDay, int minute) {
-        String timeSet = "";
+        String amPm = "";
         if (hourOfDay > 12) {
             hourOfDay -= 12;
-            timeSet = "PM";
+            amPm = "PM";
         } else if (hourOfDay == 0) {
             hourOfDay += 12;
-            timeSet = "AM";
+            amPm = "AM";
         } else if (hourOfDay == 12)
-            timeSet = "PM";
+            amPm = "PM";
         else
-            timeSet = "AM";
+            amPm = "AM";
 
 
         String aTime;
 
         if (minute < 10)
             aTime = new StringBuilder().append(hourOfDay).append(':')
-                    .append("0" + minute).append(" ").append(timeSet).toString();
+                    .append("0" + minute).append(" ").append(amPm).toString();
         else
             aTime = new StringBuilder().append(hourOfDay).append(':')
-                    .append(minute).append(" ").append(timeSet).toString();
+                    .append(minute).append(" ").append(amPm).toString();
 
         return aTime;
     }
