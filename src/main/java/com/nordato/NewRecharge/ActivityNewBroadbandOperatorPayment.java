@@ -110,19 +110,19 @@ public class ActivityNewBroadbandOperatorPayment extends AppCompatActivity {
         }
 
         Intent intent = getIntent();
-        String str = intent.getStringExtra("number");
-        String str1 = intent.getStringExtra("opertorId");
-        String str2 = intent.getStringExtra("dueamount");
-        String str3 = intent.getStringExtra("duedate");
-        String str4 = intent.getStringExtra("billnumber");
-        String str5 = intent.getStringExtra("customername");
-        String str6 = intent.getStringExtra("billdate1");
-        String str7 = intent.getStringExtra("billperiod1");
+        String number = intent.getStringExtra("number");
+        String opertorId = intent.getStringExtra("opertorId");
+        String dueamount = intent.getStringExtra("dueamount");
+        String duedate = intent.getStringExtra("duedate");
+        String billnumber = intent.getStringExtra("billnumber");
+        String customername = intent.getStringExtra("customername");
+        String billdate1 = intent.getStringExtra("billdate1");
+        String billperiod1 = intent.getStringExtra("billperiod1");
 
 
         // The due amount from the bill fetch is prefilled, but the user may change it before
         // paying.
-        input_prepaidamount.setText(str2);
+        input_prepaidamount.setText(dueamount);
 
         // The bill summary sheet opens as soon as the screen appears. It is a cancelable bottom
         // sheet that spans the full width.
@@ -150,19 +150,19 @@ public class ActivityNewBroadbandOperatorPayment extends AppCompatActivity {
         linlaybillamount.setVisibility(View.VISIBLE);
         // Each extra is joined onto a string, so a missing extra shows as the text "null" rather
         // than failing.
-        bill_cust_name.setText("" + str5);
-        b_amt.setText("" + str2);
-        bill_number.setText("Bill Number : " + str4);
-        billdate.setText("Bill Date : " + str6);
-        billperiod.setText("Bill Period : " + str7);
-        b_due.setText("Bill Due Date : " + str3);
+        bill_cust_name.setText("" + customername);
+        b_amt.setText("" + dueamount);
+        bill_number.setText("Bill Number : " + billnumber);
+        billdate.setText("Bill Date : " + billdate1);
+        billperiod.setText("Bill Period : " + billperiod1);
+        b_due.setText("Bill Due Date : " + duedate);
 
         cancel = dialog1.findViewById(R.id.cancel);
 
         cancel.setOnClickListener(view -> dialog1.dismiss());
         dialog1.show();
 
-        operatorID.setText(str1);
+        operatorID.setText(opertorId);
         custname.setText(oppname);
 
         // The inline amount error is hidden once text is typed. It is shown again only when the
@@ -237,12 +237,12 @@ public class ActivityNewBroadbandOperatorPayment extends AppCompatActivity {
                  TextView     b_due = dialog1.findViewById(R.id.b_due);
 
             linlaybillamount.setVisibility(View.VISIBLE);
-            bill_cust_name.setText("" + str5);
-            b_amt.setText("" + str2);
-            bill_number.setText("Bill Number : " + str4);
-            billdate.setText("Bill Date : " + str6);
-            billperiod.setText("Bill Period : " + str7);
-            b_due.setText("Bill Due Date : " + str3);
+            bill_cust_name.setText("" + customername);
+            b_amt.setText("" + dueamount);
+            bill_number.setText("Bill Number : " + billnumber);
+            billdate.setText("Bill Date : " + billdate1);
+            billperiod.setText("Bill Period : " + billperiod1);
+            b_due.setText("Bill Due Date : " + duedate);
 
             ImageView cancel = dialog1.findViewById(R.id.cancel);
 
@@ -292,8 +292,8 @@ public class ActivityNewBroadbandOperatorPayment extends AppCompatActivity {
                         payRechParam.setRechargeAmount(fetchamount);
                         // The "opertorId" extra becomes the recharge number, and the "number"
                         // extra becomes the mobile number.
-                        payRechParam.setRechargeNumber(str1);
-                        payRechParam.setMobileNumber(str);
+                        payRechParam.setRechargeNumber(opertorId);
+                        payRechParam.setMobileNumber(number);
                         payRechParam.setRechargeField1(inputField1);
                         payRechParam.setRechargeField2(inputField2);
                         payRechParam.setExtra1("" + "NA");
