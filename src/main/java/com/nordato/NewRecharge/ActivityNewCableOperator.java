@@ -133,10 +133,10 @@ public class ActivityNewCableOperator extends Activity {
         progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         progressDialog.setContentView(v);
         WindowManager.LayoutParams wmlp = progressDialog.getWindow().getAttributes();
-        int xhe = getResources().getDisplayMetrics().heightPixels;
+        int screenHeight = getResources().getDisplayMetrics().heightPixels;
         // Moves the dialog down by a quarter of the screen height, e.g. 600 px on a 2400 px tall
         // display.
-        wmlp.y = xhe / 4;
+        wmlp.y = screenHeight / 4;
         progressDialog.getWindow().setAttributes(wmlp);
         progressDialog.setCancelable(false);
         saveOperatorList("CableTv");
@@ -374,8 +374,8 @@ public class ActivityNewCableOperator extends Activity {
         progressDialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
         progressDialog1.setContentView(v);
         WindowManager.LayoutParams wmlp = progressDialog1.getWindow().getAttributes();
-        int xhe = getResources().getDisplayMetrics().heightPixels;
-        wmlp.y = xhe / 4;
+        int screenHeight = getResources().getDisplayMetrics().heightPixels;
+        wmlp.y = screenHeight / 4;
         progressDialog1.getWindow().setAttributes(wmlp);
         progressDialog1.setCancelable(false);
         progressDialog1.show();
