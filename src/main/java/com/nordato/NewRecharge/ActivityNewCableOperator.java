@@ -206,18 +206,18 @@ public class ActivityNewCableOperator extends Activity {
     }
 
     /**
-     * values941 holds the full list from the server and is only read. values94 is what the grid
+     * values2 holds the full list from the server and is only read. values1 is what the grid
      * shows, and the filter swaps it. Both start as the same list.
      */
     public class AdapterOperatorArray1 extends BaseAdapter {
         private LayoutInflater inflater;
-        private List<OperatorList> values94 = new ArrayList<OperatorList>();
+        private List<OperatorList> values1 = new ArrayList<OperatorList>();
         private Filter fRecords;
-        private List<OperatorList> values941;
+        private List<OperatorList> values2;
 
-        public AdapterOperatorArray1(Context context, List<OperatorList> values941) {
-            this.values94 = values941;
-            this.values941 = values941;
+        public AdapterOperatorArray1(Context context, List<OperatorList> values) {
+            this.values1 = values;
+            this.values2 = values;
             this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 
@@ -230,7 +230,7 @@ public class ActivityNewCableOperator extends Activity {
 
         @Override
         public int getCount() {
-            return values94.size();
+            return values1.size();
         }
 
         @Override
@@ -259,7 +259,7 @@ public class ActivityNewCableOperator extends Activity {
                 viewHolder = (AdapterOperatorArray1.ViewHolder) v.getTag();
             }
 
-            final OperatorList val = values94.get(position);
+            final OperatorList val = values1.get(position);
 
             try {
                 // Operator images are paths under a fixed host. Banner images are loaded from the
@@ -333,9 +333,9 @@ public class ActivityNewCableOperator extends Activity {
                 // operators are kept anyway.
                 if (constraint != null && !constraint.equals("")) {
                     List<OperatorList> filterList = new ArrayList<>();
-                    // performFiltering runs on a worker thread, so it reads only values941, which
+                    // performFiltering runs on a worker thread, so it reads only values2, which
                     // nothing here changes after construction.
-                    for (OperatorList s : values941) {
+                    for (OperatorList s : values2) {
                         if (s.getCompany_name() != null && s.getCompany_name().toUpperCase().contains(constraint.toString().toUpperCase())) {
                             filterList.add(s);
                         }
@@ -343,8 +343,8 @@ public class ActivityNewCableOperator extends Activity {
                     results.values = filterList;
                     results.count = filterList.size();
                 } else {
-                    results.values = values941;
-                    results.count = values941.size();
+                    results.values = values2;
+                    results.count = values2.size();
                 }
                 return results;
             }
@@ -354,10 +354,10 @@ public class ActivityNewCableOperator extends Activity {
                 if (results.count == 0) {
                     // Zero matches still replace the shown list, so the grid empties rather than
                     // keeping the previous results.
-                    values94 = (List<OperatorList>) results.values;
+                    values1 = (List<OperatorList>) results.values;
                     notifyDataSetChanged();
                 } else {
-                    values94 = (List<OperatorList>) results.values;
+                    values1 = (List<OperatorList>) results.values;
                     notifyDataSetChanged();
                 }
             }
