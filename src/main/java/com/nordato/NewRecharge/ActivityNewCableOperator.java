@@ -143,22 +143,22 @@ public class ActivityNewCableOperator extends Activity {
 
         // Clears any earlier pick on entry. -1 and empty strings mean no operator is selected. The
         // back arrow and back press repeat this reset.
-        SharedPreferences prefs3 = PreferenceManager.getDefaultSharedPreferences(ActivityNewCableOperator.this);
-        SharedPreferences.Editor editorfff3 = prefs3.edit();
-        editorfff3.putInt("operatorpospref", -1);
-        editorfff3.putString("operatorprefname", "");
-        editorfff3.putString("operatorprefcode", "");
-        editorfff3.putString("operatorpreflogo", "");
-        editorfff3.apply();
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ActivityNewCableOperator.this);
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("operatorpospref", -1);
+        editor.putString("operatorprefname", "");
+        editor.putString("operatorprefcode", "");
+        editor.putString("operatorpreflogo", "");
+        editor.apply();
 
         linlay_backoperator.setOnClickListener(v1 -> {
-            SharedPreferences prefs33 = PreferenceManager.getDefaultSharedPreferences(ActivityNewCableOperator.this);
-            SharedPreferences.Editor editorfff33 = prefs33.edit();
-            editorfff33.putInt("operatorpospref", -1);
-            editorfff33.putString("operatorprefname", "");
-            editorfff33.putString("operatorprefcode", "");
-            editorfff33.putString("operatorpreflogo", "");
-            editorfff33.apply();
+            SharedPreferences prefs1 = PreferenceManager.getDefaultSharedPreferences(ActivityNewCableOperator.this);
+            SharedPreferences.Editor editor1 = prefs1.edit();
+            editor1.putInt("operatorpospref", -1);
+            editor1.putString("operatorprefname", "");
+            editor1.putString("operatorprefcode", "");
+            editor1.putString("operatorpreflogo", "");
+            editor1.apply();
             finish();
             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
         });
@@ -166,13 +166,13 @@ public class ActivityNewCableOperator extends Activity {
 
     @Override
     public void onBackPressed() {
-        SharedPreferences prefs3 = PreferenceManager.getDefaultSharedPreferences(ActivityNewCableOperator.this);
-        SharedPreferences.Editor editorfff3 = prefs3.edit();
-        editorfff3.putInt("operatorpospref", -1);
-        editorfff3.putString("operatorprefname", "");
-        editorfff3.putString("operatorprefcode", "");
-        editorfff3.putString("operatorpreflogo", "");
-        editorfff3.apply();
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ActivityNewCableOperator.this);
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("operatorpospref", -1);
+        editor.putString("operatorprefname", "");
+        editor.putString("operatorprefcode", "");
+        editor.putString("operatorpreflogo", "");
+        editor.apply();
         finish();
         overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
     }
@@ -284,23 +284,23 @@ public class ActivityNewCableOperator extends Activity {
                     String field3m = val.getField3();
                     String field4m = val.getField4();
 
-                    SharedPreferences prefs3 = PreferenceManager.getDefaultSharedPreferences(ActivityNewCableOperator.this);
-                    SharedPreferences.Editor editorfff3 = prefs3.edit();
+                    SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ActivityNewCableOperator.this);
+                    SharedPreferences.Editor editor = prefs.edit();
                     // The stored position indexes the list currently shown, which is the filtered
                     // list while a search is active, not the full operator list.
-                    editorfff3.putInt("operatorpospref", position);
-                    editorfff3.putString("operatorprefname", namem);
-                    editorfff3.putString("operatorprefcode", codem);
-                    editorfff3.putString("operatorpreflogo", logom);
-                    editorfff3.putString("FatchBill", FatchBillop);
+                    editor.putInt("operatorpospref", position);
+                    editor.putString("operatorprefname", namem);
+                    editor.putString("operatorprefcode", codem);
+                    editor.putString("operatorpreflogo", logom);
+                    editor.putString("FatchBill", FatchBillop);
 
-                    editorfff3.putString("field1", field1m);
-                    editorfff3.putString("field2", field2m);
-                    editorfff3.putString("field3", field3m);
-                    editorfff3.putString("field4", field4m);
+                    editor.putString("field1", field1m);
+                    editor.putString("field2", field2m);
+                    editor.putString("field3", field3m);
+                    editor.putString("field4", field4m);
                     // commit writes synchronously, so every key is stored before the next screen
                     // starts and reads it.
-                    editorfff3.commit();
+                    editor.commit();
 
                     // Finishing first removes this screen from the back stack, so going back from
                     // the proceed screen does not land here again.
