@@ -249,11 +249,11 @@ public class ActivityNewLoanOperator extends Activity {
          * changes values2, so values2 always holds the full server list that each search runs
          * against.
          */
-        public AdapterOperatorArray1(Context context2, List<OperatorList> values1rewr) {
-            values1 = values1rewr;
-            values2 = values1rewr;
+        public AdapterOperatorArray1(Context context, List<OperatorList> values) {
+            values1 = values;
+            values2 = values;
 
-            inflater = (LayoutInflater) context2.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         }
 
