@@ -368,11 +368,11 @@ public class ActivityNewWaterOperator extends Activity {
         private Filter fRecords;
         private LayoutInflater inflater;
 
-        public AdapterOperatorArray1(Context context, List<OperatorList> listlocation)
+        public AdapterOperatorArray1(Context context, List<OperatorList> values)
         {
             inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            this.values1 = listlocation;
-            this.values2 = listlocation;
+            this.values1 = values;
+            this.values2 = values;
         }
 
         public Filter getFilter()
