@@ -134,14 +134,14 @@ public class ActivityNewGASpipedOperator extends Activity {
 
         linlay_backoperator.setOnClickListener(v -> {
             SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(ActivityNewGASpipedOperator.this);
-            SharedPreferences.Editor editor11 = sharedPreferences.edit();
+            SharedPreferences.Editor editor = sharedPreferences.edit();
             // Leaving without choosing stores the same cleared values as onCreate, so the caller
             // sees no operator selected.
-            editor11.putInt("operatorpospref",-1);
-            editor11.putString("operatorprefname","");
-            editor11.putString("operatorprefcode","");
-            editor11.putString("operatorpreflogo","");
-            editor11.commit();
+            editor.putInt("operatorpospref",-1);
+            editor.putString("operatorprefname","");
+            editor.putString("operatorprefcode","");
+            editor.putString("operatorpreflogo","");
+            editor.commit();
             ActivityNewGASpipedOperator.this.finish();
             ActivityNewGASpipedOperator.this.overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
         });
@@ -160,12 +160,12 @@ public class ActivityNewGASpipedOperator extends Activity {
         // Clears any earlier selection on every open. A value of -1 and empty strings mean no
         // operator is chosen until a row is tapped.
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(ActivityNewGASpipedOperator.this);
-        SharedPreferences.Editor editor11 = sharedPreferences.edit();
-        editor11.putInt("operatorpospref",-1);
-        editor11.putString("operatorprefname","");
-        editor11.putString("operatorprefcode","");
-        editor11.putString("operatorpreflogo","");
-        editor11.apply();
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putInt("operatorpospref",-1);
+        editor.putString("operatorprefname","");
+        editor.putString("operatorprefcode","");
+        editor.putString("operatorpreflogo","");
+        editor.apply();
 
         try {
             // The category string selects which operator list the server returns.
@@ -335,25 +335,25 @@ public class ActivityNewGASpipedOperator extends Activity {
                         String field4=value.getField4();
 
                         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(ActivityNewGASpipedOperator.this);
-                        SharedPreferences.Editor editor11 = sharedPreferences.edit();
+                        SharedPreferences.Editor editor = sharedPreferences.edit();
                         // position is the index in the list currently shown, so after a search it
                         // counts within the filtered rows, not the full list.
-                        editor11.putInt("operatorpospref",position);
-                        editor11.putString("operatorprefname",operatorprefname);
-                        editor11.putString("operatorprefcode",operatorprefcode);
-                        editor11.putString("operatorpreflogo",operatorpreflogo);
+                        editor.putInt("operatorpospref",position);
+                        editor.putString("operatorprefname",operatorprefname);
+                        editor.putString("operatorprefcode",operatorprefcode);
+                        editor.putString("operatorpreflogo",operatorpreflogo);
                         // The key is spelled "FatchBill", and the screen that reads it must use
                         // the same spelling.
-                        editor11.putString("FatchBill",fetchBill);
+                        editor.putString("FatchBill",fetchBill);
 
-                        editor11.putString("field1",field1);
-                        editor11.putString("field2",field2);
-                        editor11.putString("field3",field3);
-                        editor11.putString("field4",field4);
+                        editor.putString("field1",field1);
+                        editor.putString("field2",field2);
+                        editor.putString("field3",field3);
+                        editor.putString("field4",field4);
 
                         // commit() writes synchronously, so the chosen operator and its fields are
                         // stored before this screen closes.
-                        editor11.commit();
+                        editor.commit();
                         // Finishing before starting the next screen keeps this screen off the back
                         // stack, so going back from the proceed screen does not return here.
                         ActivityNewGASpipedOperator.this.finish();
@@ -532,12 +532,12 @@ public class ActivityNewGASpipedOperator extends Activity {
     @Override
     public void onBackPressed() {
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(ActivityNewGASpipedOperator.this);
-        SharedPreferences.Editor editor11 = sharedPreferences.edit();
-        editor11.putInt("operatorpospref",-1);
-        editor11.putString("operatorprefname","");
-        editor11.putString("operatorprefcode","");
-        editor11.putString("operatorpreflogo","");
-        editor11.commit();
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putInt("operatorpospref",-1);
+        editor.putString("operatorprefname","");
+        editor.putString("operatorprefcode","");
+        editor.putString("operatorpreflogo","");
+        editor.commit();
         finish();
         overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
     }
