@@ -92,22 +92,22 @@ public class ActivityNewCableOperatorProceed extends Activity {
 		errorinputfield3.setVisibility(View.GONE);
 		linlayField4.setVisibility(View.GONE);
 		errorinputfield4.setVisibility(View.GONE);
-		SharedPreferences prefs00 = PreferenceManager.getDefaultSharedPreferences(ActivityNewCableOperatorProceed.this);
+		SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(ActivityNewCableOperatorProceed.this);
 		// Login values are copied into shared static fields for the request. A missing key gives
 		// an empty string.
-		AppUtils.RECHARGE_REQUEST_MOBILENO = prefs00.getString("username","");
-		AppUtils.RECHARGE_REQUEST_PIN = prefs00.getString("pin","");
-		oppname = prefs00.getString("operatorprefname", "");
-		oppcode = prefs00.getString("operatorprefcode", "");
-		opplogo = prefs00.getString("operatorpreflogo", "");
+		AppUtils.RECHARGE_REQUEST_MOBILENO = sharedPreferences.getString("username","");
+		AppUtils.RECHARGE_REQUEST_PIN = sharedPreferences.getString("pin","");
+		oppname = sharedPreferences.getString("operatorprefname", "");
+		oppcode = sharedPreferences.getString("operatorprefcode", "");
+		opplogo = sharedPreferences.getString("operatorpreflogo", "");
 		// -1 is the stored value for "no operator chosen". The back button and back arrow reset it
 		// to this.
-		opppos = prefs00.getInt("operatorpospref", -1);
-		fatch = prefs00.getString("FatchBill", "");
-		fld1 = prefs00.getString("field1", "");
-		fld2 = prefs00.getString("field2", "");
-		fld3 = prefs00.getString("field3", "");
-		fld4 = prefs00.getString("field4", "");
+		opppos = sharedPreferences.getInt("operatorpospref", -1);
+		fatch = sharedPreferences.getString("FatchBill", "");
+		fld1 = sharedPreferences.getString("field1", "");
+		fld2 = sharedPreferences.getString("field2", "");
+		fld3 = sharedPreferences.getString("field3", "");
+		fld4 = sharedPreferences.getString("field4", "");
 		// no operator selected: go back to the operator list
 		if(opppos<0){
 			SharedPreferences.Editor editor9 = PreferenceManager.getDefaultSharedPreferences(ActivityNewCableOperatorProceed.this).edit();
