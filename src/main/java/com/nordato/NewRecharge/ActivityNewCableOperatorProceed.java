@@ -311,13 +311,11 @@ public class ActivityNewCableOperatorProceed extends Activity {
 								// "9876543210", and "098765 43210" loses its leading 0 to give the
 								// same ten digits. The 0 cut runs before the 91 cut, so a "091…"
 								// number loses both.
-								String str = phoneno.substring(1, phoneno.length()).trim();
-								phoneno = str;
+								phoneno = phoneno.substring(1, phoneno.length()).trim();
 								System.out.println("phone3="+phoneno);
 							}
 							if (phoneno.startsWith("91") && phoneno.length() > 10) {
-								String str = phoneno.substring(2, phoneno.length()).trim();
-								phoneno = str;
+								phoneno = phoneno.substring(2, phoneno.length()).trim();
 								System.out.println("phone4="+phoneno);
 							}
 							// Checked again after the prefix cuts, so the field is only filled
