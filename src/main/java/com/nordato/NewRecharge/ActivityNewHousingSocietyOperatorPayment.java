@@ -316,9 +316,9 @@ public class ActivityNewHousingSocietyOperatorPayment extends AppCompatActivity 
      * Fetches admin settings asynchronously and reads only the two UPI flags. Retrofit delivers
      * the callback on the main thread, so the fields are set there.
      */
-    private void saveAadminSaetting(String auth_key_pref, String password_pref, String imeipref, String tokenpref) {
-        final Call<AdminSetting> call = ApiClientEncrypt.getAdminSetting().saveAdminSetting(CommonRequest.requestAdminSetting(auth_key_pref, password_pref, imeipref,
-                tokenpref));
+    private void saveAadminSaetting(String mobile_no, String password, String device_id, String token) {
+        final Call<AdminSetting> call = ApiClientEncrypt.getAdminSetting().saveAdminSetting(CommonRequest.requestAdminSetting(mobile_no, password, device_id,
+                token));
         call.enqueue(new Callback<AdminSetting>() {
             @Override
             public void onResponse(Call<AdminSetting> call, Response<AdminSetting> response) {
