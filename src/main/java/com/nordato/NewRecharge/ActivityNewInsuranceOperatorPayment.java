@@ -338,9 +338,9 @@ public class ActivityNewInsuranceOperatorPayment extends AppCompatActivity {
      * Parameters are already URL-encoded. A failed call or non-2xx response leaves the flags
      * unchanged.
      */
-    private void saveAadminSaetting(String mob, String pin, String ipadddress, String tokkk) {
+    private void saveAadminSaetting(String mob, String pin, String device_id, String token) {
         ApiClientEncrypt.getAdminSetting().saveAdminSetting(
-                CommonRequest.requestAdminSetting(mob,pin,ipadddress, tokkk)
+                CommonRequest.requestAdminSetting(mob,pin,device_id, token)
         ).enqueue(new Callback<AdminSetting>() {
             @Override
             public void onResponse(Call<AdminSetting> call, Response<AdminSetting> response) {
