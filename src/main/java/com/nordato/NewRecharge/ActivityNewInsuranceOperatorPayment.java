@@ -108,8 +108,8 @@ public class ActivityNewInsuranceOperatorPayment extends AppCompatActivity {
         try {
             Glide.with(ActivityNewInsuranceOperatorPayment.this).load(opplogo)
                     .into(iconop);
-        }catch (Exception xx){
-            xx.printStackTrace();
+        }catch (Exception e){
+            e.printStackTrace();
             iconop.setImageResource(R.drawable.noop);
         }
         
@@ -250,7 +250,7 @@ public class ActivityNewInsuranceOperatorPayment extends AppCompatActivity {
                     if(!AppUtils.isOnline(ActivityNewInsuranceOperatorPayment.this)){
                         return;
                     }
-                }catch (Exception xx){
+                }catch (Exception e){
 
                 }
 
@@ -324,8 +324,8 @@ public class ActivityNewInsuranceOperatorPayment extends AppCompatActivity {
                         payRechargeI.putExtra("BUNDLE", bundlePR);
                         startActivity(payRechargeI);
 
-                    }catch (Exception xx){
-                        xx.printStackTrace();
+                    }catch (Exception e){
+                        e.printStackTrace();
                     }
                 }
 
@@ -350,18 +350,18 @@ public class ActivityNewInsuranceOperatorPayment extends AppCompatActivity {
                         // one bad field does not reset the other.
                         try {
                             upi1 = response.body().getUPI1();
-                        }catch (Exception xxk){
-                            xxk.printStackTrace();
+                        }catch (Exception e){
+                            e.printStackTrace();
                             upi1 = "NO";
                         }
                         try {
                             upi2 = response.body().getUPI2();
-                        }catch (Exception xxk){
-                            xxk.printStackTrace();
+                        }catch (Exception e){
+                            e.printStackTrace();
                             upi2 = "NO";
                         }
-                    }catch (Exception xxo){
-                        xxo.printStackTrace();
+                    }catch (Exception e){
+                        e.printStackTrace();
                         upi1 = "NO";
                         upi2 = "NO";
                     }
