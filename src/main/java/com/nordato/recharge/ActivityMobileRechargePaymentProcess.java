@@ -177,11 +177,11 @@ public class ActivityMobileRechargePaymentProcess extends AppCompatActivity {
 					itemslist.add(item);
 
 
-					Intent a = new Intent(ActivityMobileRechargePaymentProcess.this, ActivityPayRechargeAmount.class);
+					Intent payIntent = new Intent(ActivityMobileRechargePaymentProcess.this, ActivityPayRechargeAmount.class);
 					Bundle args = new Bundle();
 					args.putSerializable("PayRechParam", (Serializable) itemslist);
-					a.putExtra("BUNDLE", args);
-					startActivity(a);
+					payIntent.putExtra("BUNDLE", args);
+					startActivity(payIntent);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
