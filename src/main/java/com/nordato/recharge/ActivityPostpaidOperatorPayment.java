@@ -221,14 +221,14 @@ public class  ActivityPostpaidOperatorPayment extends AppCompatActivity {
                 // Finishing before starting the payment screen removes this screen from the back
                 // stack, so Back from the payment screen does not return here.
                 finish();
-                Intent act = new Intent(ActivityPostpaidOperatorPayment.this, ActivityPayRechargeAmount.class);
+                Intent payIntent = new Intent(ActivityPostpaidOperatorPayment.this, ActivityPayRechargeAmount.class);
                 Bundle args = new Bundle();
                 // The receiver must read the list under the key "PayRechParam" inside the extra
                 // "BUNDLE". It always holds exactly one entry, and ModelPayRecharge must be
                 // Serializable for this extra.
                 args.putSerializable("PayRechParam", RechParam);
-                act.putExtra("BUNDLE", args);
-                startActivity(act);
+                payIntent.putExtra("BUNDLE", args);
+                startActivity(payIntent);
             }catch (Exception e2){
                 e2.printStackTrace();
             }
