@@ -252,11 +252,11 @@ public class ActivityPostpaidOperatorProceed extends Activity {
                     PayRech.setUpi2(upi2);
                     PayRechParam.add(PayRech);
                     finish();
-                    Intent passebook = new Intent(ActivityPostpaidOperatorProceed.this, ActivityPayRechargeAmount.class);
+                    Intent payIntent = new Intent(ActivityPostpaidOperatorProceed.this, ActivityPayRechargeAmount.class);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("PayRechParam", PayRechParam);
-                    passebook.putExtra("BUNDLE", bundle);
-                    startActivity(passebook);
+                    payIntent.putExtra("BUNDLE", bundle);
+                    startActivity(payIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
