@@ -278,8 +278,8 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
                     ddiff = Math.ceil(ddiff);
                     System.out.println("dddiff=1="+ddiff);
                 }
-                String dd11 = ""+(int)ddiff;
-                String dd22 = ""+(int)Math.ceil(balrech);
+                String remainingAmount = ""+(int)ddiff;
+                String fullAmount = ""+(int)Math.ceil(balrech);
 
                 if(chkbxwalletpay.isChecked())
                 {
@@ -290,7 +290,7 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
                         btnpaywallet.setVisibility(View.GONE);
                         linlaywallet.setBackgroundResource(0);
                         tblrwamountremain.setVisibility(View.VISIBLE);
-                        txtpayamountremain.setText(""+dd22);
+                        txtpayamountremain.setText(""+fullAmount);
 
                         if(radioupi2.isChecked())
                         {
@@ -298,7 +298,7 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
                             btnpayupi2.setVisibility(View.VISIBLE);
                             linlaypgupicards.setVisibility(View.VISIBLE);
                             txtpgupicards.setVisibility(View.GONE);
-                            btnpayupi2.setText("Pay ₹ "+dd22);
+                            btnpayupi2.setText("Pay ₹ "+fullAmount);
                             linlayupi2.setBackgroundResource(R.drawable.rounded_corner_primary_blue_border_transparent_background);
 
                             radioupi1.setChecked(false);
@@ -309,7 +309,7 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
                         {
                             radioupi1.setChecked(true);
                             btnpayupi1.setVisibility(View.VISIBLE);
-                            btnpayupi1.setText("Pay ₹ "+dd22);
+                            btnpayupi1.setText("Pay ₹ "+fullAmount);
                             linlayupi1.setBackgroundResource(R.drawable.rounded_corner_primary_blue_border_transparent_background);
 
                             radioupi2.setChecked(false);
@@ -325,7 +325,7 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
                         btnpaywallet.setVisibility(View.GONE);
                         linlaywallet.setBackgroundResource(R.drawable.rounded_corner_primary_blue_border_transparent_background);
                         tblrwamountremain.setVisibility(View.VISIBLE);
-                        txtpayamountremain.setText(""+dd11);
+                        txtpayamountremain.setText(""+remainingAmount);
 
                         if(radioupi2.isChecked())
                         {
@@ -333,7 +333,7 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
                             btnpayupi2.setVisibility(View.VISIBLE);
                             linlaypgupicards.setVisibility(View.VISIBLE);
                             txtpgupicards.setVisibility(View.GONE);
-                            btnpayupi2.setText("Pay ₹ "+dd11);
+                            btnpayupi2.setText("Pay ₹ "+remainingAmount);
                             linlayupi2.setBackgroundResource(R.drawable.rounded_corner_primary_blue_border_transparent_background);
 
                             radioupi1.setChecked(false);
@@ -344,7 +344,7 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
                         {
                             radioupi1.setChecked(true);
                             btnpayupi1.setVisibility(View.VISIBLE);
-                            btnpayupi1.setText("Pay ₹ "+dd11);
+                            btnpayupi1.setText("Pay ₹ "+remainingAmount);
                             linlayupi1.setBackgroundResource(R.drawable.rounded_corner_primary_blue_border_transparent_background);
 
                             radioupi2.setChecked(false);
@@ -395,7 +395,7 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
                     btnpaywallet.setVisibility(View.GONE);
                     linlaywallet.setBackgroundResource(0);
                     tblrwamountremain.setVisibility(View.VISIBLE);
-                    txtpayamountremain.setText(""+dd22);
+                    txtpayamountremain.setText(""+fullAmount);
 
                     if(radioupi2.isChecked())
                     {
@@ -403,7 +403,7 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
                         btnpayupi2.setVisibility(View.VISIBLE);
                         linlaypgupicards.setVisibility(View.VISIBLE);
                         txtpgupicards.setVisibility(View.GONE);
-                        btnpayupi2.setText("Pay ₹ "+dd22);
+                        btnpayupi2.setText("Pay ₹ "+fullAmount);
                         linlayupi2.setBackgroundResource(R.drawable.rounded_corner_primary_blue_border_transparent_background);
 
                         radioupi1.setChecked(false);
@@ -414,7 +414,7 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
                     {
                         radioupi1.setChecked(true);
                         btnpayupi1.setVisibility(View.VISIBLE);
-                        btnpayupi1.setText("Pay ₹ "+dd22);
+                        btnpayupi1.setText("Pay ₹ "+fullAmount);
                         linlayupi1.setBackgroundResource(R.drawable.rounded_corner_primary_blue_border_transparent_background);
 
                         radioupi2.setChecked(false);
@@ -450,8 +450,8 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
                     ddiff = Math.ceil(ddiff);
                     System.out.println("dddiff=1="+ddiff);
                 }
-                String dd11 = ""+(int)ddiff;
-                String dd22 = ""+(int)Math.ceil(balrech);
+                String remainingAmount = ""+(int)ddiff;
+                String fullAmount = ""+(int)Math.ceil(balrech);
 
                 if(balorg < 1)
                 {
@@ -459,11 +459,11 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
                     btnpaywallet.setVisibility(View.GONE);
                     linlaywallet.setBackgroundResource(0);
                     tblrwamountremain.setVisibility(View.VISIBLE);
-                    txtpayamountremain.setText(""+dd22);
+                    txtpayamountremain.setText(""+fullAmount);
 
                     radioupi1.setChecked(true);
                     btnpayupi1.setVisibility(View.VISIBLE);
-                    btnpayupi1.setText("Pay ₹ "+dd22);
+                    btnpayupi1.setText("Pay ₹ "+fullAmount);
                     linlayupi1.setBackgroundResource(R.drawable.rounded_corner_primary_blue_border_transparent_background);
 
                     radioupi2.setChecked(false);
@@ -478,11 +478,11 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
                     btnpaywallet.setVisibility(View.GONE);
                     linlaywallet.setBackgroundResource(0);
                     tblrwamountremain.setVisibility(View.VISIBLE);
-                    txtpayamountremain.setText(""+dd22);
+                    txtpayamountremain.setText(""+fullAmount);
 
                     radioupi1.setChecked(true);
                     btnpayupi1.setVisibility(View.VISIBLE);
-                    btnpayupi1.setText("Pay ₹ "+dd22);
+                    btnpayupi1.setText("Pay ₹ "+fullAmount);
                     linlayupi1.setBackgroundResource(R.drawable.rounded_corner_primary_blue_border_transparent_background);
 
                     radioupi2.setChecked(false);
@@ -497,11 +497,11 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
                     btnpaywallet.setVisibility(View.GONE);
                     linlaywallet.setBackgroundResource(R.drawable.rounded_corner_primary_blue_border_transparent_background);
                     tblrwamountremain.setVisibility(View.VISIBLE);
-                    txtpayamountremain.setText(""+dd11);
+                    txtpayamountremain.setText(""+remainingAmount);
 
                     radioupi1.setChecked(true);
                     btnpayupi1.setVisibility(View.VISIBLE);
-                    btnpayupi1.setText("Pay ₹ "+dd11);
+                    btnpayupi1.setText("Pay ₹ "+remainingAmount);
                     linlayupi1.setBackgroundResource(R.drawable.rounded_corner_primary_blue_border_transparent_background);
 
                     radioupi2.setChecked(false);
@@ -516,11 +516,11 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
                     btnpaywallet.setVisibility(View.GONE);
                     linlaywallet.setBackgroundResource(0);
                     tblrwamountremain.setVisibility(View.VISIBLE);
-                    txtpayamountremain.setText(""+dd22);
+                    txtpayamountremain.setText(""+fullAmount);
 
                     radioupi1.setChecked(true);
                     btnpayupi1.setVisibility(View.VISIBLE);
-                    btnpayupi1.setText("Pay ₹ "+dd22);
+                    btnpayupi1.setText("Pay ₹ "+fullAmount);
                     linlayupi1.setBackgroundResource(R.drawable.rounded_corner_primary_blue_border_transparent_background);
 
                     radioupi2.setChecked(false);
@@ -555,8 +555,8 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
                     ddiff = Math.ceil(ddiff);
                     System.out.println("dddiff=1="+ddiff);
                 }
-                String dd11 = ""+(int)ddiff;
-                String dd22 = ""+(int)Math.ceil(balrech);
+                String remainingAmount = ""+(int)ddiff;
+                String fullAmount = ""+(int)Math.ceil(balrech);
 
                 if(balorg < 1)
                 {
@@ -564,13 +564,13 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
                     btnpaywallet.setVisibility(View.GONE);
                     linlaywallet.setBackgroundResource(0);
                     tblrwamountremain.setVisibility(View.VISIBLE);
-                    txtpayamountremain.setText(""+dd22);
+                    txtpayamountremain.setText(""+fullAmount);
 
                     radioupi2.setChecked(true);
                     btnpayupi2.setVisibility(View.VISIBLE);
                     linlaypgupicards.setVisibility(View.VISIBLE);
                     txtpgupicards.setVisibility(View.GONE);
-                    btnpayupi2.setText("Pay ₹ "+dd22);
+                    btnpayupi2.setText("Pay ₹ "+fullAmount);
                     linlayupi2.setBackgroundResource(R.drawable.rounded_corner_primary_blue_border_transparent_background);
 
                     radioupi1.setChecked(false);
@@ -583,13 +583,13 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
                     btnpaywallet.setVisibility(View.GONE);
                     linlaywallet.setBackgroundResource(0);
                     tblrwamountremain.setVisibility(View.VISIBLE);
-                    txtpayamountremain.setText(""+dd22);
+                    txtpayamountremain.setText(""+fullAmount);
 
                     radioupi2.setChecked(true);
                     btnpayupi2.setVisibility(View.VISIBLE);
                     linlaypgupicards.setVisibility(View.VISIBLE);
                     txtpgupicards.setVisibility(View.GONE);
-                    btnpayupi2.setText("Pay ₹ "+dd22);
+                    btnpayupi2.setText("Pay ₹ "+fullAmount);
                     linlayupi2.setBackgroundResource(R.drawable.rounded_corner_primary_blue_border_transparent_background);
 
                     radioupi1.setChecked(false);
@@ -602,13 +602,13 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
                     btnpaywallet.setVisibility(View.GONE);
                     linlaywallet.setBackgroundResource(R.drawable.rounded_corner_primary_blue_border_transparent_background);
                     tblrwamountremain.setVisibility(View.VISIBLE);
-                    txtpayamountremain.setText(""+dd11);
+                    txtpayamountremain.setText(""+remainingAmount);
 
                     radioupi2.setChecked(true);
                     btnpayupi2.setVisibility(View.VISIBLE);
                     linlaypgupicards.setVisibility(View.VISIBLE);
                     txtpgupicards.setVisibility(View.GONE);
-                    btnpayupi2.setText("Pay ₹ "+dd11);
+                    btnpayupi2.setText("Pay ₹ "+remainingAmount);
                     linlayupi2.setBackgroundResource(R.drawable.rounded_corner_primary_blue_border_transparent_background);
 
                     radioupi1.setChecked(false);
@@ -621,13 +621,13 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
                     btnpaywallet.setVisibility(View.GONE);
                     linlaywallet.setBackgroundResource(0);
                     tblrwamountremain.setVisibility(View.VISIBLE);
-                    txtpayamountremain.setText(""+dd22);
+                    txtpayamountremain.setText(""+fullAmount);
 
                     radioupi2.setChecked(true);
                     btnpayupi2.setVisibility(View.VISIBLE);
                     linlaypgupicards.setVisibility(View.VISIBLE);
                     txtpgupicards.setVisibility(View.GONE);
-                    btnpayupi2.setText("Pay ₹ "+dd22);
+                    btnpayupi2.setText("Pay ₹ "+fullAmount);
                     linlayupi2.setBackgroundResource(R.drawable.rounded_corner_primary_blue_border_transparent_background);
 
                     radioupi1.setChecked(false);
@@ -1124,8 +1124,8 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
                             ddiff = Math.ceil(ddiff);
                             System.out.println("dddiff=1="+ddiff);
                         }
-                        String dd11 = ""+(int)ddiff;
-                        String dd22 = ""+(int)Math.ceil(balrech);
+                        String remainingAmount = ""+(int)ddiff;
+                        String fullAmount = ""+(int)Math.ceil(balrech);
 
                         if(balorg < 1)
                         {
@@ -1133,13 +1133,13 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
                             btnpaywallet.setVisibility(View.GONE);
                             linlaywallet.setBackgroundResource(0);
                             tblrwamountremain.setVisibility(View.VISIBLE);
-                            txtpayamountremain.setText(""+dd22);
+                            txtpayamountremain.setText(""+fullAmount);
 
                             if(upi1.equalsIgnoreCase("YES"))
                             {
                                 radioupi1.setChecked(true);
                                 btnpayupi1.setVisibility(View.VISIBLE);
-                                btnpayupi1.setText("Pay ₹ "+dd22);
+                                btnpayupi1.setText("Pay ₹ "+fullAmount);
                                 linlayupi1.setBackgroundResource(R.drawable.rounded_corner_primary_blue_border_transparent_background);
 
                                 radioupi2.setChecked(false);
@@ -1153,7 +1153,7 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
                                 btnpayupi2.setVisibility(View.VISIBLE);
                                 linlaypgupicards.setVisibility(View.VISIBLE);
                                 txtpgupicards.setVisibility(View.GONE);
-                                btnpayupi2.setText("Pay ₹ "+dd22);
+                                btnpayupi2.setText("Pay ₹ "+fullAmount);
                                 linlayupi2.setBackgroundResource(R.drawable.rounded_corner_primary_blue_border_transparent_background);
 
                                 radioupi1.setChecked(false);
@@ -1167,14 +1167,14 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
                             btnpaywallet.setVisibility(View.GONE);
                             linlaywallet.setBackgroundResource(R.drawable.rounded_corner_primary_blue_border_transparent_background);
                             tblrwamountremain.setVisibility(View.VISIBLE);
-                            txtpayamountremain.setText(""+dd11);
+                            txtpayamountremain.setText(""+remainingAmount);
 
 
                             if(upi1.equalsIgnoreCase("YES"))
                             {
                                 radioupi1.setChecked(true);
                                 btnpayupi1.setVisibility(View.VISIBLE);
-                                btnpayupi1.setText("Pay ₹ "+dd11);
+                                btnpayupi1.setText("Pay ₹ "+remainingAmount);
                                 linlayupi1.setBackgroundResource(R.drawable.rounded_corner_primary_blue_border_transparent_background);
 
                                 radioupi2.setChecked(false);
@@ -1188,7 +1188,7 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
                                 btnpayupi2.setVisibility(View.VISIBLE);
                                 linlaypgupicards.setVisibility(View.VISIBLE);
                                 txtpgupicards.setVisibility(View.GONE);
-                                btnpayupi2.setText("Pay ₹ "+dd11);
+                                btnpayupi2.setText("Pay ₹ "+remainingAmount);
                                 linlayupi2.setBackgroundResource(R.drawable.rounded_corner_primary_blue_border_transparent_background);
 
                                 radioupi1.setChecked(false);
