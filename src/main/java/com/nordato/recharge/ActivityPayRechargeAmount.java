@@ -209,15 +209,15 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
             iconopconf.setImageResource(R.drawable.noop);
         }
 
-        String extra11 = "";
+        String extra1Line = "";
         if(extra1.length() > 2)
         {
-            extra11 = "\n"+extra1;
+            extra1Line = "\n"+extra1;
         }
 
         txtpayamountttl.setText(""+oppamount1);
         title1.setText(""+oppname1);
-        title2.setText(""+oppnumber1+extra11);
+        title2.setText(""+oppnumber1+extra1Line);
         title3.setText(getString(R.string.balanceruppes)+" "+oppamount1);
 
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(ActivityPayRechargeAmount.this);
@@ -773,9 +773,9 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
                     String order_token = response.body().getOrder_token();
                     String APP_ID = ""+response.body().getAPP_ID();
                     String NOTIFY_URL = ""+response.body().getNOTIFY_URL();
-                    String email11 = new String(response.body().getEmailid());
-                    if(!email11.contains("@")){
-                        email11 = AppUtils.RECHARGE_REQUEST_MOBILENO;
+                    String email = new String(response.body().getEmailid());
+                    if(!email.contains("@")){
+                        email = AppUtils.RECHARGE_REQUEST_MOBILENO;
                     }
 
                     if(radiopgupi.isChecked())
@@ -1045,9 +1045,9 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
             }
 
             LinearLayout linlaymmmm = gridView.findViewById(R.id.linlaymmmm);
-            TextView text11 = gridView.findViewById(R.id.text_grid);
+            TextView text_grid = gridView.findViewById(R.id.text_grid);
             ImageView image_grid = gridView.findViewById(R.id.image_grid);
-            text11.setText(listcashfreeupiapps0.get(position).getAppName());
+            text_grid.setText(listcashfreeupiapps0.get(position).getAppName());
             try{
                 String imgB64= listcashfreeupiapps0.get(position).getAppIcon();
                 final byte[] decodedString = Base64.decode(imgB64, Base64.NO_WRAP);
@@ -1553,9 +1553,9 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
 
     @Override
     public void onPaymentFailure(CFErrorResponse cfErrorResponse, String s) {
-        String msg11 = "", head11 = "";
+        String failureMessage = "", failureStatus = "";
         try {
-            msg11 = "" + cfErrorResponse.getMessage();
+            failureMessage = "" + cfErrorResponse.getMessage();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1567,20 +1567,20 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
         }
 
         try {
-            head11 = "" + cfErrorResponse.getStatus();
+            failureStatus = "" + cfErrorResponse.getStatus();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         System.out.println("onPaymentFailure==cfErrorResponse="+cfErrorResponse.getCode());
-        System.out.println("onPaymentFailure==cfErrorResponse="+msg11);
+        System.out.println("onPaymentFailure==cfErrorResponse="+failureMessage);
         System.out.println("onPaymentFailure==cfErrorResponse="+cfErrorResponse.getDescription());
-        System.out.println("onPaymentFailure==cfErrorResponse="+head11);
+        System.out.println("onPaymentFailure==cfErrorResponse="+failureStatus);
         System.out.println("onPaymentFailure==="+s);
 
 
         try{
-            getInfoDialogsucc(head11,msg11);
+            getInfoDialogsucc(failureStatus,failureMessage);
         }
         catch (Exception failure){failure.printStackTrace();}
     }
@@ -1593,7 +1593,7 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
             try
             {
                 String status = "";
-                String msg11 =Result.getStringExtra("response");
+                String upiResponse =Result.getStringExtra("response");
                 status =Result.getStringExtra("Status").toLowerCase();
                 if(!status.contains("fail"))
                 {
@@ -1627,7 +1627,7 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
                 else
                 {
 
-                    AppUtils.getInfoDialog1(ActivityPayRechargeAmount.this,"Info",""+msg11.replace("&","\n"));
+                    AppUtils.getInfoDialog1(ActivityPayRechargeAmount.this,"Info",""+upiResponse.replace("&","\n"));
                 }
 
             }
@@ -1645,13 +1645,13 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
                 grpmsg2.what = 2;
                 try {
                     res = CustomHttpClient.executeHttpGet(fullurl);
-                    Bundle b3 = new Bundle();
-                    b3.putString("text", res);
-                    grpmsg2.setData(b3);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("text", res);
+                    grpmsg2.setData(bundle);
                 } catch (Exception e1) {
-                    Bundle b3 = new Bundle();
-                    b3.putString("text", res);
-                    grpmsg2.setData(b3);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("text", res);
+                    grpmsg2.setData(bundle);
                     e1.printStackTrace();
                 }
                 grpmessageHandler2.sendMessage(grpmsg2);
@@ -1672,9 +1672,9 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
                             System.out.println("Response = "+res);
                             if(!((res==null) || (res.length()<=0)))
                             {
-                                JSONObject jj = new JSONObject(res);
-                                Responsecode = jj.getString("status");
-                                Response = jj.getString("message");
+                                JSONObject json = new JSONObject(res);
+                                Responsecode = json.getString("status");
+                                Response = json.getString("message");
                             }
                         }
                         catch (Exception ex)
