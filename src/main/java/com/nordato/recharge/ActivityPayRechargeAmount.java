@@ -914,7 +914,7 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
 
         progressDialog1 = null;
     }
-    public void getResponceMsg(final Context acon, String val,String msg)
+    public void getResponceMsg(final Context acon, String titleText,String msg)
     {
         try
         {
@@ -926,7 +926,7 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
             {
                 dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
             }
-            catch(Exception xxx){}
+            catch(Exception e){}
             dialog1.setCancelable(false);
             window.setLayout(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
             WindowManager.LayoutParams wlp = window.getAttributes();
@@ -937,7 +937,7 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
             Button btnpositive = dialog1.findViewById(R.id.positiveBtn);
             Button btnnegative = dialog1.findViewById(R.id.negativeBtn);
 
-            title.setText(""+val);
+            title.setText(""+titleText);
             tvmessage.setText(""+msg);
 
             btnnegative.setOnClickListener(new OnClickListener() {
@@ -972,7 +972,7 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
             {
                 dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
             }
-            catch(Exception xxx){}
+            catch(Exception e){}
             dialog1.setCancelable(true);
             window.setLayout(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
             WindowManager.LayoutParams wlp = window.getAttributes();
@@ -1009,14 +1009,14 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
         private Context context;
         private String order_token0,order_id0;
         private List<ModelCashfreeUPIApps> listcashfreeupiapps0;
-        private Dialog dialog10;
+        private Dialog dialog;
         public adapterUpiapps(Context c,List<ModelCashfreeUPIApps> listcashfreeupiapps3,String order_token,String order_id,Dialog dialog1)
         {
             context = c;
             listcashfreeupiapps0 = listcashfreeupiapps3;
             order_token0 = order_token;
             order_id0 = order_id;
-            dialog10 = dialog1;
+            dialog = dialog1;
         }
         @Override
         public int getCount() {
@@ -1061,7 +1061,7 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
 
 
             linlaymmmm.setOnClickListener(view -> {
-                try{dialog10.dismiss();}catch(Exception ex1){ex1.printStackTrace();}
+                try{dialog.dismiss();}catch(Exception ex1){ex1.printStackTrace();}
                 try
                 {
                     String packagename  = listcashfreeupiapps0.get(position).getAppId();
@@ -1475,13 +1475,13 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
         dialog1.show();
     }
 
-    private void getInfoDialogsucc(final String val0,final String message)
+    private void getInfoDialogsucc(final String titleText,final String message)
     {
         final Dialog dialog=new Dialog(ActivityPayRechargeAmount.this);
         Window window = dialog.getWindow();
         dialog.requestWindowFeature(1);
         dialog.setContentView(R.layout.fancyalertdialog);
-        try{dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));}catch(Exception xxx){}
+        try{dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));}catch(Exception e){}
 
         dialog.setCancelable(false);
         window.setLayout(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
@@ -1493,7 +1493,7 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
         Button btnpositive = dialog.findViewById(R.id.positiveBtn);
         Button btnnegative = dialog.findViewById(R.id.negativeBtn);
 
-        title.setText(""+val0);
+        title.setText(""+titleText);
         tvmessage.setText(""+message);
 
         btnnegative.setOnClickListener(new OnClickListener() {
