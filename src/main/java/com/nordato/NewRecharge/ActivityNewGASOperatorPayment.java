@@ -227,21 +227,20 @@ public class ActivityNewGASOperatorPayment extends AppCompatActivity {
         linopnplandetails.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Each tap builds a fresh dialog with the same bill values and replaces the field.
-                // The literals are FEATURE_NO_TITLE (1), a transparent ColorDrawable (0),
-                // MATCH_PARENT and WRAP_CONTENT (-1, -2), and Gravity.BOTTOM (80), matching the
-                // dialog built in onCreate.
+                // The transparent ColorDrawable (0) and the layout match the dialog built in
+                // onCreate.
                 dialog1 = new Dialog(ActivityNewGASOperatorPayment.this);
                 dialog1.getWindow();
-                dialog1.requestWindowFeature(1);
+                dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog1.setContentView(R.layout.filter_electricity_plan_details_dailog);
                 try {
                     dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 } catch (Exception unused) {
                 }
                 dialog1.setCancelable(true);
-                dialog1.getWindow().setLayout(-1, -2);
+                dialog1.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 dialog1.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
-                dialog1.getWindow().setGravity(80);
+                dialog1.getWindow().setGravity(Gravity.BOTTOM);
                 LinearLayout linearLayout = dialog1.findViewById(R.id.linlaybillamount);
                 TextView textView = dialog1.findViewById(R.id.bill_cust_name);
                 TextView textView2 = dialog1.findViewById(R.id.b_amt);
