@@ -359,9 +359,9 @@ public class ActivityNewLandlineOperatorProceed extends Activity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 5 is the request code used by the contact pick, and -1 is Activity.RESULT_OK. A
-        // cancelled pick leaves the field unchanged.
-        if (requestCode == 5 && resultCode==-1) {
+        // 5 is the request code used by the contact pick. A cancelled pick leaves the field
+        // unchanged.
+        if (requestCode == 5 && resultCode==Activity.RESULT_OK) {
             try{
                 Uri uri = data.getData();
                 ContentResolver cr = getContentResolver();
