@@ -13,6 +13,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -456,9 +457,8 @@ public class ActivityNewWaterOperatorProceed extends Activity {
         this.progressDialog1 = new Dialog(ActivityNewWaterOperatorProceed.this, R.style.TransparentProgressDialogWithPngImage);
         View convertView = LayoutInflater.from(ActivityNewWaterOperatorProceed.this).inflate(R.layout.remove_border_pdialog, null);
         this.progressDialog1.getWindow().setBackgroundDrawableResource(R.color.transparent);
-        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
-        // window throws.
-        this.progressDialog1.requestWindowFeature(1);
+        // The no-title feature must be requested before setContentView, or the window throws.
+        this.progressDialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.progressDialog1.setContentView(convertView);
         WindowManager.LayoutParams params = this.progressDialog1.getWindow().getAttributes();
         // This shifts the dialog down from centre by a quarter of the screen height; for example,
