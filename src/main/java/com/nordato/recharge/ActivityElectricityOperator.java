@@ -115,7 +115,7 @@ public class ActivityElectricityOperator extends Activity{
                 operatorLoad operatorLoad = new operatorLoad();
                 // On API 11 and above the task runs on the thread pool, so it does not wait behind
                 // other serial AsyncTasks.
-                if (Build.VERSION.SDK_INT >= 11)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                     operatorLoad.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 else operatorLoad.execute();
             }
