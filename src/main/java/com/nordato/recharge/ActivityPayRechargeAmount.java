@@ -920,7 +920,7 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
         {
             final Dialog dialog1=new Dialog(acon);
             Window window = dialog1.getWindow();
-            dialog1.requestWindowFeature(1);
+            dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog1.setContentView(R.layout.fancyalertdialog);
             try
             {
@@ -966,7 +966,7 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
         {
             final Dialog dialog1=new Dialog(ActivityPayRechargeAmount.this);
             Window window = dialog1.getWindow();
-            dialog1.requestWindowFeature(1);
+            dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog1.setContentView(R.layout.cashfreeupiapps);
             try
             {
@@ -1402,7 +1402,7 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
     private void openResponseDialog(final String STtt,final String prdtl,final String MobNo,final String bbal,final String cmpnm,final String oppid1) {
         final Dialog dialog1 = new Dialog(ActivityPayRechargeAmount.this);
         Window window = dialog1.getWindow();
-        dialog1.requestWindowFeature(1);
+        dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog1.setContentView(R.layout.rechargeresponsedialog);
         try {
             dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -1479,7 +1479,7 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
     {
         final Dialog dialog=new Dialog(ActivityPayRechargeAmount.this);
         Window window = dialog.getWindow();
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.fancyalertdialog);
         try{dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));}catch(Exception e){}
 
