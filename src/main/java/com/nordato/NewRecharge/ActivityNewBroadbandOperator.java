@@ -341,16 +341,16 @@ progressDialog= new Dialog(ActivityNewBroadbandOperator.this, R.style.Transparen
                 FilterResults results = new FilterResults();
 
                 if (constraint != null && !constraint.equals("")) {
-                    List<OperatorList> lst = new ArrayList<OperatorList>();
+                    List<OperatorList> filterList = new ArrayList<OperatorList>();
 
                     for (OperatorList name : values2) {
 
                         if (name.getCompany_name() != null && name.getCompany_name().toUpperCase().contains(constraint.toString().toUpperCase())) {
-                            lst.add(name);
+                            filterList.add(name);
                         }
                     }
-                    results.values = lst;
-                    results.count = lst.size();
+                    results.values = filterList;
+                    results.count = filterList.size();
                 } else {
                     results.values = values2;
                     results.count = values2.size();

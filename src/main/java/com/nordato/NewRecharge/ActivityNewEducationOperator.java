@@ -368,18 +368,18 @@ public class ActivityNewEducationOperator extends Activity {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 FilterResults results = new FilterResults();
-                List<OperatorList> Tempvalues = new ArrayList<OperatorList>();
+                List<OperatorList> filterList = new ArrayList<OperatorList>();
                 // An empty constraint that is not a String fails the equals check. It still
                 // matches every name, because contains("") is always true. Matching is
                 // case-insensitive: "sch" finds "School".
                 if (constraint != null && !constraint.equals("")) {
                     for (OperatorList moe : values2) {
                         if (moe.getCompany_name() != null && moe.getCompany_name().toUpperCase().contains(constraint.toString().toUpperCase())) {
-                            Tempvalues.add(moe);
+                            filterList.add(moe);
                         }
                     }
-                    results.values = Tempvalues;
-                    results.count = Tempvalues.size();
+                    results.values = filterList;
+                    results.count = filterList.size();
                 } else {
                     results.values = values2;
                     results.count = values2.size();

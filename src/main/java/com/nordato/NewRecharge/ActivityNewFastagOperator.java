@@ -585,22 +585,22 @@ public class ActivityNewFastagOperator extends Activity {
                 // A null or empty query gives back the full list. Otherwise the match is a
                 // case-insensitive substring test on company name, so "air" matches "Airtel".
                 if ((constraint != null && !constraint.equals(""))) {
-                    ArrayList<OperatorList> values3 = new ArrayList<>();
+                    ArrayList<OperatorList> filterList = new ArrayList<>();
 
                     for (OperatorList q1 : values2) {
 
 
                         if (q1.getCompany_name() != null && q1.getCompany_name().toUpperCase().contains((constraint.toString().toUpperCase()))) {
 
-                            values3.add(q1);
+                            filterList.add(q1);
 
 
                         }
 
                     }
 
-                    results.values = values3;
-                    results.count = values3.size();
+                    results.values = filterList;
+                    results.count = filterList.size();
 
                 }
                 else {

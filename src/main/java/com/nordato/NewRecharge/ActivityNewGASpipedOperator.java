@@ -378,17 +378,17 @@ public class ActivityNewGASpipedOperator extends Activity {
                 FilterResults result = new FilterResults();
                 // A null or empty query restores the full list held in values2.
                 if ((constraint != null) && (!constraint.equals(""))) {
-                    List<OperatorList> filteredlslp = new ArrayList<>();
+                    List<OperatorList> filterList = new ArrayList<>();
                     for (OperatorList states : values2) {
 
                         // This is a case-insensitive substring match, so "as" keeps a row named
                         // "Gas".
                         if (states.getCompany_name() != null && states.getCompany_name().toUpperCase().contains(constraint.toString().toUpperCase())) {
-                            filteredlslp.add(states);
+                            filterList.add(states);
                         }
                     }
-                    result.values = filteredlslp;
-                    result.count = filteredlslp.size();
+                    result.values = filterList;
+                    result.count = filterList.size();
                 } else {
                     result.values = values2;
                     result.count = values2.size();

@@ -345,16 +345,16 @@ public class ActivityNewLandlineOperator extends Activity {
                 // matches any company name containing "BS".
                 FilterResults results = new FilterResults();
                 if (constraint != null && !constraint.equals("")) {
-                    List<OperatorList> temp = new ArrayList<OperatorList>();
+                    List<OperatorList> filterList = new ArrayList<OperatorList>();
                     // match operators by company name, ignoring case
                     for (OperatorList string : values2) {
                         String firstName = string.getCompany_name();
                         if (firstName.toUpperCase().contains(constraint.toString().toUpperCase())) {
-                            temp.add(string);
+                            filterList.add(string);
                         }
                     }
-                    results.values = temp;
-                    results.count = temp.size();
+                    results.values = filterList;
+                    results.count = filterList.size();
                 } else {
                     // An empty or null query returns the untouched full list rather than a
                     // filtered copy.

@@ -363,13 +363,13 @@ public class ActivityNewLoanOperator extends Activity {
                 FilterResults results = new FilterResults();
                 if ((constraint != null) && (!(constraint.equals(""))))
                 {
-                    List<OperatorList> listNew = new ArrayList();
+                    List<OperatorList> filterList = new ArrayList();
                     for (OperatorList newProf : values2) {
                         if (newProf.getCompany_name() != null && newProf.getCompany_name().toUpperCase().contains(constraint.toString().toUpperCase()))
-                            listNew.add(newProf);
+                            filterList.add(newProf);
                     }
-                    results.values = listNew;
-                    results.count = listNew.size();
+                    results.values = filterList;
+                    results.count = filterList.size();
                 } else {
                     // A null or empty query restores the full list rather than showing nothing.
                     results.values = values2;

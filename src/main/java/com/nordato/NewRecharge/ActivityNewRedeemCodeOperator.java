@@ -372,14 +372,14 @@ public class ActivityNewRedeemCodeOperator extends Activity {
                 // "XABY".
                 if (constraint != null && !constraint.equals("")) {
 
-                    List<OperatorList> temprecords = new ArrayList<OperatorList>();
+                    List<OperatorList> filterList = new ArrayList<OperatorList>();
                     for (OperatorList record : values2) {
                         if (record.getCompany_name() != null && record.getCompany_name().toUpperCase().contains(constraint.toString().toUpperCase())) {
-                            temprecords.add(record);
+                            filterList.add(record);
                         }
                     }
-                    results.values = temprecords;
-                    results.count = temprecords.size();
+                    results.values = filterList;
+                    results.count = filterList.size();
                 } else {
                     results.values = values2;
                     results.count = values2.size();

@@ -404,15 +404,15 @@ public class ActivityNewSubsriptionFeesOperator extends Activity {
                     results.count = values2.size();
                 }
                 else {
-                    List<OperatorList> nRecordList = new ArrayList<>();
+                    List<OperatorList> filterList = new ArrayList<>();
                     for (OperatorList record : values2) {
                         // Matching is a case-insensitive substring test on the company name only.
                         if (record.getCompany_name() != null && record.getCompany_name().toUpperCase().contains(constraint.toString().toUpperCase())) {
-                            nRecordList.add(record);
+                            filterList.add(record);
                         }
                     }
-                    results.values = nRecordList;
-                    results.count = nRecordList.size();
+                    results.values = filterList;
+                    results.count = filterList.size();
                 }
                 return results;
             }

@@ -474,18 +474,18 @@ public class ActivityNewWaterOperator extends Activity {
                 // An empty or null query hands back values2 itself, so clearing the search box
                 // restores the full operator list without copying it.
                 if (constraint != null && !constraint.equals("")) {
-                    List<OperatorList> listdtc = new ArrayList<>();
+                    List<OperatorList> filterList = new ArrayList<>();
                     for (OperatorList dtc: values2)
                     {
                         // The match is a case-insensitive substring test on the company name. For
                         // example, "wat" matches "City Water".
                         if (dtc.getCompany_name() != null && dtc.getCompany_name().toUpperCase().contains(constraint.toString().toUpperCase()))
                         {
-                            listdtc.add(dtc);
+                            filterList.add(dtc);
                         }
                     }
-                    results.values = listdtc;
-                    results.count = listdtc.size();
+                    results.values = filterList;
+                    results.count = filterList.size();
                 }
                 else
                 {
