@@ -487,9 +487,9 @@ public class ActivityNewGASpipedOperator extends Activity {
                         // Web links open in a browser; app class names open that screen
                         String url = mSliderItems.get(position).getBannerUrl();
                         if (url.startsWith("https://") || url.startsWith("http://")) {
-                            Uri intent = Uri.parse(url);
-                            Intent intent1 = new Intent(Intent.ACTION_VIEW, intent);
-                            startActivity(intent1);
+                            Uri uri = Uri.parse(url);
+                            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                            startActivity(intent);
                         } else if (url.startsWith("com.nordato")) {
                             Intent intent = new Intent((Activity) ActivityNewGASpipedOperator.this, Class.forName("" + url));
                             finish();

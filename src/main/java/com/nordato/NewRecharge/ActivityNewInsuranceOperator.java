@@ -475,8 +475,8 @@ public class ActivityNewInsuranceOperator extends Activity {
                         // catch below.
                         if (image.startsWith("https://") || image.startsWith("http://")) {
                             final String RIGHT_LINK = image;
-                            final Uri image1 = Uri.parse(RIGHT_LINK);
-                            Intent intent1 = new Intent(Intent.ACTION_VIEW, image1);
+                            final Uri uri = Uri.parse(RIGHT_LINK);
+                            Intent intent1 = new Intent(Intent.ACTION_VIEW, uri);
                             startActivity(intent1);
                         } else if (image.startsWith("com.nordato")) {
                             ActivityNewInsuranceOperator.this.finish();

@@ -478,9 +478,9 @@ public class ActivityNewLandlineOperator extends Activity {
                     // "com.nordato" are loaded as an activity class name, and this screen is
                     // replaced by it. Any other value is ignored on tap.
                     if (url.startsWith("https://") || url.startsWith("http://")) {
-                        Uri uszha = Uri.parse(url);
-                        Intent likea = new Intent(Intent.ACTION_VIEW, uszha);
-                        startActivity(likea);
+                        Uri uri = Uri.parse(url);
+                        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                        startActivity(intent);
                     } else if (url.startsWith("com.nordato")) {
                         Intent intent = new Intent(ActivityNewLandlineOperator.this, Class.forName("" + url));
                         finish();

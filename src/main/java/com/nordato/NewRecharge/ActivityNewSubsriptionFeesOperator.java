@@ -328,9 +328,9 @@ public class ActivityNewSubsriptionFeesOperator extends Activity {
                         String bnrurl = mSliderItems.get(position).getBannerUrl();
                         // Only http and https links are opened with ACTION_VIEW.
                         if (bnrurl.startsWith("https://") || bnrurl.startsWith("http://")) {
-                            Uri u = Uri.parse(bnrurl);
-                            Intent i = new Intent(Intent.ACTION_VIEW, u);
-                            startActivity(i);
+                            Uri uri = Uri.parse(bnrurl);
+                            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                            startActivity(intent);
                         } else if (bnrurl.startsWith("com.nordato")) {
                             // This screen finishes before the target activity starts.
                             Intent in = new Intent(ActivityNewSubsriptionFeesOperator.this, Class.forName("" + bnrurl));
