@@ -491,7 +491,7 @@ public class ActivityNewGASpipedOperator extends Activity {
                             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                             startActivity(intent);
                         } else if (url.startsWith("com.nordato")) {
-                            Intent intent = new Intent((Activity) ActivityNewGASpipedOperator.this, Class.forName("" + url));
+                            Intent intent = new Intent(ActivityNewGASpipedOperator.this, Class.forName("" + url));
                             finish();
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
