@@ -133,8 +133,8 @@ public class ActivityNewWaterOperatorProceed extends Activity {
         this.bill_cust_name = findViewById(R.id.bill_cust_name);
         this.b_amt = findViewById(R.id.b_amt);
         this.bill_number = findViewById(R.id.bill_number);
-        this.billdate = (TextView) findViewById(R.id.billdate);
-        this.billperiod = (TextView) findViewById(R.id.billperiod);
+        this.billdate = findViewById(R.id.billdate);
+        this.billperiod = findViewById(R.id.billperiod);
         this.b_due = findViewById(R.id.b_due);
 
         fetchamount = "";
