@@ -122,8 +122,8 @@ public class ActivityElectricityOperatorProceed extends Activity{
 	    bill_cust_name=findViewById(R.id.bill_cust_name);
 	    b_amt=findViewById(R.id.b_amt);
 	    bill_number=findViewById(R.id.bill_number);
-	    billdate=(TextView)findViewById(R.id.billdate);
-	    billperiod=(TextView)findViewById(R.id.billperiod);
+	    billdate=findViewById(R.id.billdate);
+	    billperiod=findViewById(R.id.billperiod);
 	    b_due=findViewById(R.id.b_due);
 
 	    fatchName=findViewById(R.id.fatchName);
