@@ -125,10 +125,10 @@ public class ActivityElectricitySelectState extends AppCompatActivity {
                 convertView = inflater.inflate(R.layout.state_layout, parent,false);
                 holder = new ViewHolder();
 
-                holder.stateName = (TextView) convertView
+                holder.stateName = convertView
                         .findViewById(R.id.statename);
 
-                holder.cityName = (TextView) convertView
+                holder.cityName = convertView
                         .findViewById(R.id.statename);
 
                 convertView.setTag(holder);
