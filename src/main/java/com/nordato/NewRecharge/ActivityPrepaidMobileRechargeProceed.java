@@ -266,7 +266,7 @@ public class ActivityPrepaidMobileRechargeProceed extends AppCompatActivity {
             @Override
             public void onResponse(Call<RechargeBannerList> call, Response<RechargeBannerList> response) {
                 if (response.isSuccessful()) {
-                    operatorLists = (ArrayList) response.body().getData();
+                    operatorLists = response.body().getData();
                     // The slider is set up only when at least one banner came back. On failure or
                     // an empty list it keeps its layout default.
                     if (operatorLists.size() > 0) {
