@@ -228,7 +228,7 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
 
 
         try {
-            CFPaymentGatewayService.getInstance().setCheckoutCallback((CFCheckoutResponseCallback) this);
+            CFPaymentGatewayService.getInstance().setCheckoutCallback(this);
         } catch (CFException e) {
             e.printStackTrace();
         }
