@@ -413,9 +413,9 @@ progressDialog= new Dialog(ActivityNewBroadbandOperator.this, R.style.Transparen
     public class SliderAdapterExample extends SliderViewAdapter<SliderAdapterExample.SliderAdapterVH> {
         private List<RechargeBannerList> mSliderItems = rechargeBannerLists;
 
-        public SliderAdapterExample(List<RechargeBannerList> rbl) {
+        public SliderAdapterExample(List<RechargeBannerList> sliderItems) {
 
-            this.mSliderItems = rbl;
+            this.mSliderItems = sliderItems;
         }
 
         @Override

@@ -448,9 +448,9 @@ public class ActivityNewHousingSocietyOperator extends Activity {
 
         private List<RechargeBannerList> mSliderItems;
 
-        public SliderAdapterExample(List<RechargeBannerList> stringList) {
+        public SliderAdapterExample(List<RechargeBannerList> sliderItems) {
             mSliderItems = rechargeBannerLists;
-            mSliderItems = stringList;
+            mSliderItems = sliderItems;
         }
 
         @Override

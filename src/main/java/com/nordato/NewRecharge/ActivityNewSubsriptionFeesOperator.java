@@ -302,9 +302,9 @@ public class ActivityNewSubsriptionFeesOperator extends Activity {
 
         private List<RechargeBannerList> mSliderItems;
 
-        public SliderAdapterExample(List<RechargeBannerList> mSliderItems12) {
+        public SliderAdapterExample(List<RechargeBannerList> sliderItems) {
             this.mSliderItems = rechargeBannerLists;
-            this.mSliderItems = mSliderItems12;
+            this.mSliderItems = sliderItems;
         }
 
         @Override
