@@ -142,21 +142,21 @@ public class ActivityNewCreditCardOperator extends Activity {
         saveOperatorList("CreditCard");
         // Resets the selection keys on entry, so they hold an operator only after one is tapped
         // here. A position of -1 marks no selection.
-        SharedPreferences.Editor editQ = PreferenceManager.getDefaultSharedPreferences(this).edit();
-        editQ.putInt("operatorpospref", -1);
-        editQ.putString("operatorprefname", "");
-        editQ.putString("operatorprefcode", "");
-        editQ.putString("operatorpreflogo", "");
-        editQ.apply();
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this).edit();
+        editor.putInt("operatorpospref", -1);
+        editor.putString("operatorprefname", "");
+        editor.putString("operatorprefcode", "");
+        editor.putString("operatorpreflogo", "");
+        editor.apply();
 
         // Clears the same four keys as onBackPressed before leaving. FatchBill is left as it is.
         linlay_backoperator.setOnClickListener(v13 -> {
-            SharedPreferences.Editor editQ12 = PreferenceManager.getDefaultSharedPreferences(ActivityNewCreditCardOperator.this).edit();
-            editQ12.putInt("operatorpospref", -1);
-            editQ12.putString("operatorprefname", "");
-            editQ12.putString("operatorprefcode", "");
-            editQ12.putString("operatorpreflogo", "");
-            editQ12.apply();
+            SharedPreferences.Editor editor1 = PreferenceManager.getDefaultSharedPreferences(ActivityNewCreditCardOperator.this).edit();
+            editor1.putInt("operatorpospref", -1);
+            editor1.putString("operatorprefname", "");
+            editor1.putString("operatorprefcode", "");
+            editor1.putString("operatorpreflogo", "");
+            editor1.apply();
             finish();
             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
         });
@@ -164,12 +164,12 @@ public class ActivityNewCreditCardOperator extends Activity {
 
     @Override
     public void onBackPressed() {
-        SharedPreferences.Editor editQ = PreferenceManager.getDefaultSharedPreferences(this).edit();
-        editQ.putInt("operatorpospref", -1);
-        editQ.putString("operatorprefname", "");
-        editQ.putString("operatorprefcode", "");
-        editQ.putString("operatorpreflogo", "");
-        editQ.apply();
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this).edit();
+        editor.putInt("operatorpospref", -1);
+        editor.putString("operatorprefname", "");
+        editor.putString("operatorprefcode", "");
+        editor.putString("operatorpreflogo", "");
+        editor.apply();
         finish();
         overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
     }
@@ -317,15 +317,15 @@ public class ActivityNewCreditCardOperator extends Activity {
                     String code = item.getMcode();
                     String logo = "https://operators.example/" + item.getImageurl();
 
-                    SharedPreferences.Editor editQ = PreferenceManager.getDefaultSharedPreferences(ActivityNewCreditCardOperator.this).edit();
-                    editQ.putInt("operatorpospref", position);
-                    editQ.putString("operatorprefname", name);
-                    editQ.putString("operatorprefcode", code);
-                    editQ.putString("operatorpreflogo", logo);
-                    editQ.putString("FatchBill", fatchBill);
+                    SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityNewCreditCardOperator.this).edit();
+                    editor.putInt("operatorpospref", position);
+                    editor.putString("operatorprefname", name);
+                    editor.putString("operatorprefcode", code);
+                    editor.putString("operatorpreflogo", logo);
+                    editor.putString("FatchBill", fatchBill);
                     // commit writes synchronously, so the selection keys are stored before the
                     // next screen is started.
-                    editQ.commit();
+                    editor.commit();
 
                     // Finishing first removes this screen from the back stack, so back from the
                     // proceed screen does not return here.

@@ -154,21 +154,21 @@ public class ActivityNewHousingSocietyOperator extends Activity {
 
         // Clears any earlier pick on open. A position of -1 with empty name, code and logo means
         // nothing is selected.
-        SharedPreferences.Editor spered = PreferenceManager.getDefaultSharedPreferences(ActivityNewHousingSocietyOperator.this).edit();
-        spered.putInt("operatorpospref", -1);
-        spered.putString("operatorprefname", "");
-        spered.putString("operatorprefcode", "");
-        spered.putString("operatorpreflogo", "");
-        spered.apply();
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityNewHousingSocietyOperator.this).edit();
+        editor.putInt("operatorpospref", -1);
+        editor.putString("operatorprefname", "");
+        editor.putString("operatorprefcode", "");
+        editor.putString("operatorpreflogo", "");
+        editor.apply();
 
         // The toolbar back arrow clears the selection the same way as the system back button.
         linlay_backoperator.setOnClickListener(v -> {
-            SharedPreferences.Editor spered1 = PreferenceManager.getDefaultSharedPreferences(ActivityNewHousingSocietyOperator.this).edit();
-            spered1.putInt("operatorpospref", -1);
-            spered1.putString("operatorprefname", "");
-            spered1.putString("operatorprefcode", "");
-            spered1.putString("operatorpreflogo", "");
-            spered1.apply();
+            SharedPreferences.Editor editor1 = PreferenceManager.getDefaultSharedPreferences(ActivityNewHousingSocietyOperator.this).edit();
+            editor1.putInt("operatorpospref", -1);
+            editor1.putString("operatorprefname", "");
+            editor1.putString("operatorprefcode", "");
+            editor1.putString("operatorpreflogo", "");
+            editor1.apply();
 
             finish();
             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
@@ -254,17 +254,17 @@ public class ActivityNewHousingSocietyOperator extends Activity {
                     // same logo.
                     String orimageget = "https://images.example/" + lablist.getImageurl();
 
-                    SharedPreferences.Editor spered = PreferenceManager.getDefaultSharedPreferences(ActivityNewHousingSocietyOperator.this).edit();
+                    SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityNewHousingSocietyOperator.this).edit();
                     // After a search this is the index in the filtered list, not in the full
                     // server list.
-                    spered.putInt("operatorpospref", position);
-                    spered.putString("operatorprefname", orcomplanNameget);
-                    spered.putString("operatorprefcode", orcodeget);
-                    spered.putString("operatorpreflogo", orimageget);
-                    spered.putString("FatchBill", FatchBill);
+                    editor.putInt("operatorpospref", position);
+                    editor.putString("operatorprefname", orcomplanNameget);
+                    editor.putString("operatorprefcode", orcodeget);
+                    editor.putString("operatorpreflogo", orimageget);
+                    editor.putString("FatchBill", FatchBill);
                     // commit() writes synchronously, so the selection is stored before this screen
                     // finishes and the proceed screen starts reading it.
-                    spered.commit();
+                    editor.commit();
 
                     // Finishing before the next screen starts means Back from the proceed screen
                     // skips this list.
@@ -333,12 +333,12 @@ public class ActivityNewHousingSocietyOperator extends Activity {
      */
     @Override
     public void onBackPressed() {
-        SharedPreferences.Editor spered1 = PreferenceManager.getDefaultSharedPreferences(ActivityNewHousingSocietyOperator.this).edit();
-        spered1.putInt("operatorpospref", -1);
-        spered1.putString("operatorprefname", "");
-        spered1.putString("operatorprefcode", "");
-        spered1.putString("operatorpreflogo", "");
-        spered1.apply();
+        SharedPreferences.Editor editor1 = PreferenceManager.getDefaultSharedPreferences(ActivityNewHousingSocietyOperator.this).edit();
+        editor1.putInt("operatorpospref", -1);
+        editor1.putString("operatorprefname", "");
+        editor1.putString("operatorprefcode", "");
+        editor1.putString("operatorpreflogo", "");
+        editor1.apply();
 
         finish();
         overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);

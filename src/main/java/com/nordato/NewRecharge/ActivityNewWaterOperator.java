@@ -155,12 +155,12 @@ public class ActivityNewWaterOperator extends Activity {
 
         // The stored operator selection is reset on entry. A position of -1 and empty name, code
         // and logo strings mark that no operator is chosen.
-        SharedPreferences.Editor efetcmxsp = PreferenceManager.getDefaultSharedPreferences(ActivityNewWaterOperator.this).edit();
-        efetcmxsp.putInt("operatorpospref", -1);
-        efetcmxsp.putString("operatorprefname", "");
-        efetcmxsp.putString("operatorprefcode", "");
-        efetcmxsp.putString("operatorpreflogo", "");
-        efetcmxsp.apply();
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityNewWaterOperator.this).edit();
+        editor.putInt("operatorpospref", -1);
+        editor.putString("operatorprefname", "");
+        editor.putString("operatorprefcode", "");
+        editor.putString("operatorpreflogo", "");
+        editor.apply();
 
 
 
@@ -169,12 +169,12 @@ public class ActivityNewWaterOperator extends Activity {
         // Leaving through the back icon resets the same selection keys as on entry before
         // finishing, so no half-made choice survives.
         linlay_backoperator.setOnClickListener(v -> {
-            SharedPreferences.Editor efetcmxsp1 = PreferenceManager.getDefaultSharedPreferences(ActivityNewWaterOperator.this).edit();
-            efetcmxsp1.putInt("operatorpospref", -1);
-            efetcmxsp1.putString("operatorprefname", "");
-            efetcmxsp1.putString("operatorprefcode", "");
-            efetcmxsp1.putString("operatorpreflogo", "");
-            efetcmxsp1.apply();
+            SharedPreferences.Editor editor1 = PreferenceManager.getDefaultSharedPreferences(ActivityNewWaterOperator.this).edit();
+            editor1.putInt("operatorpospref", -1);
+            editor1.putString("operatorprefname", "");
+            editor1.putString("operatorprefcode", "");
+            editor1.putString("operatorpreflogo", "");
+            editor1.apply();
             finish();
             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
         });
@@ -182,12 +182,12 @@ public class ActivityNewWaterOperator extends Activity {
 
     @Override
     public void onBackPressed() {
-        SharedPreferences.Editor efetcmxsp1 = PreferenceManager.getDefaultSharedPreferences(ActivityNewWaterOperator.this).edit();
-        efetcmxsp1.putInt("operatorpospref", -1);
-        efetcmxsp1.putString("operatorprefname", "");
-        efetcmxsp1.putString("operatorprefcode", "");
-        efetcmxsp1.putString("operatorpreflogo", "");
-        efetcmxsp1.apply();
+        SharedPreferences.Editor editor1 = PreferenceManager.getDefaultSharedPreferences(ActivityNewWaterOperator.this).edit();
+        editor1.putInt("operatorpospref", -1);
+        editor1.putString("operatorprefname", "");
+        editor1.putString("operatorprefcode", "");
+        editor1.putString("operatorpreflogo", "");
+        editor1.apply();
         finish();
         overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
     }
@@ -440,21 +440,21 @@ public class ActivityNewWaterOperator extends Activity {
                 final String field4 = hash.getField4();
                 final String FectchBill = hash.getFetch_bill();
 
-                SharedPreferences.Editor efetcmxsp = PreferenceManager.getDefaultSharedPreferences(ActivityNewWaterOperator.this).edit();
+                SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityNewWaterOperator.this).edit();
                 // position is an index into values1, the list currently shown. After a search it
                 // counts within the filtered list, not the full operator list.
-                efetcmxsp.putInt("operatorpospref", position);
-                efetcmxsp.putString("operatorprefname", company_name);
-                efetcmxsp.putString("operatorprefcode", mcode);
-                efetcmxsp.putString("operatorpreflogo", imageurl);
-                efetcmxsp.putString("FatchBill", FectchBill);
-                efetcmxsp.putString("field1", field1);
-                efetcmxsp.putString("field2", field2);
-                efetcmxsp.putString("field3", field3);
-                efetcmxsp.putString("field4", field4);
+                editor.putInt("operatorpospref", position);
+                editor.putString("operatorprefname", company_name);
+                editor.putString("operatorprefcode", mcode);
+                editor.putString("operatorpreflogo", imageurl);
+                editor.putString("FatchBill", FectchBill);
+                editor.putString("field1", field1);
+                editor.putString("field2", field2);
+                editor.putString("field3", field3);
+                editor.putString("field4", field4);
                 // commit() writes the preferences synchronously, so the chosen operator and its
                 // fields are stored before this screen finishes and the proceed screen starts.
-                efetcmxsp.commit();
+                editor.commit();
                 finish();
                 Intent intent = new Intent(ActivityNewWaterOperator.this, ActivityNewWaterOperatorProceed.class);
                 startActivity(intent);
