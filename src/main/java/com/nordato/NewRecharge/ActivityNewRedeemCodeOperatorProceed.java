@@ -107,12 +107,12 @@ public class ActivityNewRedeemCodeOperatorProceed extends Activity {
         // the user is sent to the operator list instead of seeing this form. finish() comes first,
         // so this screen is not left on the back stack.
         if (opppos < 0) {
-            SharedPreferences.Editor edd = PreferenceManager.getDefaultSharedPreferences(this).edit();
-            edd.putInt("operatorpospref", -1);
-            edd.putString("operatorprefname", "");
-            edd.putString("operatorprefcode", "");
-            edd.putString("operatorpreflogo", "");
-            edd.apply();
+            SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this).edit();
+            editor.putInt("operatorpospref", -1);
+            editor.putString("operatorprefname", "");
+            editor.putString("operatorprefcode", "");
+            editor.putString("operatorpreflogo", "");
+            editor.apply();
 
             finish();
             startActivity(new Intent(ActivityNewRedeemCodeOperatorProceed.this, ActivityNewRedeemCodeOperator.class));
@@ -217,10 +217,10 @@ public class ActivityNewRedeemCodeOperatorProceed extends Activity {
             intent.putExtra("", oppcode);
             intent.putExtra("", oppname);
             intent.putExtra("opertorId", no);
-            SharedPreferences.Editor edf = PreferenceManager.getDefaultSharedPreferences(ActivityNewRedeemCodeOperatorProceed.this).edit();
-            edf.putString("inputField1", input_field1.getText().toString());
-            edf.putString("inputField2", input_field2.getText().toString());
-            edf.apply();
+            SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityNewRedeemCodeOperatorProceed.this).edit();
+            editor.putString("inputField1", input_field1.getText().toString());
+            editor.putString("inputField2", input_field2.getText().toString());
+            editor.apply();
             startActivity(intent);
 
         });
@@ -228,12 +228,12 @@ public class ActivityNewRedeemCodeOperatorProceed extends Activity {
         // Clears the same four keys as onBackPressed. The next launch of this screen then finds
         // position -1 and redirects to the operator list.
         linlay_backoperator.setOnClickListener(view -> {
-            SharedPreferences.Editor edd = PreferenceManager.getDefaultSharedPreferences(ActivityNewRedeemCodeOperatorProceed.this).edit();
-            edd.putInt("operatorpospref", -1);
-            edd.putString("operatorprefname", "");
-            edd.putString("operatorprefcode", "");
-            edd.putString("operatorpreflogo", "");
-            edd.apply();
+            SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityNewRedeemCodeOperatorProceed.this).edit();
+            editor.putInt("operatorpospref", -1);
+            editor.putString("operatorprefname", "");
+            editor.putString("operatorprefcode", "");
+            editor.putString("operatorpreflogo", "");
+            editor.apply();
 
             finish();
             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
@@ -279,10 +279,10 @@ public class ActivityNewRedeemCodeOperatorProceed extends Activity {
 
                         // These values are written after the next screen has started. Only fields
                         // 1 and 2 are kept; fields 3 and 4 are not.
-                        SharedPreferences.Editor edd = PreferenceManager.getDefaultSharedPreferences(ActivityNewRedeemCodeOperatorProceed.this).edit();
-                        edd.putString("inputField1", input_field1.getText().toString());
-                        edd.putString("inputField2", input_field2.getText().toString());
-                        edd.apply();
+                        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityNewRedeemCodeOperatorProceed.this).edit();
+                        editor.putString("inputField1", input_field1.getText().toString());
+                        editor.putString("inputField2", input_field2.getText().toString());
+                        editor.apply();
                     } else {
                         AppUtils.getResponceMsg(ActivityNewRedeemCodeOperatorProceed.this, "Reponce Message", message);
                     }
@@ -328,12 +328,12 @@ public class ActivityNewRedeemCodeOperatorProceed extends Activity {
      */
     @Override
     public void onBackPressed() {
-        SharedPreferences.Editor edd = PreferenceManager.getDefaultSharedPreferences(this).edit();
-        edd.putInt("operatorpospref", -1);
-        edd.putString("operatorprefname", "");
-        edd.putString("operatorprefcode", "");
-        edd.putString("operatorpreflogo", "");
-        edd.apply();
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this).edit();
+        editor.putInt("operatorpospref", -1);
+        editor.putString("operatorprefname", "");
+        editor.putString("operatorprefcode", "");
+        editor.putString("operatorpreflogo", "");
+        editor.apply();
 
         finish();
         overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
