@@ -95,10 +95,10 @@ public class ActivityNewEducationOperatorPayment extends AppCompatActivity {
                 iconop.setImageResource(R.drawable.noop);
             }
         }
-        Intent a = getIntent();
-        String customername1 = a.getStringExtra("number");
-        String operatorID1 = a.getStringExtra("opertorId");
-        operatorID.setText(operatorID1);
+        Intent intent = getIntent();
+        String number = intent.getStringExtra("number");
+        String opertorId = intent.getStringExtra("opertorId");
+        operatorID.setText(opertorId);
         custname.setText(oppname);
         SharedPreferences Usersharedpref1 = PreferenceManager.getDefaultSharedPreferences(this);
         String tokenpref = Usersharedpref1.getString("tokenpref", "");
