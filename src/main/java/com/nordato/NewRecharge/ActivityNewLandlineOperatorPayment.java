@@ -106,15 +106,15 @@ public class ActivityNewLandlineOperatorPayment extends AppCompatActivity {
             iconop.setImageResource(R.drawable.noop);
         }
 
-        Intent iii = getIntent();
-        final String number = iii.getStringExtra("number");
-        final String opertorId = iii.getStringExtra("opertorId");
-        final String dueamount = iii.getStringExtra("dueamount");
-        final String dudate = iii.getStringExtra("duedate");
-        final String billnumber = iii.getStringExtra("billnumber");
-        final String customername = iii.getStringExtra("customername");
-        final String billdate1 = iii.getStringExtra("billdate1");
-        final String billpeiriod1 = iii.getStringExtra("billperiod1");
+        Intent intent = getIntent();
+        final String number = intent.getStringExtra("number");
+        final String opertorId = intent.getStringExtra("opertorId");
+        final String dueamount = intent.getStringExtra("dueamount");
+        final String dudate = intent.getStringExtra("duedate");
+        final String billnumber = intent.getStringExtra("billnumber");
+        final String customername = intent.getStringExtra("customername");
+        final String billdate1 = intent.getStringExtra("billdate1");
+        final String billpeiriod1 = intent.getStringExtra("billperiod1");
 
         // On open, the fetched bill is shown at once in a bottom sheet. Its views are looked up
         // only after setContentView, or findViewById returns null.
