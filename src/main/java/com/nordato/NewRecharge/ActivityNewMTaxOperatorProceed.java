@@ -124,8 +124,8 @@ public class ActivityNewMTaxOperatorProceed extends Activity {
             editors.putString("operatorpreflogo", "");
             editors.apply();
             ActivityNewMTaxOperatorProceed.this.finish();
-            Intent femp = new Intent(ActivityNewMTaxOperatorProceed.this, ActivityNewMTaxOperator.class);
-            startActivity(femp);
+            Intent intent = new Intent(ActivityNewMTaxOperatorProceed.this, ActivityNewMTaxOperator.class);
+            startActivity(intent);
             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
         }
         else
@@ -204,8 +204,8 @@ public class ActivityNewMTaxOperatorProceed extends Activity {
         input_op.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               Intent femp = new Intent(ActivityNewMTaxOperatorProceed.this, ActivityNewMTaxOperator.class);
-                startActivity(femp);
+               Intent intent = new Intent(ActivityNewMTaxOperatorProceed.this, ActivityNewMTaxOperator.class);
+                startActivity(intent);
             }
         });
 
