@@ -267,7 +267,7 @@ public class ActivityNewFastagOperatorPayment extends AppCompatActivity {
             }
             // The operator ID text (from the "opertorId" extra) is sent as the recharge number.
             // The "number" extra goes as the mobile number.
-            String operatorname= operatorID.getText().toString().trim();
+            String rechargeNumber= operatorID.getText().toString().trim();
             String cusname= customername1;
             if(cusname == null || cusname.length()<=0)
             {
@@ -326,7 +326,7 @@ public class ActivityNewFastagOperatorPayment extends AppCompatActivity {
                 objpayrech.setOperatorLogo(opplogo);
                 objpayrech.setOperatorName(oppname);
                 objpayrech.setRechargeAmount(setprice);
-                objpayrech.setRechargeNumber(operatorname);
+                objpayrech.setRechargeNumber(rechargeNumber);
                 objpayrech.setMobileNumber(numberprepayment);
                 objpayrech.setRechargeField1(fld1);
                 objpayrech.setRechargeField2(fld2);
