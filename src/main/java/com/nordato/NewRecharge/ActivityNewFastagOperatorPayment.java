@@ -311,7 +311,6 @@ public class ActivityNewFastagOperatorPayment extends AppCompatActivity {
             {
                 fld2= "";
             }
-            String oppurtid = oppcode;
             try {
 
 
@@ -322,7 +321,7 @@ public class ActivityNewFastagOperatorPayment extends AppCompatActivity {
 
                 ModelPayRecharge objpayrech = new ModelPayRecharge();
 
-                objpayrech.setOperatorCode(oppurtid);
+                objpayrech.setOperatorCode(oppcode);
                 objpayrech.setOperatorLogo(opplogo);
                 objpayrech.setOperatorName(oppname);
                 objpayrech.setRechargeAmount(setprice);
