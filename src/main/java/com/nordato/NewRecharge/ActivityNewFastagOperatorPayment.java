@@ -367,11 +367,11 @@ public class ActivityNewFastagOperatorPayment extends AppCompatActivity {
      * callbacks on the main thread, so writing the fields here does not race the click handler.
      */
     private  void saveAadminSaetting(String mobile_no,String password,String device_id,String token) {
-        Call<AdminSetting> obj = ApiClientEncrypt.getAdminSetting().saveAdminSetting(
+        Call<AdminSetting> adminSettingCall = ApiClientEncrypt.getAdminSetting().saveAdminSetting(
                 CommonRequest.requestAdminSetting(mobile_no, password,device_id,token)
         );
 
-        obj.enqueue(new Callback<AdminSetting>() {
+        adminSettingCall.enqueue(new Callback<AdminSetting>() {
             @Override
             public void onResponse(@NonNull Call<AdminSetting> call, @NonNull Response<AdminSetting> response) {
 
