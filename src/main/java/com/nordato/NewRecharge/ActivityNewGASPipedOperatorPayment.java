@@ -237,7 +237,7 @@ public class ActivityNewGASPipedOperatorPayment extends AppCompatActivity {
         // replacing the one created in onCreate.
         linopnplandetails.setOnClickListener(v -> {
             dialog1 = new Dialog(ActivityNewGASPipedOperatorPayment.this);
-            Window window11 = dialog1.getWindow();
+            Window window = dialog1.getWindow();
             dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog1.setContentView(R.layout.filter_electricity_plan_details_dailog);
             try {
