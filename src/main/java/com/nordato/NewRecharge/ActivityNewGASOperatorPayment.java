@@ -125,7 +125,7 @@ public class ActivityNewGASOperatorPayment extends AppCompatActivity {
 
         //save admin seting
         SharedPreferences preferences_saeve = PreferenceManager.getDefaultSharedPreferences(this);
-        String toke = preferences_saeve.getString("tokenpref", "");
+        String token = preferences_saeve.getString("tokenpref", "");
         // This fixed value is sent as the device id when none has been stored.
         String imei = preferences_saeve.getString("imeipref", "12345678901234");
 
@@ -133,7 +133,7 @@ public class ActivityNewGASOperatorPayment extends AppCompatActivity {
             // The single-argument URLEncoder.encode uses the platform default charset. A throw
             // here only skips the admin-setting request, and the UPI flags stay "NO".
             saveAadminSaetting(URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO), URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN),
-                    URLEncoder.encode(imei), URLEncoder.encode(toke));
+                    URLEncoder.encode(imei), URLEncoder.encode(token));
         } catch (Exception e) {
             e.printStackTrace();
         }
