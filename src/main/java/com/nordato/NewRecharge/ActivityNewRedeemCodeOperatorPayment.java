@@ -102,8 +102,8 @@ public class ActivityNewRedeemCodeOperatorPayment extends AppCompatActivity {
         Intent intent = getIntent();
         intent.getStringExtra("number");
         // A missing extra leaves the field empty, and that text becomes the recharge number below.
-        String bno = intent.getStringExtra("opertorId");
-        operatorID.setText(bno);
+        String opertorId = intent.getStringExtra("opertorId");
+        operatorID.setText(opertorId);
         custname.setText(oppname);
 
         SharedPreferences pref     = PreferenceManager.getDefaultSharedPreferences(ActivityNewRedeemCodeOperatorPayment.this);
