@@ -283,18 +283,18 @@ public class ActivityNewInsuranceOperatorPayment extends AppCompatActivity {
                 if(fetchamount.trim().length() <= 0){
                     AppUtils.getResponceMsg(ActivityNewInsuranceOperatorPayment.this, getString(R.string.err_msg_sorry),getString(R.string.invalidamount));
                 }else {
-                    String if1="",if2="";
+                    String rechargeField1="",rechargeField2="";
                     // inputField1 and inputField2 are passed only when the stored value has
                     // more than one character. Otherwise an empty string is sent.
                     if(inputField1.length() > 1){
-                        if1 = inputField1;
+                        rechargeField1 = inputField1;
                     }
                     if(inputField2.length() > 1){
-                        if2 = inputField2;
+                        rechargeField2 = inputField2;
                     }
 
                     try {
-                        ArrayList<ModelPayRecharge> datap1 = new ArrayList<>();
+                        ArrayList<ModelPayRecharge> payRechParams = new ArrayList<>();
                         ModelPayRecharge modelPR = new ModelPayRecharge();
 
                         modelPR.setOperatorCode(oppcode);
@@ -303,8 +303,8 @@ public class ActivityNewInsuranceOperatorPayment extends AppCompatActivity {
                         modelPR.setRechargeAmount(fetchamount);
                         modelPR.setRechargeNumber(rechargeNo);
                         modelPR.setMobileNumber(ovmobileno);
-                        modelPR.setRechargeField1(if1);
-                        modelPR.setRechargeField2(if2);
+                        modelPR.setRechargeField1(rechargeField1);
+                        modelPR.setRechargeField2(rechargeField2);
                         modelPR.setExtra1(""+customername);
                         modelPR.setExtra2("");
                         // This marks the request as coming from the insurance flow for the pay
@@ -314,13 +314,13 @@ public class ActivityNewInsuranceOperatorPayment extends AppCompatActivity {
                         // before the response arrives sends the "NO" defaults.
                         modelPR.setUpi1(upi1);
                         modelPR.setUpi2(upi2);
-                        datap1.add(modelPR);
+                        payRechParams.add(modelPR);
 
                         Intent payRechargeI = new Intent(ActivityNewInsuranceOperatorPayment.this, ActivityPayRechargeAmount.class);
                         Bundle bundlePR = new Bundle();
                         // A one-element list goes under "PayRechParam" inside the "BUNDLE" extra.
                         // The receiving screen must read these same keys.
-                        bundlePR.putSerializable("PayRechParam", datap1);
+                        bundlePR.putSerializable("PayRechParam", payRechParams);
                         payRechargeI.putExtra("BUNDLE", bundlePR);
                         startActivity(payRechargeI);
 
