@@ -291,15 +291,15 @@ public class ActivityNewMTaxOperatorPayment extends AppCompatActivity {
                 errorinputAmount.setVisibility(View.VISIBLE);
                 return;
             }
-            String praram1 = "";
+            String rechargeField1 = "";
             // The saved input fields are sent only when they are longer than one character.
             // Otherwise an empty string goes out.
             if (inputField1.length() > 1) {
-                praram1 = inputField1;
+                rechargeField1 = inputField1;
             }
-            String praram2 = "";
+            String rechargeField2 = "";
             if (inputField2.length() > 1) {
-                praram2 = inputField2;
+                rechargeField2 = inputField2;
             }
 
             try {
@@ -311,8 +311,8 @@ public class ActivityNewMTaxOperatorPayment extends AppCompatActivity {
                 mpr.setRechargeAmount(rechargeamount);
                 mpr.setRechargeNumber(rechargenumber);
                 mpr.setMobileNumber("");
-                mpr.setRechargeField1(praram1);
-                mpr.setRechargeField2(praram2);
+                mpr.setRechargeField1(rechargeField1);
+                mpr.setRechargeField2(rechargeField2);
                 mpr.setExtra1("" + mobileno);
                 mpr.setExtra2("");
                 mpr.setComeFrom("GAS");
