@@ -1399,7 +1399,7 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
         });
     }
 
-    private void openResponseDialog(final String STtt,final String prdtl,final String MobNo,final String bbal,final String cmpnm,final String oppid1) {
+    private void openResponseDialog(final String status,final String message,final String MobNo,final String amount,final String companyName,final String operatorId) {
         final Dialog dialog1 = new Dialog(ActivityPayRechargeAmount.this);
         Window window = dialog1.getWindow();
         dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1433,18 +1433,18 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
             iconopconf.setImageResource(R.drawable.noop);
         }
 
-        title0.setText(""+STtt);
-        title11.setText(""+cmpnm);
-        title1.setText(""+prdtl);
+        title0.setText(""+status);
+        title11.setText(""+companyName);
+        title1.setText(""+message);
         title2.setText(""+MobNo);
-        title3.setText(getString(R.string.balanceruppes)+" "+bbal);
-        title4.setText("Operator Id : "+oppid1);
+        title3.setText(getString(R.string.balanceruppes)+" "+amount);
+        title4.setText("Operator Id : "+operatorId);
 
-        if(STtt.equalsIgnoreCase("Success"))
+        if(status.equalsIgnoreCase("Success"))
         {
             title0.setTextColor(Color.parseColor("#008000"));
         }
-        else if(STtt.equalsIgnoreCase("Failure"))
+        else if(status.equalsIgnoreCase("Failure"))
         {
             title0.setTextColor(Color.parseColor("#FF0000"));
         }
