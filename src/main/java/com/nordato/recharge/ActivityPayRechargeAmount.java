@@ -982,8 +982,7 @@ public class ActivityPayRechargeAmount extends Activity implements CFCheckoutRes
             TextView txtpgupiamount = dialog1.findViewById(R.id.txtpgupiamount);
             GridView gridviewupiapps = dialog1.findViewById(R.id.gridviewupiapps);
 
-            String amtttt = "₹ "+oppamount1;
-            txtpgupiamount.setText(amtttt);
+            txtpgupiamount.setText("₹ "+oppamount1);
 
 
 
