@@ -300,11 +300,11 @@ public class ActivityElectricityOperator extends Activity{
             }
 
             // This indexes values1, the filtered list, not the full cache.
-            final ModelOperator obj = values1.get(position);
+            final ModelOperator model = values1.get(position);
 
             try {
                 Glide.with(ActivityElectricityOperator.this)
-                        .load(obj.getImageurl())
+                        .load(model.getImageurl())
                         .into(holder.imageview);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -312,14 +312,14 @@ public class ActivityElectricityOperator extends Activity{
                 holder.imageview.setImageResource(R.drawable.noop);
             }
 
-            holder.textViewgrid.setText(""+obj.getCompany_name());
+            holder.textViewgrid.setText(""+model.getCompany_name());
 
             holder.linlaymain.setOnClickListener(view -> {
 
                 try {
-                    String tempopname = obj.getCompany_name();
-                    String tempopcode = obj.getMcode();
-                    String tempopimg  = obj.getImageurl();
+                    String tempopname = model.getCompany_name();
+                    String tempopcode = model.getMcode();
+                    String tempopimg  = model.getImageurl();
 
 
                     SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityElectricityOperator.this).edit();
