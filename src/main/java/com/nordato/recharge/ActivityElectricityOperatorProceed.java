@@ -476,17 +476,17 @@ public class ActivityElectricityOperatorProceed extends Activity{
 					}
 			    }
 		        String mbno = prepaidCustmob;
-		        String serylink = "https://billpay.example/appapi1/doBillrecharge?username=<usnm>&pwd=<pass>&mcode=<opcd>&serviceno=<accno>&customer_mobile=<cmob>&option1=<opt1>&Amount=<amt>&custname=<cnm>&option2=<opt2>&ddlcity=<dcty>";
-				serylink = serylink.replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO));
-				serylink = serylink.replaceAll("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN));
-				serylink = serylink.replaceAll("<opcd>", URLEncoder.encode(operatorcode));
-				serylink = serylink.replaceAll("<accno>", URLEncoder.encode(prepaidNumber));
-				serylink = serylink.replaceAll("<cmob>", URLEncoder.encode(mbno));
-				serylink = serylink.replaceAll("<amt>", URLEncoder.encode(fetchamount));
-				serylink = serylink.replaceAll("<cnm>", URLEncoder.encode(namevalue));
-				serylink = serylink.replaceAll("<opt1>", URLEncoder.encode(inputfield1));
-				serylink = serylink.replaceAll("<opt2>", URLEncoder.encode(inputfield2));
-				serylink = serylink.replaceAll("<dcty>","");
+		        String rechargeUrl = "https://billpay.example/appapi1/doBillrecharge?username=<usnm>&pwd=<pass>&mcode=<opcd>&serviceno=<accno>&customer_mobile=<cmob>&option1=<opt1>&Amount=<amt>&custname=<cnm>&option2=<opt2>&ddlcity=<dcty>";
+				rechargeUrl = rechargeUrl.replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO));
+				rechargeUrl = rechargeUrl.replaceAll("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN));
+				rechargeUrl = rechargeUrl.replaceAll("<opcd>", URLEncoder.encode(operatorcode));
+				rechargeUrl = rechargeUrl.replaceAll("<accno>", URLEncoder.encode(prepaidNumber));
+				rechargeUrl = rechargeUrl.replaceAll("<cmob>", URLEncoder.encode(mbno));
+				rechargeUrl = rechargeUrl.replaceAll("<amt>", URLEncoder.encode(fetchamount));
+				rechargeUrl = rechargeUrl.replaceAll("<cnm>", URLEncoder.encode(namevalue));
+				rechargeUrl = rechargeUrl.replaceAll("<opt1>", URLEncoder.encode(inputfield1));
+				rechargeUrl = rechargeUrl.replaceAll("<opt2>", URLEncoder.encode(inputfield2));
+				rechargeUrl = rechargeUrl.replaceAll("<dcty>","");
 				
 				ArrayList<ModelPayRecharge> listRec = null;
 					
@@ -499,7 +499,7 @@ public class ActivityElectricityOperatorProceed extends Activity{
 					payRech.setOperatorName(operatorname);
 					payRech.setRechargeAmount(fetchamount);
 					
-					payRech.setRechargeUrl(serylink);
+					payRech.setRechargeUrl(rechargeUrl);
 					payRech.setRechargeNumber(prepaidNumber);
 					payRech.setMobileNumber(mbno);
 					payRech.setRechargeField1(inputfield1);
@@ -571,13 +571,13 @@ public class ActivityElectricityOperatorProceed extends Activity{
 						System.out.println(fnlurl);
 						res = CustomHttpClient.executeHttpGet(fnlurl).toString();
 						System.out.println("bill fetch response :"+res);
-						Bundle b1 = new Bundle();
-						b1.putString("text", res);
-						grpmsg.setData(b1);
+						Bundle bundle = new Bundle();
+						bundle.putString("text", res);
+						grpmsg.setData(bundle);
 					}catch(Exception e){
-						Bundle b1 = new Bundle();
-						b1.putString("text", res);
-						grpmsg.setData(b1);
+						Bundle bundle = new Bundle();
+						bundle.putString("text", res);
+						grpmsg.setData(bundle);
 						e.printStackTrace();
 					}
 
@@ -605,15 +605,15 @@ public class ActivityElectricityOperatorProceed extends Activity{
 												JSONArray json2 = new JSONArray(particulars);
 
 												for (int i = 0; i < json2.length(); i++){
-													JSONObject json22 = json2.getJSONObject(i);
+													JSONObject billJson = json2.getJSONObject(i);
 													String dueamount="",duedate="";
-													try{dueamount = (json22).getString("dueamount").trim();}catch(Exception e){}
-													try{duedate = (json22).getString("duedate").trim();}catch(Exception e){}
+													try{dueamount = (billJson).getString("dueamount").trim();}catch(Exception e){}
+													try{duedate = (billJson).getString("duedate").trim();}catch(Exception e){}
 													String customername="",billnumber="",billdate="",billperiod="";
-													try{customername = (json22).getString("customername").trim();}catch(Exception e){}
-													try{billnumber = (json22).getString("billnumber").trim();}catch(Exception e){}
-													try{billdate = (json22).getString("billdate").trim();}catch(Exception e){}
-													try{billperiod = (json22).getString("billperiod").trim();}catch(Exception e){}
+													try{customername = (billJson).getString("customername").trim();}catch(Exception e){}
+													try{billnumber = (billJson).getString("billnumber").trim();}catch(Exception e){}
+													try{billdate = (billJson).getString("billdate").trim();}catch(Exception e){}
+													try{billperiod = (billJson).getString("billperiod").trim();}catch(Exception e){}
 													try{
 														linlaybillamount.setVisibility(View.VISIBLE);
 														bill_cust_name.setText(""+customername);
