@@ -60,8 +60,8 @@ public class ActivityPostpaidOperator extends Activity {
         // ActivityHome never sees a stale operator.
         linlay_backoperator.setOnClickListener(v -> {
 
-            SharedPreferences pre_sta = PreferenceManager.getDefaultSharedPreferences(ActivityPostpaidOperator.this);
-            SharedPreferences.Editor edit_pref = pre_sta.edit();
+            SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ActivityPostpaidOperator.this);
+            SharedPreferences.Editor edit_pref = prefs.edit();
             edit_pref.putInt("operatorpospref", -1);
             edit_pref.putString("operatorprefname", "");
             edit_pref.putString("operatorprefcode", "");
@@ -87,8 +87,8 @@ public class ActivityPostpaidOperator extends Activity {
 
         // Every open starts with no operator selected. apply writes in the background, but the
         // in-memory values change at once.
-        SharedPreferences pre_sta = PreferenceManager.getDefaultSharedPreferences(ActivityPostpaidOperator.this);
-        SharedPreferences.Editor edit_pref = pre_sta.edit();
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ActivityPostpaidOperator.this);
+        SharedPreferences.Editor edit_pref = prefs.edit();
 
         edit_pref.putInt("operatorpospref", -1);
         edit_pref.putString("operatorprefname", "");
@@ -123,8 +123,8 @@ public class ActivityPostpaidOperator extends Activity {
 
     @Override
     public void onBackPressed() {
-        SharedPreferences pre_sta = PreferenceManager.getDefaultSharedPreferences(ActivityPostpaidOperator.this);
-        SharedPreferences.Editor edit_pref = pre_sta.edit();
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ActivityPostpaidOperator.this);
+        SharedPreferences.Editor edit_pref = prefs.edit();
         edit_pref.putInt("operatorpospref", -1);
         edit_pref.putString("operatorprefname", "");
         edit_pref.putString("operatorprefcode", "");
@@ -232,8 +232,8 @@ public class ActivityPostpaidOperator extends Activity {
                     String M_code = getSet.getMcode();
                     String M_Imgs = getSet.getImageurl();
 
-                    SharedPreferences pre_sta = PreferenceManager.getDefaultSharedPreferences(ActivityPostpaidOperator.this);
-                    SharedPreferences.Editor edit_pref = pre_sta.edit();
+                    SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ActivityPostpaidOperator.this);
+                    SharedPreferences.Editor edit_pref = prefs.edit();
                     // commit writes synchronously, so the next activity reads the new selection.
                     // finish keeps this list off the back stack.
                     edit_pref.putInt("operatorpospref", position);
@@ -243,8 +243,8 @@ public class ActivityPostpaidOperator extends Activity {
                     edit_pref.commit();
 
                     finish();
-                    Intent gote = new Intent(ActivityPostpaidOperator.this, ActivityPostpaidOperatorProceed.class);
-                    startActivity(gote);
+                    Intent intent = new Intent(ActivityPostpaidOperator.this, ActivityPostpaidOperatorProceed.class);
+                    startActivity(intent);
                     overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
 
                 } catch (Exception e) {
