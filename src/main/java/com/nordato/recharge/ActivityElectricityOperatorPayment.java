@@ -193,14 +193,14 @@ public class ActivityElectricityOperatorPayment extends AppCompatActivity {
 
             String oppcde = oppcode;
 
-            String mopatr = "";
+            String custName = "";
             try {
-                mopatr = custname.getText().toString().trim();
+                custName = custname.getText().toString().trim();
             } catch (Exception e) {
-                mopatr = "";
+                custName = "";
             }
-            if (mopatr.length() <= 0) {
-                mopatr = "NA";
+            if (custName.length() <= 0) {
+                custName = "NA";
             }
             String fetchamount1 = input_prepaidnumber.getText().toString().trim();
             // drop the leading rupee sign
@@ -224,7 +224,7 @@ public class ActivityElectricityOperatorPayment extends AppCompatActivity {
             BILLRECHARGE = BILLRECHARGE.replaceAll("<accno>", URLEncoder.encode(nmbr));
             BILLRECHARGE = BILLRECHARGE.replaceAll("<cmob>", URLEncoder.encode(inputMobile));
             BILLRECHARGE = BILLRECHARGE.replaceAll("<amt>", URLEncoder.encode(fetchamount1));
-            BILLRECHARGE = BILLRECHARGE.replaceAll("<cnm>", URLEncoder.encode(mopatr));
+            BILLRECHARGE = BILLRECHARGE.replaceAll("<cnm>", URLEncoder.encode(custName));
             BILLRECHARGE = BILLRECHARGE.replaceAll("<opt1>", URLEncoder.encode(opt1));
             BILLRECHARGE = BILLRECHARGE.replaceAll("<opt2>", URLEncoder.encode(opt2));
             BILLRECHARGE = BILLRECHARGE.replaceAll("<dcty>", "");
@@ -242,7 +242,7 @@ public class ActivityElectricityOperatorPayment extends AppCompatActivity {
                 cpr.setRechargeNumber(rechargenumber);
                 cpr.setRechargeField1(opt1);
                 cpr.setRechargeField2(opt2);
-                cpr.setExtra1("" + mopatr);
+                cpr.setExtra1("" + custName);
                 cpr.setExtra2("");
                 cpr.setComeFrom("Electricity");
                 cpr.setUpi1(upi1);
