@@ -115,23 +115,22 @@ public class ActivityNewDTHOperatorProceed extends Activity {
             input_op.setText(oppname);
             // Names are matched case-insensitively. Any other operator keeps the layout's default
             // hint and error text, and "DISH TV" changes only the error text.
-            String o = oppname;
             // Adjust hint and error text to the selected operator's subscriber ID name
-            if (o.equalsIgnoreCase("Airtel DTH")) {
+            if (oppname.equalsIgnoreCase("Airtel DTH")) {
                 errorprepaidNumber.setText(getString(R.string.err_msg_customerid));
                 input_prepaidnumber.setHint(getString(R.string.DTH_Number));
-            } else if (o.equalsIgnoreCase("BIG TV")) {
+            } else if (oppname.equalsIgnoreCase("BIG TV")) {
                 errorprepaidNumber.setText(getString(R.string.smartcardnoerror));
                 input_prepaidnumber.setHint(getString(R.string.smartcardno));
-            } else if (o.equalsIgnoreCase("DISH TV")) {
+            } else if (oppname.equalsIgnoreCase("DISH TV")) {
                 errorprepaidNumber.setText(getString(R.string.viewingcardnoerror));
-            } else if (o.equalsIgnoreCase("SUNDIRECT TV")) {
+            } else if (oppname.equalsIgnoreCase("SUNDIRECT TV")) {
                 errorprepaidNumber.setText(getString(R.string.smcnoerror));
                 input_prepaidnumber.setHint(getString(R.string.smcno));
-            } else if (o.equalsIgnoreCase("TATASKY DTH")) {
+            } else if (oppname.equalsIgnoreCase("TATASKY DTH")) {
                 errorprepaidNumber.setText(getString(R.string.subscriberiderror));
                 input_prepaidnumber.setHint(getString(R.string.subscriberid));
-            } else if (o.equalsIgnoreCase("VIDEOCON D2H")) {
+            } else if (oppname.equalsIgnoreCase("VIDEOCON D2H")) {
                 errorprepaidNumber.setText(getString(R.string.err_msg_customerid));
                 input_prepaidnumber.setHint(getString(R.string.DTH_Number));
             }
