@@ -271,21 +271,21 @@ public class ActivityNewBroadbandOperatorProceed extends Activity {
                 errorcustmobno.setVisibility(View.VISIBLE);
                 return;
             } else {
-                String provalue1 = "";
+                String fieldValue1 = "";
                 // Only fields whose label was shown are read. Field 1 needs at least two
                 // characters after trimming and field 2 at least one. Hidden fields are sent as
                 // empty strings.
                 if (fld1.length() > 1) {
-                    provalue1 = input_field1.getText().toString().trim();
-                    if (provalue1.length() <= 1) {
+                    fieldValue1 = input_field1.getText().toString().trim();
+                    if (fieldValue1.length() <= 1) {
                         errorinputfield1.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
-                String provalue2 = "";
+                String fieldValue2 = "";
                 if (fld2.length() > 1) {
-                    provalue2 = input_field2.getText().toString().trim();
-                    if (provalue2.length() <= 0) {
+                    fieldValue2 = input_field2.getText().toString().trim();
+                    if (fieldValue2.length() <= 0) {
                         errorinputfield2.setVisibility(View.VISIBLE);
                         return;
                     }
@@ -294,7 +294,7 @@ public class ActivityNewBroadbandOperatorProceed extends Activity {
                     // Each value is URL-encoded before the request is built, so "a b&c" is sent as
                     // "a+b%26c". The last argument is always an empty city.
                     saveGetBillAmount(URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO),URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN),URLEncoder.encode(oppcode		 ),
-                            URLEncoder.encode(prpnum),URLEncoder.encode(cstmobileno1),URLEncoder.encode(provalue1),URLEncoder.encode(provalue2),"");
+                            URLEncoder.encode(prpnum),URLEncoder.encode(cstmobileno1),URLEncoder.encode(fieldValue1),URLEncoder.encode(fieldValue2),"");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -305,20 +305,20 @@ public class ActivityNewHousingSocietyOperatorProceed extends Activity {
                 errorcustmobno.setVisibility(View.VISIBLE);
                 return;
             }
-            String f1 = "";
+            String fieldValue1 = "";
             // Field 1 needs at least two characters and field 2 at least one. Fields 3 and 4 are
             // neither checked nor sent.
             if (fld1.length() > 1) {
-                f1 = input_field1.getText().toString().trim();
-                if (f1.length() <= 1) {
+                fieldValue1 = input_field1.getText().toString().trim();
+                if (fieldValue1.length() <= 1) {
                     errorinputfield1.setVisibility(View.VISIBLE);
                     return;
                 }
             }
-            String f2 = "";
+            String fieldValue2 = "";
             if (fld2.length() > 1) {
-                f2 = input_field2.getText().toString().trim();
-                if (f2.length() <= 0) {
+                fieldValue2 = input_field2.getText().toString().trim();
+                if (fieldValue2.length() <= 0) {
                     errorinputfield2.setVisibility(View.VISIBLE);
                     return;
                 }
@@ -341,8 +341,8 @@ public class ActivityNewHousingSocietyOperatorProceed extends Activity {
                             URLEncoder.encode(oppcode),
                             URLEncoder.encode(number),
                             URLEncoder.encode(custno),
-                            URLEncoder.encode(f1),
-                            URLEncoder.encode(f2),
+                            URLEncoder.encode(fieldValue1),
+                            URLEncoder.encode(fieldValue2),
                             "");
                 }
             } catch (Exception e) {

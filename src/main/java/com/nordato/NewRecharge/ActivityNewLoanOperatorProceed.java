@@ -341,21 +341,21 @@ public class ActivityNewLoanOperatorProceed extends Activity {
                 return;
             }
 
-            String f1 = "";
+            String fieldValue1 = "";
             if (fld1.length() > 1) {
-                f1 = input_field1.getText().toString().trim();
+                fieldValue1 = input_field1.getText().toString().trim();
                 // Field 1 needs at least 2 characters, while field 2 only needs to be non-empty.
                 // Fields 3 and 4 are never checked here.
-                if (f1.length() <= 1) {
+                if (fieldValue1.length() <= 1) {
                     errorinputfield1.setVisibility(View.VISIBLE);
                     errorinputfield1.setText("Enter Valid " + fld1);
                     return;
                 }
             }
-            String f2 = "";
+            String fieldValue2 = "";
             if (fld2.length() > 1) {
-                f2 = input_field2.getText().toString().trim();
-                if (f2.length() <= 0) {
+                fieldValue2 = input_field2.getText().toString().trim();
+                if (fieldValue2.length() <= 0) {
                     errorinputfield2.setVisibility(View.VISIBLE);
                     return;
                 }
@@ -381,8 +381,8 @@ public class ActivityNewLoanOperatorProceed extends Activity {
                             URLEncoder.encode(oppcode),
                             URLEncoder.encode(opertorId),
                             URLEncoder.encode(number),
-                            URLEncoder.encode(f1),
-                            URLEncoder.encode(f2), "");
+                            URLEncoder.encode(fieldValue1),
+                            URLEncoder.encode(fieldValue2), "");
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
