@@ -330,8 +330,8 @@ public class ActivityNewCreditCardOperator extends Activity {
                     // Finishing first removes this screen from the back stack, so back from the
                     // proceed screen does not return here.
                     finish();
-                    Intent wcd = new Intent(ActivityNewCreditCardOperator.this, ActivityNewCreditCardOperatorProceed.class);
-                    startActivity(wcd);
+                    Intent intent = new Intent(ActivityNewCreditCardOperator.this, ActivityNewCreditCardOperatorProceed.class);
+                    startActivity(intent);
                     overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                 } catch (Exception e) {
                     e.printStackTrace();
