@@ -325,17 +325,17 @@ public class ActivityNewRedeemCodeOperator extends Activity {
             holder.linlaymain.setOnClickListener(v -> {
                 try{
                     String fetch_bill=ibd.getFetch_bill();
-                    String nm=ibd.getCompany_name();
-                    String cd=ibd.getMcode();
-                    String log="https://assets.example/"+ibd.getImageurl();
+                    String name=ibd.getCompany_name();
+                    String code=ibd.getMcode();
+                    String logo="https://assets.example/"+ibd.getImageurl();
 
                     SharedPreferences.Editor editoroperator = PreferenceManager.getDefaultSharedPreferences(ActivityNewRedeemCodeOperator.this).edit();//initialize editior
                     // The stored position is the row in the current, possibly filtered, list. It
                     // is not an index into the full server data.
                     editoroperator.putInt("operatorpospref",position);
-                    editoroperator.putString("operatorprefname",nm);
-                    editoroperator.putString("operatorprefcode",cd);
-                    editoroperator.putString("operatorpreflogo",log);
+                    editoroperator.putString("operatorprefname",name);
+                    editoroperator.putString("operatorprefcode",code);
+                    editoroperator.putString("operatorpreflogo",logo);
                     editoroperator.putString("FatchBill",fetch_bill);
                     // commit() writes before returning, so the selection is stored before
                     // startActivity runs.
