@@ -273,8 +273,8 @@ public class ActivityNewGASOperator extends Activity {
                             try {
                                 e.printStackTrace();
 
-                            } catch (Exception d) {
-                                d.printStackTrace();
+                            } catch (Exception e1) {
+                                e1.printStackTrace();
                             }
                         }
 
