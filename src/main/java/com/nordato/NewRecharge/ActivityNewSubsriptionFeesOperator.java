@@ -509,8 +509,8 @@ public class ActivityNewSubsriptionFeesOperator extends Activity {
                         // This screen finishes before the Proceed screen starts, so Back from
                         // there does not return to this list.
                         finish();
-                        Intent iop = new Intent(ActivityNewSubsriptionFeesOperator.this, ActivityNewSubsriptionFeesOperatorProceed.class);
-                        startActivity(iop);
+                        Intent intent = new Intent(ActivityNewSubsriptionFeesOperator.this, ActivityNewSubsriptionFeesOperatorProceed.class);
+                        startActivity(intent);
                         overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
 
                     } catch (Exception e) {
