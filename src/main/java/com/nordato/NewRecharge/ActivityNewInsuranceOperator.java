@@ -359,14 +359,14 @@ public class ActivityNewInsuranceOperator extends Activity {
                     String operafiled2 = json.getField2();
                     String operafiled3 = json.getField3();
                     String operafiled4 = json.getField4();
-                    String opeationslocgo = "https://rechargeportal.example/" + json.getImageurl();
+                    String operatorLogo = "https://rechargeportal.example/" + json.getImageurl();
 
                     SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ActivityNewInsuranceOperator.this);
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putInt("operatorpospref", position);
                     editor.putString("operatorprefname", operatorsname);
                     editor.putString("operatorprefcode", operatorscode);
-                    editor.putString("operatorpreflogo", opeationslocgo);
+                    editor.putString("operatorpreflogo", operatorLogo);
                     editor.putString("FatchBill", entercredentialcontain);
                     editor.putString("field1", operfiled1);
                     editor.putString("field2", operafiled2);
