@@ -517,8 +517,8 @@ public class ActivityPrepaidMobileRechargeProceed extends AppCompatActivity {
 
             // The amount is parsed as a double and truncated toward zero, so "199.99" is shown as
             // 199. A non-numeric amount throws out of getView.
-            int d = Integer.parseInt(String.valueOf((int) (Double.parseDouble(item.getAmount()))));
-            holder.textamount.setText("Recharged ₹ " + d);
+            int amount = Integer.parseInt(String.valueOf((int) (Double.parseDouble(item.getAmount()))));
+            holder.textamount.setText("Recharged ₹ " + amount);
 
             // Stores this transaction's operator code, number and logo for BrowserPlanActivity.
             // "code" is set to "txn" only on this path; saveOperatorCode does not write it.
