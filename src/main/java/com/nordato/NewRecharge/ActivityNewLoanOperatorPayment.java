@@ -177,10 +177,10 @@ public class ActivityNewLoanOperatorPayment extends AppCompatActivity {
         SharedPreferences s = PreferenceManager.getDefaultSharedPreferences(this);
         String token = s.getString("tokenpref", "");
         // The stored device id falls back to a fixed default when none was saved.
-        String sessionid = s.getString("imeipref", "12345678901234");
+        String imeipref = s.getString("imeipref", "12345678901234");
 
         try {
-            saveAadminSaetting(URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO), URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN), URLEncoder.encode(sessionid), URLEncoder.encode(token));
+            saveAadminSaetting(URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO), URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN), URLEncoder.encode(imeipref), URLEncoder.encode(token));
 
         } catch (Exception e) {
             e.printStackTrace();
