@@ -90,12 +90,12 @@ public class ActivityMobileRechargePaymentProcess extends AppCompatActivity {
 		}
 
 		SharedPreferences prefs1 = PreferenceManager.getDefaultSharedPreferences(ActivityMobileRechargePaymentProcess.this);
-		String Holder_name = prefs1.getString("tokenpref", "");
-		String sharedid = prefs1.getString("imeipref", "12345678901234");
+		String tokenpref = prefs1.getString("tokenpref", "");
+		String imeipref = prefs1.getString("imeipref", "12345678901234");
 		// Each value is URL-encoded before going into the request. Any exception here is logged
 		// and the call is skipped, which leaves both UPI flags at "NO".
 		try {
-			saveAadminSaetting(URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO),URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN),URLEncoder.encode(sharedid),URLEncoder.encode(Holder_name));
+			saveAadminSaetting(URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO),URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN),URLEncoder.encode(imeipref),URLEncoder.encode(tokenpref));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
