@@ -109,10 +109,10 @@ public class ActivityNewHousingSocietyOperatorPayment extends AppCompatActivity 
         }
 
         Intent intent = getIntent();
-        String billnumber = intent.getStringExtra("opertorId");
+        String opertorId = intent.getStringExtra("opertorId");
         String username = intent.getExtras().getString("customername", "");
 
-        operatorID.setText(billnumber);
+        operatorID.setText(opertorId);
         custname.setText(username);
 
         input_prepaidamount.addTextChangedListener(new TextWatcher() {
@@ -210,7 +210,7 @@ public class ActivityNewHousingSocietyOperatorPayment extends AppCompatActivity 
                     objItem.setOperatorLogo(opplogo);
                     objItem.setOperatorName(oppname);
                     objItem.setRechargeAmount(rechAmount);
-                    objItem.setRechargeNumber(billnumber);
+                    objItem.setRechargeNumber(opertorId);
                     objItem.setMobileNumber("");
                     objItem.setRechargeField1(optRechrgNo1);
                     objItem.setRechargeField2(optRechrgNo2);
@@ -287,7 +287,7 @@ public class ActivityNewHousingSocietyOperatorPayment extends AppCompatActivity 
                     objItem.setRechargeAmount(rechAmount);
                     // The account shown on screen is the recharge number; the second stored
                     // input becomes RechargeField1.
-                    objItem.setRechargeNumber(billnumber);
+                    objItem.setRechargeNumber(opertorId);
                     objItem.setRechargeField1(optRechrgNo2);
                     objItem.setRechargeField2("");
                     objItem.setExtra1("" + plist);
