@@ -101,7 +101,7 @@ public class ActivityNewSubsriptionFeesOperatorPayment  extends AppCompatActivit
         }
 
         Intent intent1 = getIntent();
-        String custdid = intent1.getStringExtra("number");
+        String number = intent1.getStringExtra("number");
         String opertorId = intent1.getStringExtra("opertorId");
 
         operatorID.setText(opertorId);
