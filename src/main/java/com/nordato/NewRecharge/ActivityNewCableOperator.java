@@ -464,9 +464,9 @@ public class ActivityNewCableOperator extends Activity {
                         } else if(actionbanner.startsWith("com.nordato"))
                         {
                             // in-app banner: the value is the name of an activity class to open
-                            Intent repeatmpin = new Intent(ActivityNewCableOperator.this, Class.forName("" + actionbanner));
+                            Intent intent = new Intent(ActivityNewCableOperator.this, Class.forName("" + actionbanner));
                             finish();
-                            startActivity(repeatmpin);
+                            startActivity(intent);
                             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         }
                     } catch (Exception e) {
