@@ -251,13 +251,13 @@ public class ActivityNewCableOperatorProceed extends Activity {
 				// FatchBill defaults to "", so when the preference is missing the bill is fetched
 				// first. Only "NOT_SUPPOR" (any case) goes straight to payment without a request.
 				if(fatch.equalsIgnoreCase("NOT_SUPPOR")) {
-					Intent accountscreen = new Intent(ActivityNewCableOperatorProceed.this,
+					Intent intent = new Intent(ActivityNewCableOperatorProceed.this,
 							ActivityNewCableOperatorPayment.class);
-					accountscreen.putExtra("", oppcode);
-					accountscreen.putExtra("", oppname);
-					accountscreen.putExtra("opertorId", inputid);
-					accountscreen.putExtra("number", input_mob);
-					startActivity(accountscreen);
+					intent.putExtra("", oppcode);
+					intent.putExtra("", oppname);
+					intent.putExtra("opertorId", inputid);
+					intent.putExtra("number", input_mob);
+					startActivity(intent);
 				}else {
 					// Every value except the last is URL-encoded before it goes into the request.
 					// Both empty values are encoded too.
@@ -359,21 +359,21 @@ public class ActivityNewCableOperatorProceed extends Activity {
 								String getbillNumber = response.body().getParticulars().getBillnumber();
 								String getBillDate = response.body().getParticulars().getBilldate();
 								String getBillPeriod = response.body().getParticulars().getBillperiod();
-								Intent accountscreen = new Intent(ActivityNewCableOperatorProceed.this,
+								Intent intent = new Intent(ActivityNewCableOperatorProceed.this,
 										ActivityNewCableOperatorPayment.class);
 								// Mobile number and ID are read when the response arrives, not
 								// when the button was pressed.
 								final String input_mob = input_custmobno.getText().toString().trim();
 								final String inputid = input_prepaidnumber.getText().toString().trim();
-								accountscreen.putExtra("number", input_mob);
-								accountscreen.putExtra("opertorId", inputid);
-								accountscreen.putExtra("dueamount", getDueAmount);
-								accountscreen.putExtra("duedate", getDifferenceAmount);
-								accountscreen.putExtra("customername", getCustomerName);
-								accountscreen.putExtra("billnumber", getbillNumber);
-								accountscreen.putExtra("billdate1", getBillDate);
-								accountscreen.putExtra("billperiod1", getBillPeriod);
-								startActivity(accountscreen);
+								intent.putExtra("number", input_mob);
+								intent.putExtra("opertorId", inputid);
+								intent.putExtra("dueamount", getDueAmount);
+								intent.putExtra("duedate", getDifferenceAmount);
+								intent.putExtra("customername", getCustomerName);
+								intent.putExtra("billnumber", getbillNumber);
+								intent.putExtra("billdate1", getBillDate);
+								intent.putExtra("billperiod1", getBillPeriod);
+								startActivity(intent);
 								// Only the first two extra fields are saved, after the payment
 								// screen has been started.
 								SharedPreferences.Editor editor4 = PreferenceManager.getDefaultSharedPreferences(ActivityNewCableOperatorProceed.this).edit();
