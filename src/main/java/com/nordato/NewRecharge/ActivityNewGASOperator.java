@@ -343,9 +343,9 @@ public class ActivityNewGASOperator extends Activity {
 
                                 // This screen finishes before the target activity starts, so going
                                 // back from there skips the operator picker.
-                                Intent g = new Intent(ActivityNewGASOperator.this, Class.forName("" + s));
+                                Intent intent = new Intent(ActivityNewGASOperator.this, Class.forName("" + s));
                                 finish();
-                                startActivity(g);
+                                startActivity(intent);
                                 overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
 
                             }
