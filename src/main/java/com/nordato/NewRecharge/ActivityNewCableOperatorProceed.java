@@ -353,12 +353,12 @@ public class ActivityNewCableOperatorProceed extends Activity {
 							// Only the status "TXN" (any case) opens the payment screen with bill
 							// details. Any other status shows the server message and stays here.
 							if (statuscode.equalsIgnoreCase("TXN")) {
-								String getDueAmount = response.body().getParticulars().getDueamount().trim();
-								String getDifferenceAmount = response.body().getParticulars().getDuedate();
-								String getCustomerName = response.body().getParticulars().getCustomername();
-								String getbillNumber = response.body().getParticulars().getBillnumber();
-								String getBillDate = response.body().getParticulars().getBilldate();
-								String getBillPeriod = response.body().getParticulars().getBillperiod();
+								String dueamount = response.body().getParticulars().getDueamount().trim();
+								String duedate = response.body().getParticulars().getDuedate();
+								String customername = response.body().getParticulars().getCustomername();
+								String billnumber = response.body().getParticulars().getBillnumber();
+								String billdate1 = response.body().getParticulars().getBilldate();
+								String billperiod1 = response.body().getParticulars().getBillperiod();
 								Intent intent = new Intent(ActivityNewCableOperatorProceed.this,
 										ActivityNewCableOperatorPayment.class);
 								// Mobile number and ID are read when the response arrives, not
@@ -367,12 +367,12 @@ public class ActivityNewCableOperatorProceed extends Activity {
 								final String inputid = input_prepaidnumber.getText().toString().trim();
 								intent.putExtra("number", input_mob);
 								intent.putExtra("opertorId", inputid);
-								intent.putExtra("dueamount", getDueAmount);
-								intent.putExtra("duedate", getDifferenceAmount);
-								intent.putExtra("customername", getCustomerName);
-								intent.putExtra("billnumber", getbillNumber);
-								intent.putExtra("billdate1", getBillDate);
-								intent.putExtra("billperiod1", getBillPeriod);
+								intent.putExtra("dueamount", dueamount);
+								intent.putExtra("duedate", duedate);
+								intent.putExtra("customername", customername);
+								intent.putExtra("billnumber", billnumber);
+								intent.putExtra("billdate1", billdate1);
+								intent.putExtra("billperiod1", billperiod1);
 								startActivity(intent);
 								// Only the first two extra fields are saved, after the payment
 								// screen has been started.
