@@ -408,7 +408,7 @@ public class ActivityNewWaterOperatorProceed extends Activity {
                     if (statuscode.equalsIgnoreCase("TXN")) {
 
                         String amount = response.body().getParticulars().getDueamount().trim();
-                        String mFull_name = response.body().getParticulars().getDuedate();
+                        String duedate = response.body().getParticulars().getDuedate();
                         String customername = response.body().getParticulars().getCustomername();
                         String billnumber = response.body().getParticulars().getBillnumber();
                         String billdate = response.body().getParticulars().getBilldate();
@@ -423,7 +423,7 @@ public class ActivityNewWaterOperatorProceed extends Activity {
                         intent.putExtra("number", number);
                         intent.putExtra("opertorId", opertorId);
                         intent.putExtra("dueamount", amount);
-                        intent.putExtra("duedate", mFull_name);
+                        intent.putExtra("duedate", duedate);
                         intent.putExtra("customername", customername);
                         intent.putExtra("billnumber", billnumber);
                         intent.putExtra("billdate1", billdate);
