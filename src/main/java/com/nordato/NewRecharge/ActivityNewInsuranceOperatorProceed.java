@@ -351,7 +351,7 @@ public class ActivityNewInsuranceOperatorProceed extends Activity {
                     if (statuscode.equalsIgnoreCase("TXN")) {
 
 
-                        String getbillamount =  response.body().getParticulars().getDueamount().trim();
+                        String dueamount =  response.body().getParticulars().getDueamount().trim();
                         String duedate = response.body().getParticulars().getDuedate();
                         String customername = response.body().getParticulars().getCustomername();
                         String billnumber = response.body().getParticulars().getBillnumber();
@@ -366,7 +366,7 @@ public class ActivityNewInsuranceOperatorProceed extends Activity {
                         String opertorId = input_prepaidnumber.getText().toString().trim();
                         i.putExtra("number",number);
                         i.putExtra("opertorId",opertorId);
-                        i.putExtra("dueamount",getbillamount);
+                        i.putExtra("dueamount",dueamount);
                         i.putExtra("duedate",duedate);
                         i.putExtra("customername",customername);
                         i.putExtra("billnumber",billnumber);
