@@ -489,7 +489,7 @@ public class ActivityNewLoanOperatorProceed extends Activity {
                     if (statuscode.equalsIgnoreCase("TXN")) {
 
 
-                        String s = response.body().getParticulars().getDueamount().trim();
+                        String dueamount = response.body().getParticulars().getDueamount().trim();
                         String duedate = response.body().getParticulars().getDuedate();
 
                         String customername = response.body().getParticulars().getCustomername();
@@ -508,7 +508,7 @@ public class ActivityNewLoanOperatorProceed extends Activity {
 
                         i.putExtra("number", number);
                         i.putExtra("opertorId", opertorId);
-                        i.putExtra("dueamount", s);
+                        i.putExtra("dueamount", dueamount);
                         i.putExtra("duedate", duedate);
                         i.putExtra("customername", customername);
                         i.putExtra("billnumber", billnumber);
