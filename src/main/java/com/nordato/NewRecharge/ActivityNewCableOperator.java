@@ -259,30 +259,30 @@ public class ActivityNewCableOperator extends Activity {
                 viewHolder = (AdapterOperatorArray1.ViewHolder) v.getTag();
             }
 
-            final OperatorList val = values1.get(position);
+            final OperatorList model = values1.get(position);
 
             try {
                 // Operator images are paths under a fixed host. Banner images are loaded from the
                 // URL exactly as returned.
-                Glide.with(ActivityNewCableOperator.this).load("https://operator-host.example/" + val.getImageurl()).into(viewHolder.imageview);
+                Glide.with(ActivityNewCableOperator.this).load("https://operator-host.example/" + model.getImageurl()).into(viewHolder.imageview);
             } catch (Exception e) {
                 e.printStackTrace();
                 viewHolder.imageview.setImageResource(R.drawable.noop);
             }
 
-            viewHolder.textViewgrid.setText("" + val.getCompany_name());
+            viewHolder.textViewgrid.setText("" + model.getCompany_name());
             // The listener is set again on every bind, so a recycled row selects its current
             // operator, not the one it first showed.
             viewHolder.linlaymain.setOnClickListener(view -> {
                 try {
-                    String FatchBillop = val.getFetch_bill();
-                    String namem = val.getCompany_name();
-                    String codem = val.getMcode();
-                    String logom = "https://operator-host.example/" + val.getImageurl();
-                    String field1m = val.getField1();
-                    String field2m = val.getField2();
-                    String field3m = val.getField3();
-                    String field4m = val.getField4();
+                    String FatchBillop = model.getFetch_bill();
+                    String namem = model.getCompany_name();
+                    String codem = model.getMcode();
+                    String logom = "https://operator-host.example/" + model.getImageurl();
+                    String field1m = model.getField1();
+                    String field2m = model.getField2();
+                    String field3m = model.getField3();
+                    String field4m = model.getField4();
 
                     SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ActivityNewCableOperator.this);
                     SharedPreferences.Editor editor = prefs.edit();

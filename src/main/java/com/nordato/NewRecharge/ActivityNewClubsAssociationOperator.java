@@ -322,12 +322,12 @@ public class ActivityNewClubsAssociationOperator extends Activity {
             } else {
                 vh = (ViewHolder) convertView.getTag();
             }
-            final OperatorList moe = values1.get(position);
+            final OperatorList model = values1.get(position);
             try {
                 // The image path from the response is appended to a fixed host, and the same full
                 // URL is stored as the logo preference on tap. The catch covers only errors thrown
                 // while starting the load.
-                String url = "https://payments-host.example/" + moe.getImageurl();
+                String url = "https://payments-host.example/" + model.getImageurl();
                 Glide.with(ActivityNewClubsAssociationOperator.this).load(url).into(vh.imageview);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -335,15 +335,15 @@ public class ActivityNewClubsAssociationOperator extends Activity {
             }
 
             // The "" + turns a null company name into the text "null" instead of throwing.
-            vh.textViewgrid.setText("" + moe.getCompany_name());
+            vh.textViewgrid.setText("" + model.getCompany_name());
             vh.linlaymain.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
-                        String fetchBill = moe.getFetch_bill();
-                        String oppname = moe.getCompany_name();
-                        String oppcode = moe.getMcode();
-                        String opplogo = "https://payments-host.example/" + moe.getImageurl();
+                        String fetchBill = model.getFetch_bill();
+                        String oppname = model.getCompany_name();
+                        String oppcode = model.getMcode();
+                        String opplogo = "https://payments-host.example/" + model.getImageurl();
                         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityNewClubsAssociationOperator.this).edit();
                         // position is the index in the currently filtered list. After a search it
                         // differs from the item's index in the full response, so the name, code

@@ -314,10 +314,10 @@ public class ActivityNewEducationOperator extends Activity {
             }
             // position indexes values1, the currently filtered list. The position saved on click
             // is therefore within the filtered list, not the full one.
-            final OperatorList moe = values1.get(position);
+            final OperatorList model = values1.get(position);
             try {
                 Glide.with(ActivityNewEducationOperator.this)
-                        .load("https://app-server.example/" + moe.getImageurl())
+                        .load("https://app-server.example/" + model.getImageurl())
                         .into(holder.imageview);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -325,16 +325,16 @@ public class ActivityNewEducationOperator extends Activity {
             }
             // Concatenating with "" turns a null company name into the text "null" instead of
             // throwing.
-            holder.textViewgrid.setText(moe.getCompany_name() + "");
+            holder.textViewgrid.setText(model.getCompany_name() + "");
 
             holder.linlaymain.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
-                        String FetchBill = moe.getFetch_bill();
-                        String oppname1 = moe.getCompany_name();
-                        String oppcode1 = moe.getMcode();
-                        String opplogo1 = "https://app-server.example/" + moe.getImageurl();
+                        String FetchBill = model.getFetch_bill();
+                        String oppname1 = model.getCompany_name();
+                        String oppcode1 = model.getMcode();
+                        String opplogo1 = "https://app-server.example/" + model.getImageurl();
                         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityNewEducationOperator.this).edit();
                         editor.putInt("operatorpospref", position);
                         editor.putString("operatorprefname", oppname1);
@@ -373,9 +373,9 @@ public class ActivityNewEducationOperator extends Activity {
                 // matches every name, because contains("") is always true. Matching is
                 // case-insensitive: "sch" finds "School".
                 if (constraint != null && !constraint.equals("")) {
-                    for (OperatorList moe : values2) {
-                        if (moe.getCompany_name() != null && moe.getCompany_name().toUpperCase().contains(constraint.toString().toUpperCase())) {
-                            filterList.add(moe);
+                    for (OperatorList model : values2) {
+                        if (model.getCompany_name() != null && model.getCompany_name().toUpperCase().contains(constraint.toString().toUpperCase())) {
+                            filterList.add(model);
                         }
                     }
                     results.values = filterList;

@@ -326,27 +326,27 @@ public class ActivityNewHospitalPathologyOperator extends Activity
                 holder = (ViewHolder) convertView.getTag();
             }
 
-            final OperatorList moe = values1.get(position);
+            final OperatorList model = values1.get(position);
             try {
                 // The logo URL is the asset host plus the item's image path. A synchronous Glide
                 // exception falls back to the noop drawable.
-                Glide.with(ActivityNewHospitalPathologyOperator.this).load("https://assets.example/"+moe.getImageurl()).into(holder.imageview);
+                Glide.with(ActivityNewHospitalPathologyOperator.this).load("https://assets.example/"+model.getImageurl()).into(holder.imageview);
             } catch (Exception e) {
                 e.printStackTrace();
                 holder.imageview.setImageResource(R.drawable.noop);
             }
             // String concatenation shows a null name as the text "null" rather than throwing.
-            holder.textViewgrid.setText(""+moe.getCompany_name());
+            holder.textViewgrid.setText(""+model.getCompany_name());
 
             holder.linlaymain.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     try
                     {
-                        String fetch_bill=moe.getFetch_bill();
-                        String operatorName = moe.getCompany_name();
-                        String operatorCode = moe.getMcode();
-                        String operatorLogo="https://assets.example/"+moe.getImageurl();
+                        String fetch_bill=model.getFetch_bill();
+                        String operatorName = model.getCompany_name();
+                        String operatorCode = model.getMcode();
+                        String operatorLogo="https://assets.example/"+model.getImageurl();
                         SharedPreferences myPrefs1 = PreferenceManager.getDefaultSharedPreferences(ActivityNewHospitalPathologyOperator.this);
                         SharedPreferences.Editor editor = myPrefs1.edit();
                         // The stored position is an index into the currently filtered list, not

@@ -233,26 +233,26 @@ public class ActivityNewHousingSocietyOperator extends Activity {
                 holder = (ViewHolder) convertView.getTag();
             }
 
-            OperatorList lablist = values1.get(position);
+            OperatorList model = values1.get(position);
 
             try {
-                Glide.with(ActivityNewHousingSocietyOperator.this).load("https://images.example/" + lablist.getImageurl()).into(holder.imageview);
+                Glide.with(ActivityNewHousingSocietyOperator.this).load("https://images.example/" + model.getImageurl()).into(holder.imageview);
             } catch (Exception e) {
                 e.printStackTrace();
                 holder.imageview.setImageResource(R.drawable.noop);
             }
 
             // The concatenation turns a null company name into the text "null".
-            holder.textViewgrid.setText("" + lablist.getCompany_name());
+            holder.textViewgrid.setText("" + model.getCompany_name());
 
             holder.linlaymain.setOnClickListener(v -> {
                 try {
-                    String FatchBill = lablist.getFetch_bill();
-                    String orcomplanNameget = lablist.getCompany_name();
-                    String orcodeget = lablist.getMcode();
+                    String FatchBill = model.getFetch_bill();
+                    String orcomplanNameget = model.getCompany_name();
+                    String orcodeget = model.getMcode();
                     // This is the same URL used for the row image, so the next screen can show the
                     // same logo.
-                    String orimageget = "https://images.example/" + lablist.getImageurl();
+                    String orimageget = "https://images.example/" + model.getImageurl();
 
                     SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityNewHousingSocietyOperator.this).edit();
                     // After a search this is the index in the filtered list, not in the full

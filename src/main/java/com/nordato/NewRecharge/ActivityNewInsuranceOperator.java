@@ -338,28 +338,28 @@ public class ActivityNewInsuranceOperator extends Activity {
             // Rows read values1, the currently filtered list. The position saved on tap is
             // therefore the index within that list: if a search leaves 2 of 10 operators, tapping
             // the second stores 1 even when it is 7th in the full list.
-            OperatorList json = values1.get(position);
+            OperatorList model = values1.get(position);
 
             try {
                 // getImageurl is treated as a relative path and prefixed with the portal host. The
                 // same full URL is stored as the logo below.
-                String imageURl = "https://rechargeportal.example/" + json.getImageurl();
+                String imageURl = "https://rechargeportal.example/" + model.getImageurl();
                 Glide.with(ActivityNewInsuranceOperator.this).load(imageURl).into(holder.imageview);
             } catch (Exception ex) {
                 ex.printStackTrace();
                 holder.imageview.setImageResource(R.drawable.noop);
             }
-            holder.textViewgrid.setText("" + json.getCompany_name());
+            holder.textViewgrid.setText("" + model.getCompany_name());
             holder.linlaymain.setOnClickListener(view1 -> {
                 try {
-                    String entercredentialcontain = json.getFetch_bill();
-                    String operatorsname = json.getCompany_name();
-                    String operatorscode = json.getMcode();
-                    String operfiled1 = json.getField1();
-                    String operafiled2 = json.getField2();
-                    String operafiled3 = json.getField3();
-                    String operafiled4 = json.getField4();
-                    String operatorLogo = "https://rechargeportal.example/" + json.getImageurl();
+                    String entercredentialcontain = model.getFetch_bill();
+                    String operatorsname = model.getCompany_name();
+                    String operatorscode = model.getMcode();
+                    String operfiled1 = model.getField1();
+                    String operafiled2 = model.getField2();
+                    String operafiled3 = model.getField3();
+                    String operafiled4 = model.getField4();
+                    String operatorLogo = "https://rechargeportal.example/" + model.getImageurl();
 
                     SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ActivityNewInsuranceOperator.this);
                     SharedPreferences.Editor editor = prefs.edit();

@@ -263,30 +263,30 @@ public class ActivityNewLandlineOperator extends Activity {
 
             ViewHolder holder = (ViewHolder) view.getTag();
 
-            final OperatorList user = values1.get(position);
+            final OperatorList model = values1.get(position);
 
             try {
                 // The server supplies only the image path, which is appended to a fixed base URL.
                 // The same full URL is stored as the logo preference on tap.
-                Glide.with(ActivityNewLandlineOperator.this).load("https://operator-logos.example/" + user.getImageurl()).into(holder.imageview);
+                Glide.with(ActivityNewLandlineOperator.this).load("https://operator-logos.example/" + model.getImageurl()).into(holder.imageview);
 
             } catch (Exception e) {
                 e.printStackTrace();
                 holder.imageview.setImageResource(R.drawable.noop);
             }
-            holder.textViewgrid.setText("" + user.getCompany_name());
+            holder.textViewgrid.setText("" + model.getCompany_name());
 
             holder.linlaymain.setOnClickListener(view1 -> {
 
                 try {
-                    String fechappill = user.getFetch_bill();
-                    String oprname = user.getCompany_name();
-                    String oprcode = user.getMcode();
-                    String oprlogo = "https://operator-logos.example/" + user.getImageurl();
-                    String field1 = user.getField1();
-                    String field2 = user.getField2();
-                    String field3 = user.getField3();
-                    String field4 = user.getField4();
+                    String fechappill = model.getFetch_bill();
+                    String oprname = model.getCompany_name();
+                    String oprcode = model.getMcode();
+                    String oprlogo = "https://operator-logos.example/" + model.getImageurl();
+                    String field1 = model.getField1();
+                    String field2 = model.getField2();
+                    String field3 = model.getField3();
+                    String field4 = model.getField4();
                     SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityNewLandlineOperator.this).edit();
                     // The position is taken from the current filtered values1 list, not the full
                     // list. After a search it can differ from the operator's index among all

@@ -294,30 +294,30 @@ public class ActivityNewLoanOperator extends Activity {
             }
 
             // The position is an index into the current filtered list, not the full one.
-            final OperatorList moe = values1.get(position);
+            final OperatorList model = values1.get(position);
 
             try {
                 // The operator's image URL is relative and is appended to the fixed host. The same
                 // full URL is stored as the logo when a row is tapped.
-                Glide.with(ActivityNewLoanOperator.this).load("https://app-host.example/" + moe.getImageurl()).into(holder.imageview);
+                Glide.with(ActivityNewLoanOperator.this).load("https://app-host.example/" + model.getImageurl()).into(holder.imageview);
             }catch (Exception e){
                 e.printStackTrace();
                 holder.imageview.setImageResource(R.drawable.noop);
             }
 
-            holder.textViewgrid.setText(""+moe.getCompany_name());
+            holder.textViewgrid.setText(""+model.getCompany_name());
             holder.linlaymain.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     try {
-                        String fatchbill = moe.getFetch_bill();
-                        String name = moe.getCompany_name();
-                        String code = moe.getMcode();
-                        String logo = "https://app-host.example/" + moe.getImageurl();
-                        String consumerNo = moe.getField1();
-                        String cycleNo = moe.getField2();
-                        String REGNo = moe.getField3();
-                        String IfscCode = moe.getField4();
+                        String fatchbill = model.getFetch_bill();
+                        String name = model.getCompany_name();
+                        String code = model.getMcode();
+                        String logo = "https://app-host.example/" + model.getImageurl();
+                        String consumerNo = model.getField1();
+                        String cycleNo = model.getField2();
+                        String REGNo = model.getField3();
+                        String IfscCode = model.getField4();
 
                         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ActivityNewLoanOperator.this);
                         SharedPreferences.Editor editor = prefs.edit();

@@ -257,24 +257,24 @@ public class ActivityNewMTaxOperator extends Activity {
             } else {
                 holder = (ViewHolder) view.getTag();
             }
-            final OperatorList dataadapter = values1.get(position);
+            final OperatorList model = values1.get(position);
 
             try {
                 // The API returns an image path that is appended to this fixed host. The same full
                 // URL is stored as the logo when an operator is picked.
-                Glide.with(ActivityNewMTaxOperator.this).load("https://rechargeapp.example/" + dataadapter.getImageurl()).into(holder.imageview);
+                Glide.with(ActivityNewMTaxOperator.this).load("https://rechargeapp.example/" + model.getImageurl()).into(holder.imageview);
             } catch (Exception e) {
                 e.printStackTrace();
                 holder.imageview.setImageResource(R.drawable.noop);
             }
             // Concatenating with "" shows a null company name as the text "null".
-            holder.textViewgrid.setText("" + dataadapter.getCompany_name());
+            holder.textViewgrid.setText("" + model.getCompany_name());
             holder.linlaymain.setOnClickListener(v -> {
                 try {
-                    String fatchBill = dataadapter.getFetch_bill();
-                    String operatorname = dataadapter.getCompany_name();
-                    String operatorcode = dataadapter.getMcode();
-                    String operatorlogo = "https://rechargeapp.example/" + dataadapter.getImageurl();
+                    String fatchBill = model.getFetch_bill();
+                    String operatorname = model.getCompany_name();
+                    String operatorcode = model.getMcode();
+                    String operatorlogo = "https://rechargeapp.example/" + model.getImageurl();
 
                     SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityNewMTaxOperator.this).edit();
                     // position indexes values1, the filtered list, not the full one. For example,

@@ -354,10 +354,10 @@ public class ActivityNewPostpaidOperator extends Activity {
             } else {
                 viewHolder = (ViewHolder) view.getTag();
             }
-            final OperatorList pos = values1.get(position);
+            final OperatorList model = values1.get(position);
             try {
                 Glide.with(ActivityNewPostpaidOperator.this)
-                        .load("https://assets.example/" + (pos.getImageurl()))
+                        .load("https://assets.example/" + (model.getImageurl()))
                         .into(viewHolder.imageview);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -366,16 +366,16 @@ public class ActivityNewPostpaidOperator extends Activity {
                 viewHolder.imageview.setImageResource(R.drawable.noop);
             }
 
-            viewHolder.textViewgrid.setText("" + pos.getCompany_name());
+            viewHolder.textViewgrid.setText("" + model.getCompany_name());
 
             // The listener is set again on every bind, so a recycled row always acts on the item
             // it currently shows.
             viewHolder.linlaymain.setOnClickListener(v -> {
                 try {
-                    String fatchbill = pos.getFetch_bill();
-                    String opratorname1 = pos.getCompany_name();
-                    String oprcode = pos.getMcode();
-                    String oprimg = "https://assets.example/" + pos.getImageurl();
+                    String fatchbill = model.getFetch_bill();
+                    String opratorname1 = model.getCompany_name();
+                    String oprcode = model.getMcode();
+                    String oprimg = "https://assets.example/" + model.getImageurl();
 
                     SharedPreferences pre = PreferenceManager.getDefaultSharedPreferences(ActivityNewPostpaidOperator.this);
                     SharedPreferences.Editor editor = pre.edit();

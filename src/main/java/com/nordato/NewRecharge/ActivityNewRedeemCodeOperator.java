@@ -311,8 +311,8 @@ public class ActivityNewRedeemCodeOperator extends Activity {
 
             // values1 may be a filtered list, so position here indexes the filtered rows, not the
             // full server list.
-            final OperatorList ibd  = values1.get(position);
-            String imgpath = "https://assets.example/"+ibd.getImageurl();
+            final OperatorList model  = values1.get(position);
+            String imgpath = "https://assets.example/"+model.getImageurl();
 
             // The catch only covers exceptions thrown while starting the request. A failed image
             // download does not reach it, so noop is set only in that case.
@@ -320,14 +320,14 @@ public class ActivityNewRedeemCodeOperator extends Activity {
                 Glide.with(ActivityNewRedeemCodeOperator.this).load(imgpath).into(holder.imageview);
             }catch (Exception e){e.printStackTrace();
                 holder.imageview.setImageResource(R.drawable.noop);}
-            holder.textViewgrid.setText(""+ibd.getCompany_name());
+            holder.textViewgrid.setText(""+model.getCompany_name());
 
             holder.linlaymain.setOnClickListener(v -> {
                 try{
-                    String fetch_bill=ibd.getFetch_bill();
-                    String name=ibd.getCompany_name();
-                    String code=ibd.getMcode();
-                    String logo="https://assets.example/"+ibd.getImageurl();
+                    String fetch_bill=model.getFetch_bill();
+                    String name=model.getCompany_name();
+                    String code=model.getMcode();
+                    String logo="https://assets.example/"+model.getImageurl();
 
                     SharedPreferences.Editor editoroperator = PreferenceManager.getDefaultSharedPreferences(ActivityNewRedeemCodeOperator.this).edit();//initialize editior
                     // The stored position is the row in the current, possibly filtered, list. It

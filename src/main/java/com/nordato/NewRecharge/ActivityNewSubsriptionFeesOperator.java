@@ -466,20 +466,20 @@ public class ActivityNewSubsriptionFeesOperator extends Activity {
                 holder = (AdapterOperatorArray1.ViewHolder) convertView.getTag();
             }
 
-            final OperatorList moe = values1.get(position);
+            final OperatorList model = values1.get(position);
             try {
 
                 // The logo URL is a fixed host prefix plus getImageurl(). The noop fallback below
                 // applies only when this call throws on its own.
                 Glide.with(ActivityNewSubsriptionFeesOperator.this)
-                        .load("https://ops-portal.example/" + moe.getImageurl())
+                        .load("https://ops-portal.example/" + model.getImageurl())
                         .into(holder.imageview);
             } catch (Exception e) {
                 e.printStackTrace();
                 holder.imageview.setImageResource(R.drawable.noop);
             }
 
-            holder.textViewgrid.setText("" + moe.getCompany_name());
+            holder.textViewgrid.setText("" + model.getCompany_name());
 
             // The listener is set again on every bind, so a recycled row always acts on its
             // current record.
@@ -488,10 +488,10 @@ public class ActivityNewSubsriptionFeesOperator extends Activity {
                 public void onClick(View v) {
                     try {
 
-                        String fatchbill= moe.getFetch_bill();
-                        String opname = moe.getCompany_name();
-                        String opcode = moe.getMcode();
-                        String opLogo = "https://ops-portal.example/" + moe.getImageurl();
+                        String fatchbill= model.getFetch_bill();
+                        String opname = model.getCompany_name();
+                        String opcode = model.getMcode();
+                        String opLogo = "https://ops-portal.example/" + model.getImageurl();
 
                         SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(ActivityNewSubsriptionFeesOperator.this);
                         SharedPreferences.Editor editor = sharedPrefs.edit();

@@ -412,12 +412,12 @@ public class ActivityNewWaterOperator extends Activity {
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
-            final OperatorList hash = values1.get(position);
+            final OperatorList model = values1.get(position);
             try {
                 // The operator image path is relative and is appended to the fixed host. If the
                 // load throws, a placeholder drawable is shown instead.
                 Glide.with(ActivityNewWaterOperator.this)
-                        .load("https://operator-host.example/" + hash.getImageurl())
+                        .load("https://operator-host.example/" + model.getImageurl())
                         .into(holder.imageview);
             }
             catch (Exception e)
@@ -425,20 +425,20 @@ public class ActivityNewWaterOperator extends Activity {
                 e.printStackTrace();
                 holder.imageview.setImageResource(R.drawable.noop);
             }
-            holder.textViewgrid.setText(""+ hash.getCompany_name());
+            holder.textViewgrid.setText(""+ model.getCompany_name());
 
             holder.linlaymain.setOnClickListener(v -> {
                 try {
-                final String company_name = hash.getCompany_name();
-                final String mcode = hash.getMcode();
+                final String company_name = model.getCompany_name();
+                final String mcode = model.getMcode();
                 // The stored logo is the full URL with the host prefix, the same one used to load
                 // the grid image.
-                final String imageurl = "https://operator-host.example/" + hash.getImageurl();
-                final String field1 = hash.getField1();
-                final String field2 = hash.getField2();
-                final String field3 = hash.getField3();
-                final String field4 = hash.getField4();
-                final String FectchBill = hash.getFetch_bill();
+                final String imageurl = "https://operator-host.example/" + model.getImageurl();
+                final String field1 = model.getField1();
+                final String field2 = model.getField2();
+                final String field3 = model.getField3();
+                final String field4 = model.getField4();
+                final String FectchBill = model.getFetch_bill();
 
                 SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityNewWaterOperator.this).edit();
                 // position is an index into values1, the list currently shown. After a search it

@@ -216,21 +216,21 @@ public class ActivityPostpaidOperator extends Activity {
 
             // The position indexes values1, the filtered list. After filtering, "operatorpospref"
             // is therefore a position in the filtered list, not in the full one.
-            final ModelOperator getSet = values1.get(position);
+            final ModelOperator model = values1.get(position);
 
             try {
-                Glide.with(ActivityPostpaidOperator.this).load(getSet.getImageurl()).into(holder.imageview);
+                Glide.with(ActivityPostpaidOperator.this).load(model.getImageurl()).into(holder.imageview);
             } catch (Exception e) {
                 e.printStackTrace();
                 holder.imageview.setImageResource(R.drawable.noop);
             }
 
-            holder.textViewgrid.setText("" + getSet.getCompany_name());
+            holder.textViewgrid.setText("" + model.getCompany_name());
             holder.linlaymain.setOnClickListener(v -> {
                 try {
-                    String M_name = getSet.getCompany_name();
-                    String M_code = getSet.getMcode();
-                    String M_Imgs = getSet.getImageurl();
+                    String M_name = model.getCompany_name();
+                    String M_code = model.getMcode();
+                    String M_Imgs = model.getImageurl();
 
                     SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ActivityPostpaidOperator.this);
                     SharedPreferences.Editor edit_pref = prefs.edit();
