@@ -352,7 +352,7 @@ public class ActivityNewInsuranceOperator extends Activity {
             holder.textViewgrid.setText("" + model.getCompany_name());
             holder.linlaymain.setOnClickListener(view1 -> {
                 try {
-                    String entercredentialcontain = model.getFetch_bill();
+                    String fetchBill = model.getFetch_bill();
                     String operatorsname = model.getCompany_name();
                     String operatorscode = model.getMcode();
                     String operfiled1 = model.getField1();
@@ -367,7 +367,7 @@ public class ActivityNewInsuranceOperator extends Activity {
                     editor.putString("operatorprefname", operatorsname);
                     editor.putString("operatorprefcode", operatorscode);
                     editor.putString("operatorpreflogo", operatorLogo);
-                    editor.putString("FatchBill", entercredentialcontain);
+                    editor.putString("FatchBill", fetchBill);
                     editor.putString("field1", operfiled1);
                     editor.putString("field2", operafiled2);
                     editor.putString("field3", operafiled3);
