@@ -348,8 +348,8 @@ public class ActivityNewLandlineOperator extends Activity {
                     List<OperatorList> filterList = new ArrayList<OperatorList>();
                     // match operators by company name, ignoring case
                     for (OperatorList string : values2) {
-                        String firstName = string.getCompany_name();
-                        if (firstName.toUpperCase().contains(constraint.toString().toUpperCase())) {
+                        String name = string.getCompany_name();
+                        if (name.toUpperCase().contains(constraint.toString().toUpperCase())) {
                             filterList.add(string);
                         }
                     }
