@@ -314,10 +314,10 @@ public class ActivityNewLoanOperator extends Activity {
                         String name = model.getCompany_name();
                         String code = model.getMcode();
                         String logo = "https://app-host.example/" + model.getImageurl();
-                        String consumerNo = model.getField1();
-                        String cycleNo = model.getField2();
-                        String REGNo = model.getField3();
-                        String IfscCode = model.getField4();
+                        String field1 = model.getField1();
+                        String field2 = model.getField2();
+                        String field3 = model.getField3();
+                        String field4 = model.getField4();
 
                         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ActivityNewLoanOperator.this);
                         SharedPreferences.Editor editor = prefs.edit();
@@ -329,10 +329,10 @@ public class ActivityNewLoanOperator extends Activity {
                         editor.putString("operatorprefcode", code);
                         editor.putString("operatorpreflogo", logo);
                         editor.putString("FatchBill", fatchbill);
-                        editor.putString("field1", consumerNo);
-                        editor.putString("field2", cycleNo);
-                        editor.putString("field3", REGNo);
-                        editor.putString("field4", IfscCode);
+                        editor.putString("field1", field1);
+                        editor.putString("field2", field2);
+                        editor.putString("field3", field3);
+                        editor.putString("field4", field4);
                         // commit writes synchronously, so every pick is saved before this screen
                         // finishes and the next one starts. The reset paths use apply.
                         editor.commit();
