@@ -248,19 +248,19 @@ public class ActivityNewHousingSocietyOperator extends Activity {
             holder.linlaymain.setOnClickListener(v -> {
                 try {
                     String FatchBill = model.getFetch_bill();
-                    String orcomplanNameget = model.getCompany_name();
-                    String orcodeget = model.getMcode();
+                    String name = model.getCompany_name();
+                    String code = model.getMcode();
                     // This is the same URL used for the row image, so the next screen can show the
                     // same logo.
-                    String orimageget = "https://images.example/" + model.getImageurl();
+                    String logo = "https://images.example/" + model.getImageurl();
 
                     SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityNewHousingSocietyOperator.this).edit();
                     // After a search this is the index in the filtered list, not in the full
                     // server list.
                     editor.putInt("operatorpospref", position);
-                    editor.putString("operatorprefname", orcomplanNameget);
-                    editor.putString("operatorprefcode", orcodeget);
-                    editor.putString("operatorpreflogo", orimageget);
+                    editor.putString("operatorprefname", name);
+                    editor.putString("operatorprefcode", code);
+                    editor.putString("operatorpreflogo", logo);
                     editor.putString("FatchBill", FatchBill);
                     // commit() writes synchronously, so the selection is stored before this screen
                     // finishes and the proceed screen starts reading it.
