@@ -486,7 +486,7 @@ public class ActivityNewGASOperator extends Activity {
                 public void onClick(View v) {
 
                     try {
-                        String fatchinfo = operatorItem.getFetch_bill();
+                        String fetchBill = operatorItem.getFetch_bill();
 
                         String opname = operatorItem.getCompany_name();
                         String opcode = operatorItem.getMcode();
@@ -504,7 +504,7 @@ public class ActivityNewGASOperator extends Activity {
                         editor.putString("operatorprefname", opname);
                         editor.putString("operatorprefcode", opcode);
                         editor.putString("operatorpreflogo", oplogo);
-                        editor.putString("FatchBill", fatchinfo);
+                        editor.putString("FatchBill", fetchBill);
                         editor.putString("field1", field1);
                         editor.putString("field2", field2);
                         editor.putString("field3", field3);
