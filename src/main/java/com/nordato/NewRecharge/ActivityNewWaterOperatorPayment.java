@@ -189,18 +189,18 @@ public class ActivityNewWaterOperatorPayment extends AppCompatActivity {
             String amount = "";
             // The account shown in operatorID (the "opertorId" extra) becomes the recharge number,
             // while the intent's "number" extra becomes the mobile number.
-            String opDecID = operatorID.getText().toString().trim();
+            String rechargeNumber = operatorID.getText().toString().trim();
             String oppname1 = oppname;
             String oppcode1 = oppcode;
-            String oppNumber = "";
-            String number = "";
+            String customerName = "";
+            String shownCustomerName = "";
             try {
-                number = custname.getText().toString().trim();
+                shownCustomerName = custname.getText().toString().trim();
             } catch (Exception e) {
             }
-            // oppNumber takes the customer name shown in custname, not a number. It becomes "NA"
+            // customerName takes the customer name shown in custname. It becomes "NA"
             // when that text is blank and is sent as Extra1.
-            oppNumber = (number.length() <= 0) ? "NA" : number;
+            customerName = (shownCustomerName.length() <= 0) ? "NA" : shownCustomerName;
             amount = input_prepaidnumber.getText().toString().trim();
             // Only an empty amount is rejected here. The field is prefilled with the due amount,
             // and any edit the user makes is what gets sent.
@@ -221,11 +221,11 @@ public class ActivityNewWaterOperatorPayment extends AppCompatActivity {
                 payRecharge.setOperatorLogo(opplogo);
                 payRecharge.setOperatorName(oppname1);
                 payRecharge.setRechargeAmount(amount);
-                payRecharge.setRechargeNumber(opDecID);
+                payRecharge.setRechargeNumber(rechargeNumber);
                 payRecharge.setMobileNumber(waterNumber);
                 payRecharge.setRechargeField1(field1);
                 payRecharge.setRechargeField2(field2);
-                payRecharge.setExtra1("" + oppNumber);
+                payRecharge.setExtra1("" + customerName);
                 payRecharge.setExtra2("");
                 payRecharge.setComeFrom("Electricity");
                 payRecharge.setUpi1(upi1);
