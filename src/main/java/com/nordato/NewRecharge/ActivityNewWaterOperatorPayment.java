@@ -190,8 +190,6 @@ public class ActivityNewWaterOperatorPayment extends AppCompatActivity {
             // The account shown in operatorID (the "opertorId" extra) becomes the recharge number,
             // while the intent's "number" extra becomes the mobile number.
             String rechargeNumber = operatorID.getText().toString().trim();
-            String oppname1 = oppname;
-            String oppcode1 = oppcode;
             String customerName = "";
             String shownCustomerName = "";
             try {
@@ -217,9 +215,9 @@ public class ActivityNewWaterOperatorPayment extends AppCompatActivity {
             try {
                 ArrayList<ModelPayRecharge> PayRechParamList = new ArrayList<>();
                 ModelPayRecharge payRecharge = new ModelPayRecharge();
-                payRecharge.setOperatorCode(oppcode1);
+                payRecharge.setOperatorCode(oppcode);
                 payRecharge.setOperatorLogo(opplogo);
-                payRecharge.setOperatorName(oppname1);
+                payRecharge.setOperatorName(oppname);
                 payRecharge.setRechargeAmount(amount);
                 payRecharge.setRechargeNumber(rechargeNumber);
                 payRecharge.setMobileNumber(waterNumber);
