@@ -239,17 +239,15 @@ public class ActivityNewDTHOperatorPayment extends AppCompatActivity {
             String amount = input_amount.getText().toString();
             // Only emptiness is checked: whitespace or non-numeric text passes as the amount.
             if (amount.length() > 0) {
-                String mcode = oppname;
-                String oname = oppcode;
 
                 try {
 
                     ArrayList<ModelPayRecharge> arrPayRecharge = new ArrayList<ModelPayRecharge>();
                     ModelPayRecharge aPayRecharge = new ModelPayRecharge();
 
-                    aPayRecharge.setOperatorCode(oname);
+                    aPayRecharge.setOperatorCode(oppcode);
                     aPayRecharge.setOperatorLogo(opplogo);
-                    aPayRecharge.setOperatorName(mcode);
+                    aPayRecharge.setOperatorName(oppname);
                     aPayRecharge.setRechargeAmount(amount);
                     aPayRecharge.setRechargeNumber(rechargeNumber);
                     aPayRecharge.setRechargeField1("");
