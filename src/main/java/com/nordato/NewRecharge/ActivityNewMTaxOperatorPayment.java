@@ -269,8 +269,6 @@ public class ActivityNewMTaxOperatorPayment extends AppCompatActivity {
             // The recharge number is the operatorID text, which was filled from the "opertorId"
             // extra.
             String rechargenumber = operatorID.getText().toString().trim();
-            String oppname1 = oppname;
-            String oppcode1 = oppcode;
             String mob = "";
 
             try {
@@ -305,9 +303,9 @@ public class ActivityNewMTaxOperatorPayment extends AppCompatActivity {
             try {
                 ArrayList<ModelPayRecharge> PayRechParam = new ArrayList<ModelPayRecharge>();
                 ModelPayRecharge mpr = new ModelPayRecharge();
-                mpr.setOperatorCode(oppcode1);
+                mpr.setOperatorCode(oppcode);
                 mpr.setOperatorLogo(opplogo);
-                mpr.setOperatorName(oppname1);
+                mpr.setOperatorName(oppname);
                 mpr.setRechargeAmount(rechargeamount);
                 mpr.setRechargeNumber(rechargenumber);
                 mpr.setMobileNumber("");
