@@ -280,8 +280,6 @@ public class ActivityNewGASPipedOperatorPayment extends AppCompatActivity {
            }catch (Exception e){}
 
             String operatorID = this.operatorID.getText().toString().trim();
-            String operatorPref = oppname;
-            String operatorPrefCode = oppcode;
 
 
 
@@ -316,9 +314,9 @@ public class ActivityNewGASPipedOperatorPayment extends AppCompatActivity {
                 ArrayList<ModelPayRecharge> payRechargeParams = new ArrayList<>();
                 ModelPayRecharge modelPayRecharge = new ModelPayRecharge();
 
-                modelPayRecharge.setOperatorCode(operatorPrefCode);
+                modelPayRecharge.setOperatorCode(oppcode);
                 modelPayRecharge.setOperatorLogo(opplogo);
-                modelPayRecharge.setOperatorName(operatorPref);
+                modelPayRecharge.setOperatorName(oppname);
                 modelPayRecharge.setRechargeAmount(rechargeAmount);
                 // The recharge number is the operator ID shown on screen. The mobile number is the
                 // "number" extra from the launching intent.
