@@ -237,8 +237,6 @@ public class ActivityNewLandlineOperatorPayment extends AppCompatActivity {
 
             String inputrechargeNumber = operatorID.getText().toString().trim();
 
-            String str_op = oppname;
-            String str_opCode = oppcode;
             String custOpernalNumberUsername="";
             try {
                 custOpernalNumberUsername = custname.getText().toString().trim();
@@ -315,8 +313,6 @@ public class ActivityNewLandlineOperatorPayment extends AppCompatActivity {
 
             String inputrechargeNumber = operatorID.getText().toString().trim();
 
-            String str_op = oppname;
-            String str_opCode = oppcode;
             String custOpernalNumberUsername="";
             try {
                 custOpernalNumberUsername = custname.getText().toString().trim();
