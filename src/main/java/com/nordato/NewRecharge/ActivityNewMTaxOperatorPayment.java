@@ -269,16 +269,16 @@ public class ActivityNewMTaxOperatorPayment extends AppCompatActivity {
             // The recharge number is the operatorID text, which was filled from the "opertorId"
             // extra.
             String rechargenumber = operatorID.getText().toString().trim();
-            String mob = "";
+            String shownName = "";
 
             try {
-                mob = custname.getText().toString().trim();
+                shownName = custname.getText().toString().trim();
             } catch (Exception e) {
             }
             // Extra1 gets the custname text, or "NA" when it is blank.
-            String mobileno = "NA";
-            if (mob.length() > 0) {
-                mobileno = mob;
+            String payerName = "NA";
+            if (shownName.length() > 0) {
+                payerName = shownName;
             }
             intent.getStringExtra("number");
 
@@ -311,7 +311,7 @@ public class ActivityNewMTaxOperatorPayment extends AppCompatActivity {
                 mpr.setMobileNumber("");
                 mpr.setRechargeField1(rechargeField1);
                 mpr.setRechargeField2(rechargeField2);
-                mpr.setExtra1("" + mobileno);
+                mpr.setExtra1("" + payerName);
                 mpr.setExtra2("");
                 mpr.setComeFrom("GAS");
                 mpr.setUpi1(upi1);
