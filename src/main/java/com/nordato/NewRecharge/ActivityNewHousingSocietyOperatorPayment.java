@@ -110,10 +110,10 @@ public class ActivityNewHousingSocietyOperatorPayment extends AppCompatActivity 
 
         Intent intent = getIntent();
         String opertorId = intent.getStringExtra("opertorId");
-        String username = intent.getExtras().getString("customername", "");
+        String customername = intent.getExtras().getString("customername", "");
 
         operatorID.setText(opertorId);
-        custname.setText(username);
+        custname.setText(customername);
 
         input_prepaidamount.addTextChangedListener(new TextWatcher() {
             @Override
@@ -185,9 +185,9 @@ public class ActivityNewHousingSocietyOperatorPayment extends AppCompatActivity 
                 return;
             }
 
-            String plist = username;
-            if (plist.length() <= 0) {
-                plist = "NA";
+            String payerName = customername;
+            if (payerName.length() <= 0) {
+                payerName = "NA";
             }
             System.out.println("fetchamount1==" + rechAmount);
             if (rechAmount.trim().length() <= 0) {
@@ -214,7 +214,7 @@ public class ActivityNewHousingSocietyOperatorPayment extends AppCompatActivity 
                     objItem.setMobileNumber("");
                     objItem.setRechargeField1(optRechrgNo1);
                     objItem.setRechargeField2(optRechrgNo2);
-                    objItem.setExtra1("" + plist);
+                    objItem.setExtra1("" + payerName);
                     objItem.setExtra2("");
                     objItem.setComeFrom("CableTV");
 
@@ -259,10 +259,10 @@ public class ActivityNewHousingSocietyOperatorPayment extends AppCompatActivity 
 
             String rechAmount = "" + fetchamount1;
 
-            String plist = username;
+            String payerName = customername;
             // "NA" stands in for an empty customer name, so Extra1 is never empty.
-            if (plist.length() <= 0) {
-                plist = "NA";
+            if (payerName.length() <= 0) {
+                payerName = "NA";
             }
             System.out.println("fetchamount1==" + rechAmount);
             if (rechAmount.trim().length() <= 0) {
@@ -290,7 +290,7 @@ public class ActivityNewHousingSocietyOperatorPayment extends AppCompatActivity 
                     objItem.setRechargeNumber(opertorId);
                     objItem.setRechargeField1(optRechrgNo2);
                     objItem.setRechargeField2("");
-                    objItem.setExtra1("" + plist);
+                    objItem.setExtra1("" + payerName);
                     objItem.setExtra2("");
                     // "Housing" tags the item's origin for the payment screen.
                     objItem.setComeFrom("Housing");
