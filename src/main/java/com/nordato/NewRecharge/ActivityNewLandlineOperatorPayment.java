@@ -237,16 +237,16 @@ public class ActivityNewLandlineOperatorPayment extends AppCompatActivity {
 
             String inputrechargeNumber = operatorID.getText().toString().trim();
 
-            String custOpernalNumberUsername="";
+            String payerName="";
             try {
-                custOpernalNumberUsername = custname.getText().toString().trim();
+                payerName = custname.getText().toString().trim();
             }catch (Exception e){
 
             }
             // An empty customer name is sent as "NA" in extra1.
-            if(custOpernalNumberUsername.length()<=0)
+            if(payerName.length()<=0)
             {
-                custOpernalNumberUsername = "NA";
+                payerName = "NA";
             }
             String inputmobilenumber = input_prepaidnumber.getText().toString().trim();
             String str_fld_1 = "";
@@ -276,7 +276,7 @@ public class ActivityNewLandlineOperatorPayment extends AppCompatActivity {
                 payRechargeParam.setMobileNumber(number);
                 payRechargeParam.setRechargeField1("" + str_fld_1);
                 payRechargeParam.setRechargeField2("" + str_fld_2);
-                payRechargeParam.setExtra1("" + custOpernalNumberUsername);
+                payRechargeParam.setExtra1("" + payerName);
                 payRechargeParam.setExtra2("");
                 payRechargeParam.setComeFrom("Landline");
                 payRechargeParam.setUpi1(upi1);
@@ -313,15 +313,15 @@ public class ActivityNewLandlineOperatorPayment extends AppCompatActivity {
 
             String inputrechargeNumber = operatorID.getText().toString().trim();
 
-            String custOpernalNumberUsername="";
+            String payerName="";
             try {
-                custOpernalNumberUsername = custname.getText().toString().trim();
+                payerName = custname.getText().toString().trim();
             }catch (Exception e){
 
             }
-            if(custOpernalNumberUsername.length()<=0)
+            if(payerName.length()<=0)
             {
-                custOpernalNumberUsername = "NA";
+                payerName = "NA";
             }
             String str_fld_1 = "";
             String str_fld_2 = "";
@@ -349,7 +349,7 @@ public class ActivityNewLandlineOperatorPayment extends AppCompatActivity {
                 payRechargeParam.setRechargeNumber(inputrechargeNumber);
                 payRechargeParam.setRechargeField1("" + str_fld_1);
                 payRechargeParam.setRechargeField2("" + str_fld_2);
-                payRechargeParam.setExtra1("" + custOpernalNumberUsername);
+                payRechargeParam.setExtra1("" + payerName);
                 payRechargeParam.setExtra2("");
                 payRechargeParam.setComeFrom("Landline");
                 payRechargeParam.setUpi1(upi1);
