@@ -188,11 +188,6 @@ public class ActivityElectricityOperatorPayment extends AppCompatActivity {
             String rechargeMobile = "";
             rechargeMobile = inputMobile;
 
-            String opnme = "";
-            opnme = oppname;
-
-            String oppcde = oppcode;
-
             String custName = "";
             try {
                 custName = custname.getText().toString().trim();
@@ -220,7 +215,7 @@ public class ActivityElectricityOperatorPayment extends AppCompatActivity {
             String BILLRECHARGE = new String("https://billpay.example/appapi1/doBillrecharge?username=<usnm>&pwd=<pass>&mcode=<opcd>&serviceno=<accno>&customer_mobile=<cmob>&option1=<opt1>&Amount=<amt>&custname=<cnm>&option2=<opt2>&ddlcity=<dcty>");
             BILLRECHARGE = BILLRECHARGE.replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO));
             BILLRECHARGE = BILLRECHARGE.replaceAll("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN));
-            BILLRECHARGE = BILLRECHARGE.replaceAll("<opcd>", URLEncoder.encode(oppcde));
+            BILLRECHARGE = BILLRECHARGE.replaceAll("<opcd>", URLEncoder.encode(oppcode));
             BILLRECHARGE = BILLRECHARGE.replaceAll("<accno>", URLEncoder.encode(nmbr));
             BILLRECHARGE = BILLRECHARGE.replaceAll("<cmob>", URLEncoder.encode(inputMobile));
             BILLRECHARGE = BILLRECHARGE.replaceAll("<amt>", URLEncoder.encode(fetchamount1));
@@ -234,9 +229,9 @@ public class ActivityElectricityOperatorPayment extends AppCompatActivity {
                 List<ModelPayRecharge> arrPayRecharge = new ArrayList<ModelPayRecharge>();
                 ModelPayRecharge cpr = new ModelPayRecharge();
 
-                cpr.setOperatorCode(oppcde);
+                cpr.setOperatorCode(oppcode);
                 cpr.setOperatorLogo(opplogo);
-                cpr.setOperatorName(opnme);
+                cpr.setOperatorName(oppname);
                 cpr.setRechargeAmount(fetchamount1);
                 cpr.setRechargeUrl(rechargeMobile);
                 cpr.setRechargeNumber(rechargenumber);
