@@ -445,8 +445,6 @@ public class ActivityElectricityOperatorProceed extends Activity{
 					return;
 				}
 
-				String operatorname = oppname;
-				String operatorcode = oppcode;
 				
 				String namevalue="";
 				try{
@@ -479,7 +477,7 @@ public class ActivityElectricityOperatorProceed extends Activity{
 		        String rechargeUrl = "https://billpay.example/appapi1/doBillrecharge?username=<usnm>&pwd=<pass>&mcode=<opcd>&serviceno=<accno>&customer_mobile=<cmob>&option1=<opt1>&Amount=<amt>&custname=<cnm>&option2=<opt2>&ddlcity=<dcty>";
 				rechargeUrl = rechargeUrl.replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO));
 				rechargeUrl = rechargeUrl.replaceAll("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN));
-				rechargeUrl = rechargeUrl.replaceAll("<opcd>", URLEncoder.encode(operatorcode));
+				rechargeUrl = rechargeUrl.replaceAll("<opcd>", URLEncoder.encode(oppcode));
 				rechargeUrl = rechargeUrl.replaceAll("<accno>", URLEncoder.encode(prepaidNumber));
 				rechargeUrl = rechargeUrl.replaceAll("<cmob>", URLEncoder.encode(mbno));
 				rechargeUrl = rechargeUrl.replaceAll("<amt>", URLEncoder.encode(fetchamount));
@@ -494,9 +492,9 @@ public class ActivityElectricityOperatorProceed extends Activity{
 					listRec = new ArrayList<ModelPayRecharge>();
 
 					ModelPayRecharge payRech = new ModelPayRecharge();
-					payRech.setOperatorCode(operatorcode);
+					payRech.setOperatorCode(oppcode);
 					payRech.setOperatorLogo(opplogo);
-					payRech.setOperatorName(operatorname);
+					payRech.setOperatorName(oppname);
 					payRech.setRechargeAmount(fetchamount);
 					
 					payRech.setRechargeUrl(rechargeUrl);
