@@ -153,20 +153,16 @@ public class ActivityMobileRechargePaymentProcess extends AppCompatActivity {
 					}
 				} catch (Exception e) {
 				}
-				String mobileno1 = number;
-				String amount = price;
-				String NAME1 = oppname1;
-				String Code1 = oppcode1;
 				try {
 					// ActivityPayRechargeAmount reads this list under "PayRechParam" inside the
 					// "BUNDLE" extra. The cast works because ArrayList is Serializable.
 					final List<ModelPayRecharge> itemslist = new ArrayList<>();
 					ModelPayRecharge item = new ModelPayRecharge();
-					item.setOperatorCode(Code1);
+					item.setOperatorCode(oppcode1);
 					item.setOperatorLogo(opplogo1);
-					item.setOperatorName(NAME1);
-					item.setRechargeAmount(amount);
-					item.setRechargeNumber(mobileno1);
+					item.setOperatorName(oppname1);
+					item.setRechargeAmount(price);
+					item.setRechargeNumber(number);
 					item.setRechargeField1("");
 					item.setRechargeField2("");
 					item.setExtra1("");
