@@ -200,13 +200,11 @@ public class ActivityPostpaidOperatorProceed extends Activity {
             if (input_prepaidnumber4.length() <= 9) {
                 errorprepaidNumber.setVisibility(View.VISIBLE);
             } else {
-                String circleeleopt = oppname;
-                String circleelecode = oppcode;
                 String maburl = "https://recharge-api.example/appapi1/getPlan/postpaid?username=&pwd=&number=<mob>&operator=<opcd>"
                         .replaceAll("<mob>", URLEncoder.encode(input_prepaidnumber4))
-                        .replaceAll("<opcd>", URLEncoder.encode(circleelecode));
+                        .replaceAll("<opcd>", URLEncoder.encode(oppcode));
 
-                getBillAmount(maburl, circleeleopt, input_prepaidnumber4, input_amount);
+                getBillAmount(maburl, oppname, input_prepaidnumber4, input_amount);
             }
         });
 
