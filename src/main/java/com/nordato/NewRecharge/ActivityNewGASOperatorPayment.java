@@ -278,8 +278,6 @@ public class ActivityNewGASOperatorPayment extends AppCompatActivity {
                 // The consumer number comes from the operatorID view, which holds the "opertorId"
                 // extra, not the "number" extra.
                 String consumerNumber = ActivityNewGASOperatorPayment.this.operatorID.getText().toString().trim();
-                String operatorName = ActivityNewGASOperatorPayment.this.oppname;
-                String operatorCode = ActivityNewGASOperatorPayment.this.oppcode;
                 String customertxt = "";
                 try {
                     customertxt = custname.getText().toString().trim();
@@ -289,7 +287,6 @@ public class ActivityNewGASOperatorPayment extends AppCompatActivity {
                 if (customertxt.length() <= 0) {
                     customertxt = "NA";
                 }
-                String customerValue = customertxt;
                 // This reads the same "number" extra as the captured final, which may be null if
                 // the launcher did not supply it.
                 String number = intent.getStringExtra("number");
@@ -307,27 +304,25 @@ public class ActivityNewGASOperatorPayment extends AppCompatActivity {
                 if (inputField1.length() > 1) {
                     field1Value = ActivityNewGASOperatorPayment.this.inputField1;
                 }
-                String field1 = field1Value;
                 String field2Value = "";
                 if (inputField2.length() > 1) {
                     field2Value = ActivityNewGASOperatorPayment.this.inputField2;
                 }
-                String field2 = field2Value;
                 try {
                     // The payment screen reads one list under "PayRechParam" inside the "BUNDLE"
                     // extra. Both keys must match the receiver, and ModelPayRecharge must be
                     // Serializable for the list to be parceled.
                     ArrayList<ModelPayRecharge> modelPayRechargeArrayList = new ArrayList<>();
                     ModelPayRecharge modelPayRecharge = new ModelPayRecharge();
-                    modelPayRecharge.setOperatorCode(operatorCode);
+                    modelPayRecharge.setOperatorCode(oppcode);
                     modelPayRecharge.setOperatorLogo(opplogo);
-                    modelPayRecharge.setOperatorName(operatorName);
+                    modelPayRecharge.setOperatorName(oppname);
                     modelPayRecharge.setRechargeAmount(amount);
                     modelPayRecharge.setRechargeNumber(consumerNumber);
                     modelPayRecharge.setMobileNumber(number);
-                    modelPayRecharge.setRechargeField1(field1);
-                    modelPayRecharge.setRechargeField2(field2);
-                    modelPayRecharge.setExtra1(""+ customerValue);
+                    modelPayRecharge.setRechargeField1(field1Value);
+                    modelPayRecharge.setRechargeField2(field2Value);
+                    modelPayRecharge.setExtra1(""+ customertxt);
                     modelPayRecharge.setExtra2("");
                     // This tag tells the payment screen that the request came from the gas flow.
                     modelPayRecharge.setComeFrom("GAS");
