@@ -171,9 +171,7 @@ public class ActivityNewInsuranceOperatorPayment extends AppCompatActivity {
 
         // The amount field is prefilled with the due amount but stays editable. The typed value,
         // not the extra, is what gets paid.
-        String payableamount = dueamount;
-
-        input_prepaidnumber.setText(payableamount);
+        input_prepaidnumber.setText(dueamount);
         // Fetch admin settings (UPI flags)
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(ActivityNewInsuranceOperatorPayment.this);
         String tokenLogin = sharedPreferences.getString("tokenpref","");
