@@ -290,7 +290,6 @@ public class ActivityNewDTHOperatorProceed extends Activity {
                         // empty details and an empty amount. "cid" carries the number from the
                         // lookup and "oprater" the stored operator name.
                         final String oprater = oppname;
-                        String oname = oppcode;
                         Intent i = new Intent(ActivityNewDTHOperatorProceed.this, ActivityNewDTHOperatorPayment.class);
                         String number = input_prepaidnumber.getText().toString().trim() + "";
 
