@@ -185,8 +185,8 @@ public class ActivityElectricityOperatorPayment extends AppCompatActivity {
             String nmbr = operatorID.getText().toString().trim();
             rechargenumber = nmbr;
 
-            String rechargeMobile = "";
-            rechargeMobile = inputMobile;
+            String rechargeUrl = "";
+            rechargeUrl = inputMobile;
 
             String custName = "";
             try {
@@ -223,7 +223,7 @@ public class ActivityElectricityOperatorPayment extends AppCompatActivity {
             BILLRECHARGE = BILLRECHARGE.replaceAll("<opt1>", URLEncoder.encode(opt1));
             BILLRECHARGE = BILLRECHARGE.replaceAll("<opt2>", URLEncoder.encode(opt2));
             BILLRECHARGE = BILLRECHARGE.replaceAll("<dcty>", "");
-            rechargeMobile = BILLRECHARGE;
+            rechargeUrl = BILLRECHARGE;
 
             try {
                 List<ModelPayRecharge> arrPayRecharge = new ArrayList<ModelPayRecharge>();
@@ -233,7 +233,7 @@ public class ActivityElectricityOperatorPayment extends AppCompatActivity {
                 cpr.setOperatorLogo(opplogo);
                 cpr.setOperatorName(oppname);
                 cpr.setRechargeAmount(fetchamount1);
-                cpr.setRechargeUrl(rechargeMobile);
+                cpr.setRechargeUrl(rechargeUrl);
                 cpr.setRechargeNumber(rechargenumber);
                 cpr.setRechargeField1(opt1);
                 cpr.setRechargeField2(opt2);
