@@ -474,14 +474,12 @@ public class ActivityNewInsuranceOperator extends Activity {
                         // other value does nothing, and a null link or unknown class ends in the
                         // catch below.
                         if (image.startsWith("https://") || image.startsWith("http://")) {
-                            final String RIGHT_LINK = image;
-                            final Uri uri = Uri.parse(RIGHT_LINK);
+                            final Uri uri = Uri.parse(image);
                             Intent intent1 = new Intent(Intent.ACTION_VIEW, uri);
                             startActivity(intent1);
                         } else if (image.startsWith("com.nordato")) {
                             ActivityNewInsuranceOperator.this.finish();
-                            String className = image;
-                            Intent intent1 = new Intent(ActivityNewInsuranceOperator.this, Class.forName("" + className));
+                            Intent intent1 = new Intent(ActivityNewInsuranceOperator.this, Class.forName("" + image));
                             startActivity(intent1);
                             ActivityNewInsuranceOperator.this.overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
 
