@@ -467,19 +467,19 @@ public class ActivityNewInsuranceOperator extends Activity {
                 @Override
                 public void onClick(View view1) {
                     try {
-                        String image = sliderItem.getBannerUrl();
+                        String url = sliderItem.getBannerUrl();
                         // Only two forms of banner link are acted on. An http or https link opens
                         // in an external viewer. A value starting with the app package is loaded
                         // as an activity class by name, and this screen is finished first. Any
                         // other value does nothing, and a null link or unknown class ends in the
                         // catch below.
-                        if (image.startsWith("https://") || image.startsWith("http://")) {
-                            final Uri uri = Uri.parse(image);
+                        if (url.startsWith("https://") || url.startsWith("http://")) {
+                            final Uri uri = Uri.parse(url);
                             Intent intent1 = new Intent(Intent.ACTION_VIEW, uri);
                             startActivity(intent1);
-                        } else if (image.startsWith("com.nordato")) {
+                        } else if (url.startsWith("com.nordato")) {
                             ActivityNewInsuranceOperator.this.finish();
-                            Intent intent1 = new Intent(ActivityNewInsuranceOperator.this, Class.forName("" + image));
+                            Intent intent1 = new Intent(ActivityNewInsuranceOperator.this, Class.forName("" + url));
                             startActivity(intent1);
                             ActivityNewInsuranceOperator.this.overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
 
