@@ -335,12 +335,12 @@ public class ActivityNewCableOperatorProceed extends Activity {
 			}
 		}
 	}
-	private void saveGetBillAmount(String userid, String pwd, String operator,String serviceno, String caname,
-											String bdalevel,String custortxnno, String city) {
+	private void saveGetBillAmount(String userid, String pwd, String operator,String serviceno, String customer_mobile,
+											String option1,String option2, String city) {
 		showProgress();
 		ApiClientEncrypt.getServiceBroadband()
-				.saveGetBillBroad(CommonRequest.requestGetBillAmount(userid, pwd, operator,serviceno, caname
-						, bdalevel, custortxnno , city))
+				.saveGetBillBroad(CommonRequest.requestGetBillAmount(userid, pwd, operator,serviceno, customer_mobile
+						, option1, option2 , city))
 				.enqueue(new Callback<BroadbandResponce>() {
 					@Override
 					public void onResponse(Call<BroadbandResponce> call, Response<BroadbandResponce> response) {
