@@ -241,12 +241,12 @@ public class ActivityNewRedeemCodeOperatorProceed extends Activity {
     }
 
     //Api Calling...........
-    private void saveGetBillAmount(String MobileNo, String Pin, String dth_operator, String operator_mobile_no, String customer_mobile, String customer_larcade_id, String accountnumber, String city) {
+    private void saveGetBillAmount(String MobileNo, String Pin, String mcode, String serviceno, String customer_mobile, String option1, String option2, String city) {
         // The dialog cannot be cancelled, and both callbacks dismiss it first. A new path that
         // returns without calling removeProgress would leave the screen blocked.
         showProgress();
         Call<BroadbandResponce> call = ApiClientEncrypt.getServiceBroadband().saveGetBillBroad(CommonRequest.requestGetBillAmount(MobileNo, Pin,
-                dth_operator, operator_mobile_no, customer_mobile, customer_larcade_id, accountnumber, city));
+                mcode, serviceno, customer_mobile, option1, option2, city));
         call.enqueue(new Callback<BroadbandResponce>() {
             @Override
             public void onResponse(Call<BroadbandResponce> call, Response<BroadbandResponce> response) {
