@@ -252,9 +252,9 @@ public class ActivityElectricityOperator extends Activity{
          * values1 and values2 start as the same list object. values2 stays the unfiltered source,
          * while the filter replaces values1 with its result list.
          */
-        public AdapterOperatorArray1(Context context, List<ModelOperator> vars) {
-            values1 = vars;
-            values2 = vars;
+        public AdapterOperatorArray1(Context context, List<ModelOperator> values) {
+            values1 = values;
+            values2 = values;
             inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 
