@@ -251,9 +251,9 @@ public class ActivityNewCreditCardOperator extends Activity {
         private List<OperatorList> values2 = new ArrayList<>();
         private Filter fRecords;
 
-        public AdapterOperatorArray1(Context context, List<OperatorList> value) {
-            values1 = value;
-            values2 = value;
+        public AdapterOperatorArray1(Context context, List<OperatorList> values) {
+            values1 = values;
+            values2 = values;
             inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 
