@@ -251,8 +251,8 @@ public class ActivityNewWaterOperator extends Activity {
         super.onDestroy();
     }
 
-    private void saveRechargeBannerList(String imease) {
-        Call<RechargeBannerList> call = ApiClientEncrypt.getRechargeBannerList().saveRechargeBannerList(CommonRequest.requestBanner(imease));
+    private void saveRechargeBannerList(String service) {
+        Call<RechargeBannerList> call = ApiClientEncrypt.getRechargeBannerList().saveRechargeBannerList(CommonRequest.requestBanner(service));
         call.enqueue(new Callback<RechargeBannerList>() {
             @Override
             public void onResponse(Call<RechargeBannerList> call, Response<RechargeBannerList> response) {
