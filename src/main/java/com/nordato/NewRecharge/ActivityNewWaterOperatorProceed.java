@@ -389,9 +389,9 @@ public class ActivityNewWaterOperatorProceed extends Activity {
 
         // The dialog cannot be cancelled, so both onResponse and onFailure must remove it.
         showProgress();
-        Call<GetBillAmount> Lanktablecall = ApiClientEncrypt.getGetBillAmount().saveGetBillAmount(CommonRequest.requestGetBillAmount(Username, SecPin, Mcode, Serviceno, customer_mobile, input1, input2, ddlcity));
+        Call<GetBillAmount> userCall = ApiClientEncrypt.getGetBillAmount().saveGetBillAmount(CommonRequest.requestGetBillAmount(Username, SecPin, Mcode, Serviceno, customer_mobile, input1, input2, ddlcity));
 
-        Lanktablecall.enqueue(new Callback<GetBillAmount>() {
+        userCall.enqueue(new Callback<GetBillAmount>() {
             @Override
             public void onResponse(Call<GetBillAmount> call, Response<GetBillAmount> response) {
                 // The dialog is dismissed before the status is looked at, so it also goes away on
