@@ -154,17 +154,17 @@ public class ActivityChildList extends Activity {
                         editor.putString("baltfrnamepref", "");
                         editor.commit();
 
-                        String ut11 = PreferenceManager.getDefaultSharedPreferences(ActivityChildList.this).getString("ut_type", "");
-                        String typp11 = "no";
+                        String userType = PreferenceManager.getDefaultSharedPreferences(ActivityChildList.this).getString("ut_type", "");
+                        String showDownlineIcon = "no";
                         // Only a "MasterDealer" user gets the icon that opens a child's downline
                         // balances. Any other or missing type gives "no".
-                        if (ut11.equalsIgnoreCase("MasterDealer")) {
-                            typp11 = "yes";
+                        if (userType.equalsIgnoreCase("MasterDealer")) {
+                            showDownlineIcon = "yes";
                         }
 
                         // Each load builds a new adapter that replaces the previous one, along
                         // with its filter state.
-                        childadpt = new ChildAdapter(ActivityChildList.this, data, typp11);
+                        childadpt = new ChildAdapter(ActivityChildList.this, data, showDownlineIcon);
                         ListViewdthtoll.setAdapter(childadpt);
                         childadpt.notifyDataSetChanged();
                         // The search box is emptied after each successful load, so the text no
@@ -188,21 +188,21 @@ public class ActivityChildList extends Activity {
      */
     public class ChildAdapter extends BaseAdapter {
         private Context context;
-        private List<GetUserlistResponce> detaillist2;
-        private List<GetUserlistResponce> detaillist3;
+        private List<GetUserlistResponce> shownList;
+        private List<GetUserlistResponce> fullList;
         private LayoutInflater inflater;
         private Filter fRecords;
-        private String typp11;
+        private String showDownlineIcon;
 
-        public ChildAdapter(Context context, List<GetUserlistResponce> detaillist, String typp11) {
+        public ChildAdapter(Context context, List<GetUserlistResponce> detaillist, String showDownlineIcon) {
             this.context = context;
-            this.detaillist2 = detaillist;
+            this.shownList = detaillist;
             // Both fields start as the same list. The filter always reads the full list from
-            // detaillist3 and publishes its result into detaillist2, which is what the rows show.
-            // detaillist3 is never reassigned, so clearing the search can always bring back every
+            // fullList and publishes its result into shownList, which is what the rows show.
+            // fullList is never reassigned, so clearing the search can always bring back every
             // row.
-            this.detaillist3 = detaillist;
-            this.typp11 = typp11;
+            this.fullList = detaillist;
+            this.showDownlineIcon = showDownlineIcon;
             inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
@@ -210,7 +210,7 @@ public class ActivityChildList extends Activity {
         @Override
         public int getCount() {
             // A null list is counted as zero rows.
-            return detaillist2 == null ? 0 : detaillist2.size();
+            return shownList == null ? 0 : shownList.size();
         }
 
         @Override
@@ -227,7 +227,7 @@ public class ActivityChildList extends Activity {
                 // case-insensitive substring test on business name, username and user type name.
                 if (constraint != null && constraint.length() != 0) {
                     List<GetUserlistResponce> nRecordList = new ArrayList<>();
-                    for (GetUserlistResponce currentResult : detaillist3) {
+                    for (GetUserlistResponce currentResult : fullList) {
                         if (currentResult.getBusinessname().toUpperCase().contains(constraint.toString().toUpperCase()) ||
                                 currentResult.getUsername().toUpperCase().contains(constraint.toString().toUpperCase())
                                 || currentResult.getUsertype_name().toUpperCase().contains(constraint.toString().toUpperCase())) {
@@ -237,8 +237,8 @@ public class ActivityChildList extends Activity {
                     results.values = nRecordList;
                     results.count = nRecordList.size();
                 } else {
-                    results.values = detaillist3;
-                    results.count = detaillist3.size();
+                    results.values = fullList;
+                    results.count = fullList.size();
                 }
                 return results;
             }
@@ -248,10 +248,10 @@ public class ActivityChildList extends Activity {
                 // The result list is swapped in on the UI thread. A zero-count result leaves the
                 // list showing no rows.
                 if (results.count == 0) {
-                    detaillist2 = (List<GetUserlistResponce>) results.values;
+                    shownList = (List<GetUserlistResponce>) results.values;
                     notifyDataSetChanged();
                 } else {
-                    detaillist2 = (List<GetUserlistResponce>) results.values;
+                    shownList = (List<GetUserlistResponce>) results.values;
                     notifyDataSetChanged();
                 }
             }
@@ -291,18 +291,18 @@ public class ActivityChildList extends Activity {
                 holder = (ViewHolder) convertView.getTag();
             }
 
-            final GetUserlistResponce items = detaillist2.get(position);
+            final GetUserlistResponce items = shownList.get(position);
             // Concatenating with "" passes a String to setText.
             holder.textusername.setText("" + items.getBusinessname().trim());
             holder.textmobile.setText("" + items.getUsername().trim());
-            String balcc11 = items.getBalance().trim();
-            String balcc22 = items.getBalance2().trim();
-            holder.textbalance1.setText("" + balcc11);
-            holder.textbalance2.setText("" + balcc22);
+            String balance1 = items.getBalance().trim();
+            String balance2 = items.getBalance2().trim();
+            holder.textbalance1.setText("" + balance1);
+            holder.textbalance2.setText("" + balance2);
             holder.textusertype.setText("" + items.getUsertype_name().trim());
             // Visibility is set in both branches because rows are recycled. A recycled row would
             // otherwise keep the previous setting.
-            if (typp11.equalsIgnoreCase("yes")) {
+            if (showDownlineIcon.equalsIgnoreCase("yes")) {
                 holder.imgchildbal.setVisibility(View.VISIBLE);
             } else {
                 holder.imgchildbal.setVisibility(View.GONE);
@@ -526,15 +526,15 @@ public class ActivityChildList extends Activity {
     public class ChildBalAdapter extends BaseAdapter {
 
         private Context context;
-        private List<GetUserlist_getDownlineUserlistResponce> detaillist21;
-        private List<GetUserlist_getDownlineUserlistResponce> detaillist31;
+        private List<GetUserlist_getDownlineUserlistResponce> shownList;
+        private List<GetUserlist_getDownlineUserlistResponce> fullList;
         private LayoutInflater inflater;
         private Filter fRecords;
 
         public ChildBalAdapter(Context context, List<GetUserlist_getDownlineUserlistResponce> detaillist) {
             this.context = context;
-            this.detaillist21 = detaillist;
-            this.detaillist31 = detaillist;
+            this.shownList = detaillist;
+            this.fullList = detaillist;
             inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
@@ -543,7 +543,7 @@ public class ActivityChildList extends Activity {
         public int getCount() {
             // There is no null check here. This adapter is only built from a non-null, non-empty
             // list, so size() is safe.
-            return detaillist21.size();
+            return shownList.size();
         }
 
         @Override
@@ -564,7 +564,7 @@ public class ActivityChildList extends Activity {
                 // other text matches name, username or type regardless of case.
                 if (constraint != null && constraint.length() != 0) {
                     List<GetUserlist_getDownlineUserlistResponce> nRecordList = new ArrayList<>();
-                    for (GetUserlist_getDownlineUserlistResponce currentResult : detaillist31) {
+                    for (GetUserlist_getDownlineUserlistResponce currentResult : fullList) {
                         if (currentResult.getBusinessname().toUpperCase().contains(constraint.toString().toUpperCase()) ||
                                 currentResult.getUsername().toUpperCase().contains(constraint.toString().toUpperCase())
                                 || currentResult.getUsertype_name().toUpperCase().contains(constraint.toString().toUpperCase())) {
@@ -574,8 +574,8 @@ public class ActivityChildList extends Activity {
                     results.values = nRecordList;
                     results.count = nRecordList.size();
                 } else {
-                    results.values = detaillist31;
-                    results.count = detaillist31.size();
+                    results.values = fullList;
+                    results.count = fullList.size();
                 }
                 return results;
             }
@@ -583,10 +583,10 @@ public class ActivityChildList extends Activity {
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 if (results.count == 0) {
-                    detaillist21 = (List<GetUserlist_getDownlineUserlistResponce>) results.values;
+                    shownList = (List<GetUserlist_getDownlineUserlistResponce>) results.values;
                     notifyDataSetChanged();
                 } else {
-                    detaillist21 = (List<GetUserlist_getDownlineUserlistResponce>) results.values;
+                    shownList = (List<GetUserlist_getDownlineUserlistResponce>) results.values;
                     notifyDataSetChanged();
                 }
             }
@@ -615,13 +615,13 @@ public class ActivityChildList extends Activity {
                 holder = (ViewHolder) convertView.getTag();
             }
 
-            final GetUserlist_getDownlineUserlistResponce items = detaillist21.get(position);
+            final GetUserlist_getDownlineUserlistResponce items = shownList.get(position);
             holder.textusername.setText("" + items.getBusinessname().trim());
             holder.textmobile.setText("" + items.getUsername().trim());
-            String balcc11 = items.getBalance().trim();
-            String balcc22 = items.getBalance2().trim();
-            holder.textbalance1.setText("" + balcc11);
-            holder.textbalance2.setText("" + balcc22);
+            String balance1 = items.getBalance().trim();
+            String balance2 = items.getBalance2().trim();
+            holder.textbalance1.setText("" + balance1);
+            holder.textbalance2.setText("" + balance2);
             holder.textusertype.setText("" + items.getUsertype_name().trim());
 
             return convertView;
