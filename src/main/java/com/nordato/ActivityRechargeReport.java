@@ -91,8 +91,8 @@ public class ActivityRechargeReport extends Activity {
         AppUtils.RECHARGE_REQUEST_MOBILENO = prefs.getString("username", "");
         AppUtils.RECHARGE_REQUEST_PIN = prefs.getString("pin", "");
 
-        String formmatedate = "";
-        String formmatedate1 = "";
+        String fromDate = "";
+        String toDate = "";
         Calendar calendar = Calendar.getInstance();
         pYear = calendar.get(Calendar.YEAR);
         pMonth = calendar.get(Calendar.MONTH);
@@ -100,11 +100,11 @@ public class ActivityRechargeReport extends Activity {
         pYear1 = calendar.get(Calendar.YEAR);
         pMonth1 = calendar.get(Calendar.MONTH);
         pDay1 = calendar.get(Calendar.DAY_OF_MONTH);
-        formmatedate = pYear + "/" + arrMonth[pMonth] + "/" + arrDay[pDay - 1];
-        formmatedate1 = pYear1 + "/" + arrMonth[pMonth1] + "/" + arrDay[pDay1 - 1];
-        edtfrmdt.setText(formmatedate);
-        edttodt.setText(formmatedate1);
-        saveRechargeReportList(requestRechargeReportList(formmatedate, formmatedate1));
+        fromDate = pYear + "/" + arrMonth[pMonth] + "/" + arrDay[pDay - 1];
+        toDate = pYear1 + "/" + arrMonth[pMonth1] + "/" + arrDay[pDay1 - 1];
+        edtfrmdt.setText(fromDate);
+        edttodt.setText(toDate);
+        saveRechargeReportList(requestRechargeReportList(fromDate, toDate));
         imagesearch.setOnClickListener(v -> {
             Search.setVisibility(View.VISIBLE);
             toolbar.setVisibility(View.GONE);
@@ -311,49 +311,48 @@ public class ActivityRechargeReport extends Activity {
 
     private RequestRechargeReportList requestRechargeReportList(String frdate, String todate) {
         RequestRechargeReportList obj = new RequestRechargeReportList();
-        JSONObject job = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            job.put("username", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO));
-            job.put("password", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN));
-            job.put("from", URLEncoder.encode(frdate));
-            job.put("to", URLEncoder.encode(todate));
+            json.put("username", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO));
+            json.put("password", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN));
+            json.put("from", URLEncoder.encode(frdate));
+            json.put("to", URLEncoder.encode(todate));
         } catch (Exception e1) {
             e1.printStackTrace();
         }
 
-        String saveData = Encryptdata.encrypt(job.toString());
-        obj.setData(saveData);
+        obj.setData(Encryptdata.encrypt(json.toString()));
         return obj;
     }
 
     public class RectxnAdapter extends BaseAdapter {
         private Context context;
         private LayoutInflater inflater;
-        private List<RechargeReportList> detaillist2, detaillist3;
+        private List<RechargeReportList> shownList, fullList;
         private Filter fRecords;
 
 
-        public RectxnAdapter(Context context, List<RechargeReportList> detaillist1) {
+        public RectxnAdapter(Context context, List<RechargeReportList> list) {
             this.context = context;
-            this.detaillist2 = detaillist1;
-            this.detaillist3 = detaillist1;
+            this.shownList = list;
+            this.fullList = list;
             inflater = (LayoutInflater) this.context
                     .getSystemService(LAYOUT_INFLATER_SERVICE);
         }
 
         public List<RechargeReportList> getMainList() {
-            return detaillist3;
+            return fullList;
         }
 
         public String updateDisplayList(List<RechargeReportList> list) {
-            this.detaillist2 = list;
+            this.shownList = list;
             this.notifyDataSetChanged();
             return null;
         }
 
         @Override
         public int getCount() {
-            return detaillist2 == null ? 0 : detaillist2.size();
+            return shownList == null ? 0 : shownList.size();
         }
 
         @Override
@@ -397,20 +396,20 @@ public class ActivityRechargeReport extends Activity {
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
-            final RechargeReportList record = detaillist2.get(i);
+            final RechargeReportList record = shownList.get(i);
             String status = record.getStatus().toUpperCase().trim();
             record.getMcode().trim();
-            String commitd = record.getCommission().trim();
+            String commission = record.getCommission().trim();
 
             try {
-                double commit1 = Double.parseDouble(commitd);
-                if (commit1 > 0) {
-                    holder.textcommission.setText("" + commitd);
+                double commissionValue = Double.parseDouble(commission);
+                if (commissionValue > 0) {
+                    holder.textcommission.setText("" + commission);
                 } else {
                     holder.textcommission.setText("");
                 }
             } catch (Exception ignored) {
-                holder.textcommission.setText("" + commitd);
+                holder.textcommission.setText("" + commission);
             }
             final String txndate = record.getRecDate().trim();
             holder.textdatetime.setText("" + txndate);
@@ -432,9 +431,9 @@ public class ActivityRechargeReport extends Activity {
             holder.textstatus.setText("" + status);
             holder.textoperator.setText("" + record.getOperator().toUpperCase().trim());
              String id = record.getId().trim();
-             String id1 = record.getOperator_id().trim();
+             String operatorId = record.getOperator_id().trim();
              holder.textrechid.setText("" + id);
-             holder.textopid.setText("" + id1);
+             holder.textopid.setText("" + operatorId);
             if (status.contains("FAIL")) {
                 holder.tableRowsucfail.setBackgroundColor(Color.parseColor("#ffffffff"));
                 holder.textamount.setTextColor(Color.parseColor("#f44336"));
@@ -468,29 +467,29 @@ public class ActivityRechargeReport extends Activity {
                 public void onClick(View arg0) {
                     String operater = record.getOperator();
                     String mobile = record.getMobile();
-                    String id = record.getOperator_id();
+                    String operatorId = record.getOperator_id();
                     String date = record.getRecDate();
                     String amount = record.getAmount();
                     String status = record.getStatus();
                     String image = record.getImageurl();
                     String balance = record.getCommission();
-                    String id1 = record.getId();
+                    String rechargeId = record.getId();
 
 
                     SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityRechargeReport.this).edit();
                     editor.putString("operator", operater);
                     editor.putString("mobile", mobile);
-                    editor.putString("id1", id);
+                    editor.putString("id1", operatorId);
                     editor.putString("date", date);
                     editor.putString("amount", amount);
                     editor.putString("status", status);
                     editor.putString("image", image);
                     editor.putString("balance", balance);
-                    editor.putString("id", id1);
+                    editor.putString("id", rechargeId);
                     editor.apply();
 
-                    Intent newUser = new Intent(ActivityRechargeReport.this, ActivityTaxnDetailsLayout.class);
-                    startActivity(newUser);
+                    Intent detailsIntent = new Intent(ActivityRechargeReport.this, ActivityTaxnDetailsLayout.class);
+                    startActivity(detailsIntent);
                     overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
 
                 }
@@ -515,44 +514,44 @@ public class ActivityRechargeReport extends Activity {
                 if (constraint != null && constraint.length() != 1) {
                     List<RechargeReportList> rList;
                     constraint = "" + constraint;
-                    String Text_inside_String_last_character = constraint.toString().substring(constraint.toString().indexOf("#") + 1, constraint.length()).trim();
-                    String Text_inside_String_before_last_character = constraint.toString().substring(0, constraint.toString().indexOf("#")).trim();
-                    System.out.println(Text_inside_String_last_character + "===" + Text_inside_String_before_last_character);
-                    if (Text_inside_String_last_character.length() <= 0 && Text_inside_String_before_last_character.length() > 0) {
+                    String searchText = constraint.toString().substring(constraint.toString().indexOf("#") + 1, constraint.length()).trim();
+                    String statusFilter = constraint.toString().substring(0, constraint.toString().indexOf("#")).trim();
+                    System.out.println(searchText + "===" + statusFilter);
+                    if (searchText.length() <= 0 && statusFilter.length() > 0) {
                         rList = new ArrayList<>();
-                        for (int i = 0, l = detaillist3.size(); i < l; i++) {
-                            RechargeReportList pr = detaillist3.get(i);
-                            if (pr.getStatus().toUpperCase().equalsIgnoreCase(Text_inside_String_before_last_character.toUpperCase())) {
-                                rList.add(pr);
+                        for (int i = 0, l = fullList.size(); i < l; i++) {
+                            RechargeReportList record = fullList.get(i);
+                            if (record.getStatus().toUpperCase().equalsIgnoreCase(statusFilter.toUpperCase())) {
+                                rList.add(record);
                             }
                         }
                         result.values = rList;
                         result.count = rList.size();
-                    } else if (Text_inside_String_last_character.length() > 0 && Text_inside_String_before_last_character.length() <= 0) {
+                    } else if (searchText.length() > 0 && statusFilter.length() <= 0) {
                         rList = new ArrayList<>();
-                        for (int i = 0, l = detaillist3.size(); i < l; i++) {
-                            RechargeReportList pr = detaillist3.get(i);
-                            if (pr.getMobile().toUpperCase().contains(Text_inside_String_last_character.toUpperCase()) || pr.getOperator().toUpperCase().contains(Text_inside_String_last_character.toUpperCase()) || pr.getAmount().toUpperCase().equalsIgnoreCase(Text_inside_String_last_character.toUpperCase())) {
-                                rList.add(pr);
+                        for (int i = 0, l = fullList.size(); i < l; i++) {
+                            RechargeReportList record = fullList.get(i);
+                            if (record.getMobile().toUpperCase().contains(searchText.toUpperCase()) || record.getOperator().toUpperCase().contains(searchText.toUpperCase()) || record.getAmount().toUpperCase().equalsIgnoreCase(searchText.toUpperCase())) {
+                                rList.add(record);
                             }
                         }
                         result.values = rList;
                         result.count = rList.size();
                     } else {
                         rList = new ArrayList<>();
-                        for (int i = 0, l = detaillist3.size(); i < l; i++) {
-                            RechargeReportList pr = detaillist3.get(i);
-                            if (pr.getStatus().toUpperCase().equalsIgnoreCase(Text_inside_String_before_last_character.toUpperCase()) && (pr.getMobile().toUpperCase().contains(Text_inside_String_last_character.toUpperCase())
-                                    || pr.getOperator().toUpperCase().contains(Text_inside_String_last_character.toUpperCase()) || pr.getAmount().toUpperCase().equalsIgnoreCase(Text_inside_String_last_character.toUpperCase()))) {
-                                rList.add(pr);
+                        for (int i = 0, l = fullList.size(); i < l; i++) {
+                            RechargeReportList record = fullList.get(i);
+                            if (record.getStatus().toUpperCase().equalsIgnoreCase(statusFilter.toUpperCase()) && (record.getMobile().toUpperCase().contains(searchText.toUpperCase())
+                                    || record.getOperator().toUpperCase().contains(searchText.toUpperCase()) || record.getAmount().toUpperCase().equalsIgnoreCase(searchText.toUpperCase()))) {
+                                rList.add(record);
                             }
                         }
                         result.values = rList;
                         result.count = rList.size();
                     }
                 } else {
-                    result.values = detaillist3;
-                    result.count = detaillist3.size();
+                    result.values = fullList;
+                    result.count = fullList.size();
                 }
                 return result;
             }
@@ -561,10 +560,10 @@ public class ActivityRechargeReport extends Activity {
             protected void publishResults(CharSequence constraint,
                                           FilterResults results) {
                 if (results.count == 0) {
-                    detaillist2 = (List<RechargeReportList>) results.values;
+                    shownList = (List<RechargeReportList>) results.values;
                     notifyDataSetChanged();
                 } else {
-                    detaillist2 = (List<RechargeReportList>) results.values;
+                    shownList = (List<RechargeReportList>) results.values;
                     notifyDataSetChanged();
                 }
             }
@@ -574,9 +573,9 @@ public class ActivityRechargeReport extends Activity {
 
     }
 
-    private void saveRechargeReportList(RequestRechargeReportList mm) {
+    private void saveRechargeReportList(RequestRechargeReportList request) {
         showProgress();
-        Call<RechargeReportList> call = ApiClientEncrypt.getRechargeReportList().saveRechargeReportList(mm);
+        Call<RechargeReportList> call = ApiClientEncrypt.getRechargeReportList().saveRechargeReportList(request);
         call.enqueue(new Callback<RechargeReportList>() {
             @SuppressWarnings("unchecked")
             @Override

@@ -146,11 +146,11 @@ public class ActivityRechargeReportDownline extends Activity {
 
         // Calendar months run 0-11 and days 1-31, so the arrays turn them into two-digit text:
         // month index 2 and day 5 give "03" and "05". Both fields start at today's date.
-        String hjh=""+pYear+"/"+arrMonth[pMonth]+"/"+arrDay[pDay-1];
-        String bnm=""+pYear1+"/"+arrMonth[pMonth1]+"/"+arrDay[pDay1-1];
+        String fromDate=""+pYear+"/"+arrMonth[pMonth]+"/"+arrDay[pDay-1];
+        String toDate=""+pYear1+"/"+arrMonth[pMonth1]+"/"+arrDay[pDay1-1];
 
-        edtfrmdt.setText(hjh);
-        edttodt.setText(bnm);
+        edtfrmdt.setText(fromDate);
+        edttodt.setText(toDate);
 
         imagesearch.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -191,7 +191,7 @@ public class ActivityRechargeReportDownline extends Activity {
             }
         });
         // Loads today's transactions as soon as the screen opens.
-        saveRechargeReportList(requestRechargeReportList(hjh, bnm));
+        saveRechargeReportList(requestRechargeReportList(fromDate, toDate));
 
         filtr.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -562,20 +562,20 @@ public class ActivityRechargeReportDownline extends Activity {
     }
 
     /**
-     * Adapter for the report rows. detaillist2 is what the list shows; detaillist3 keeps the full
+     * Adapter for the report rows. shownList is what the list shows; fullList keeps the full
      * server result that status and text filters start from.
      */
     public class RectxnAdapter extends BaseAdapter {
-        private List<RechargeReportList> detaillist2;
-        private List<RechargeReportList> detaillist3;
+        private List<RechargeReportList> shownList;
+        private List<RechargeReportList> fullList;
         private Context context;
         private Filter fRecords;
         private LayoutInflater inflater;
 
         public RectxnAdapter(Context context, List<RechargeReportList> objects) {
             this.context = context;
-            this.detaillist2 = objects;
-            detaillist3 = objects;
+            this.shownList = objects;
+            fullList = objects;
             inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 
@@ -584,8 +584,8 @@ public class ActivityRechargeReportDownline extends Activity {
          * one.
          */
         public List<RechargeReportList> getMainList() {
-            if (detaillist3.size() == 0) return detaillist2;
-            else return detaillist3;
+            if (fullList.size() == 0) return shownList;
+            else return fullList;
         }
 
         /**
@@ -593,19 +593,19 @@ public class ActivityRechargeReportDownline extends Activity {
          * returns null.
          */
         public String updateDisplayList(List<RechargeReportList> list) {
-            detaillist2 = list;
+            shownList = list;
             notifyDataSetChanged();
             return null;
         }
 
         @Override
         public int getCount() {
-            return detaillist2 == null ? 0 : detaillist2.size();
+            return shownList == null ? 0 : shownList.size();
         }
 
         @Override
         public Object getItem(int position) {
-            // Returns the position, not the record; getView reads the record from detaillist2
+            // Returns the position, not the record; getView reads the record from shownList
             // itself.
             return position;
         }
@@ -659,28 +659,28 @@ public class ActivityRechargeReportDownline extends Activity {
                 holder=(RectxnAdapter.ViewHolder)convertView.getTag();
             }
 
-            final RechargeReportList mlt = detaillist2.get(position);
+            final RechargeReportList item = shownList.get(position);
 
             // Upper-cased once here; the FAIL and SUCCESS checks below rely on that.
-            String sts = mlt.getStatus().toUpperCase().trim();
-            mlt.getMcode().trim();
+            String sts = item.getStatus().toUpperCase().trim();
+            item.getMcode().trim();
 
-            String balance = mlt.getCommission().trim();
+            String commission = item.getCommission().trim();
 
             // Commission shows only when it parses to more than zero; text that is not a number is
             // shown unchanged.
             try {
-                double bal = Double.parseDouble(balance);
-                if (bal > 0) {
-                    holder.textcommission.setText("" + balance);
+                double commissionValue = Double.parseDouble(commission);
+                if (commissionValue > 0) {
+                    holder.textcommission.setText("" + commission);
                 } else {
                     holder.textcommission.setText("");
                 }
             } catch (Exception ex) {
-                holder.textcommission.setText("" + balance);
+                holder.textcommission.setText("" + commission);
             }
 
-            String date =mlt.getRecDate().trim();
+            String date =item.getRecDate().trim();
 
             // The raw date is set first so it stays visible if parsing below fails.
             holder.textdatetime.setText("" + date);
@@ -697,16 +697,16 @@ public class ActivityRechargeReportDownline extends Activity {
                 e.printStackTrace();
             }
 
-            holder.textmobileno.setText(""+mlt.getMobile().trim());
-            holder.textamount.setText(""+mlt.getAmount().trim());
+            holder.textmobileno.setText(""+item.getMobile().trim());
+            holder.textamount.setText(""+item.getAmount().trim());
             holder.textstatus.setText(""+sts);
-            holder.textoperator.setText(""+mlt.getOperator().toUpperCase().trim());
-            holder.textrechid.setText(""+mlt.getId().trim());
-            if(mlt.getOperator_id().equalsIgnoreCase("")){
+            holder.textoperator.setText(""+item.getOperator().toUpperCase().trim());
+            holder.textrechid.setText(""+item.getId().trim());
+            if(item.getOperator_id().equalsIgnoreCase("")){
                 holder.textopid.setText("");
             }
             else{
-                holder.textopid.setText(""+mlt.getOperator_id().trim());
+                holder.textopid.setText(""+item.getOperator_id().trim());
             }
 
             // Both colours are set in every branch because rows are recycled and would otherwise
@@ -726,7 +726,7 @@ public class ActivityRechargeReportDownline extends Activity {
             }
 
             try {
-                String imgurl = mlt.getImageurl();
+                String imgurl = item.getImageurl();
                 // Only a value containing "." is treated as an image path and appended to
                 // AppUtils.PDF_WEBSITE; anything else, or an exception, shows the noop drawable.
                 if (imgurl.contains(".")) {
@@ -746,15 +746,15 @@ public class ActivityRechargeReportDownline extends Activity {
                 @Override
                 public void onClick(View v) {
 
-                    String operator = mlt.getOperator();
-                    String mobile = mlt.getMobile();
-                    String id1 = mlt.getOperator_id();
-                    String date = mlt.getRecDate();
-                    String amount = mlt.getAmount();
-                    String status = mlt.getStatus();
-                    String idn = mlt.getId();
-                    String image = mlt.getImageurl();
-                    String balance = mlt.getCommission();
+                    String operator = item.getOperator();
+                    String mobile = item.getMobile();
+                    String operatorId = item.getOperator_id();
+                    String date = item.getRecDate();
+                    String amount = item.getAmount();
+                    String status = item.getStatus();
+                    String rechargeId = item.getId();
+                    String image = item.getImageurl();
+                    String balance = item.getCommission();
 
                     // commit writes synchronously, so these values are stored before the details
                     // screen starts.
@@ -762,13 +762,13 @@ public class ActivityRechargeReportDownline extends Activity {
                     SharedPreferences.Editor mEditornew = sharedPref.edit();
                     mEditornew.putString("operator", operator);
                     mEditornew.putString("mobile", mobile);
-                    mEditornew.putString("id1", id1);
+                    mEditornew.putString("id1", operatorId);
                     mEditornew.putString("date", date);
                     mEditornew.putString("amount", amount);
                     mEditornew.putString("status", status);
                     mEditornew.putString("image", image);
                     mEditornew.putString("balance", balance);
-                    mEditornew.putString("id", idn);
+                    mEditornew.putString("id", rechargeId);
                     mEditornew.commit();
                     Intent in = new Intent(ActivityRechargeReportDownline.this, ActivityTaxnDetailsLayout.class);
                     startActivity(in);
@@ -782,7 +782,7 @@ public class ActivityRechargeReportDownline extends Activity {
 
         /**
          * performFiltering runs on a worker thread and publishResults on the UI thread, so
-         * detaillist2 is only swapped on the UI thread.
+         * shownList is only swapped on the UI thread.
          */
         private class RecordFilter extends Filter {
 
@@ -795,42 +795,42 @@ public class ActivityRechargeReportDownline extends Activity {
                 if (constraint != null && constraint.length() != 1) {
                     // constraint has the form "status#text"
                     String filterString = "" + constraint;
-                    String filt = filterString.substring(filterString.indexOf("#") + 1, filterString.length()).trim();
+                    String searchText = filterString.substring(filterString.indexOf("#") + 1, filterString.length()).trim();
 
-                    String sbfilt = filterString.substring(0, filterString.indexOf("#")).trim();
-                    System.out.println(filt + "===" + sbfilt);
+                    String statusFilter = filterString.substring(0, filterString.indexOf("#")).trim();
+                    System.out.println(searchText + "===" + statusFilter);
                     // Mobile and operator match as substrings, amount only as a whole value: "50"
                     // finds every mobile or operator containing "50" but only amounts equal to
                     // "50".
-                    if (filt.length() > 0 && sbfilt.length() <= 0) {
+                    if (searchText.length() > 0 && statusFilter.length() <= 0) {
                         List<RechargeReportList> records = new ArrayList<>();
 
-                        // Filtering always starts from detaillist3, the full server list, so a
+                        // Filtering always starts from fullList, the full server list, so a
                         // text search replaces any status chosen in the filter dialog.
-                        for (RechargeReportList record : detaillist3) {
-                            if (record.getMobile().toUpperCase().contains(filt.toUpperCase()) ||
-                                    record.getOperator().toUpperCase().contains(filt.toUpperCase()) ||
-                                    record.getAmount().toUpperCase().equalsIgnoreCase(filt.toUpperCase())) {
+                        for (RechargeReportList record : fullList) {
+                            if (record.getMobile().toUpperCase().contains(searchText.toUpperCase()) ||
+                                    record.getOperator().toUpperCase().contains(searchText.toUpperCase()) ||
+                                    record.getAmount().toUpperCase().equalsIgnoreCase(searchText.toUpperCase())) {
                                 records.add(record);
                             }
                         }
                         result.values = records;
                         result.count = records.size();
-                    } else if (filt.length() <= 0 && sbfilt.length() > 0) {
+                    } else if (searchText.length() <= 0 && statusFilter.length() > 0) {
                         List<RechargeReportList> records = new ArrayList<>();
-                        for (RechargeReportList record : detaillist3) {
-                            if (record.getStatus().toUpperCase().equalsIgnoreCase(sbfilt.toUpperCase())) records.add(record);
+                        for (RechargeReportList record : fullList) {
+                            if (record.getStatus().toUpperCase().equalsIgnoreCase(statusFilter.toUpperCase())) records.add(record);
                         }
 
                         result.values = records;
                         result.count = records.size();
                     } else {
                         List<RechargeReportList> records = new ArrayList<>();
-                        for (RechargeReportList record : detaillist3) {
-                            if (record.getStatus().toUpperCase().equalsIgnoreCase(sbfilt.toUpperCase())) {
-                                if (record.getMobile().toUpperCase().contains(filt.toUpperCase()) ||
-                                        record.getOperator().toUpperCase().contains(filt.toUpperCase()) ||
-                                        record.getAmount().toUpperCase().equalsIgnoreCase(filt.toUpperCase())) {
+                        for (RechargeReportList record : fullList) {
+                            if (record.getStatus().toUpperCase().equalsIgnoreCase(statusFilter.toUpperCase())) {
+                                if (record.getMobile().toUpperCase().contains(searchText.toUpperCase()) ||
+                                        record.getOperator().toUpperCase().contains(searchText.toUpperCase()) ||
+                                        record.getAmount().toUpperCase().equalsIgnoreCase(searchText.toUpperCase())) {
                                     records.add(record);
                                 }
                             }
@@ -839,8 +839,8 @@ public class ActivityRechargeReportDownline extends Activity {
                         result.count = records.size();
                     }
                 } else {
-                    result.values = detaillist3;
-                    result.count = detaillist3.size();
+                    result.values = fullList;
+                    result.count = fullList.size();
                 }
                 return result;
             }
@@ -851,10 +851,10 @@ public class ActivityRechargeReportDownline extends Activity {
                 if (results.count == 0) {
                     // Both branches do the same: the result, even when empty, becomes the
                     // displayed list.
-                    detaillist2 = (List<RechargeReportList>) results.values;
+                    shownList = (List<RechargeReportList>) results.values;
                     notifyDataSetChanged();
                 } else {
-                    detaillist2 = (List<RechargeReportList>) results.values;
+                    shownList = (List<RechargeReportList>) results.values;
                     notifyDataSetChanged();
                 }
             }
@@ -897,10 +897,10 @@ public class ActivityRechargeReportDownline extends Activity {
 
         public View getCustomView(int position, View convertView, ViewGroup parent) {
             View view = inflater.inflate(R.layout.pricefilter, parent, false);
-            String mca = data.get(position);
+            String label = data.get(position);
 
             TextView lblName = view.findViewById(R.id.spinnerTarget);
-            lblName.setText(mca);
+            lblName.setText(label);
 
             return view;
         }
