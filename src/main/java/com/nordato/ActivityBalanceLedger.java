@@ -66,23 +66,23 @@ public class ActivityBalanceLedger extends Activity
 		}
 		private Context context;
 		private Filter fRecords;
-		private List<GetLedgerReportResponce> detaillist2;
-		private List<GetLedgerReportResponce> detaillist3;
+		private List<GetLedgerReportResponce> shownList;
+		private List<GetLedgerReportResponce> fullList;
 		private LayoutInflater inflater;
 
 		public LedgerAdapter(Context homeScreenActivity, List<GetLedgerReportResponce> detaillist) {
 			this.context = homeScreenActivity;
-			// Both fields start as the same list. detaillist3 stays the unfiltered source for
-			// every search, and detaillist2 is whatever is currently displayed, replaced by the
+			// Both fields start as the same list. fullList stays the unfiltered source for
+			// every search, and shownList is whatever is currently displayed, replaced by the
 			// filter.
-			this.detaillist2 = detaillist;
-			this.detaillist3 = detaillist;
+			this.shownList = detaillist;
+			this.fullList = detaillist;
 
 			this.inflater = (LayoutInflater) homeScreenActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		}
 
 		public int getCount() {
-			return this.detaillist2.size();
+			return this.shownList.size();
 		}
 
 		/**
@@ -119,7 +119,7 @@ public class ActivityBalanceLedger extends Activity
 			} else {
 				holder = (ViewHolder) convertView.getTag();
 			}
-			GetLedgerReportResponce ledgerDatamodel = this.detaillist2.get(position);
+			GetLedgerReportResponce ledgerDatamodel = this.shownList.get(position);
 			// trim() needs every field used below to be non-null in each row.
 			String CREDIT_AMOUNTprv = ledgerDatamodel.getCredit_amount().trim();
 			String DEBIT_AMOUNTprv = ledgerDatamodel.getDebit_amount().trim();
@@ -223,13 +223,13 @@ public class ActivityBalanceLedger extends Activity
 				FilterResults results = new FilterResults();
 				// An empty or null query restores the full source list.
 				if (constraint == null || constraint.length() == 0) {
-					results.values = LedgerAdapter.this.detaillist3;
-					results.count = LedgerAdapter.this.detaillist3.size();
+					results.values = LedgerAdapter.this.fullList;
+					results.count = LedgerAdapter.this.fullList.size();
 				} else {
 
 					String filterString = "" + constraint;
 					List<GetLedgerReportResponce> filterList = new ArrayList();
-					for (GetLedgerReportResponce n : LedgerAdapter.this.detaillist3) {
+					for (GetLedgerReportResponce n : LedgerAdapter.this.fullList) {
 
 						// Case-insensitive substring match on description, payfrom, transaction
 						// type and payto. Every one of these getters must be non-null, or the
@@ -254,10 +254,10 @@ public class ActivityBalanceLedger extends Activity
 					// Both branches do the same thing. An empty result still replaces the shown
 					// list, so a search with no match shows an empty list rather than the old
 					// rows.
-					LedgerAdapter.this.detaillist2 = (List<GetLedgerReportResponce>) results.values;
+					LedgerAdapter.this.shownList = (List<GetLedgerReportResponce>) results.values;
 					LedgerAdapter.this.notifyDataSetChanged();
 				} else {
-					LedgerAdapter.this.detaillist2 = (List<GetLedgerReportResponce>) results.values;
+					LedgerAdapter.this.shownList = (List<GetLedgerReportResponce>) results.values;
 					LedgerAdapter.this.notifyDataSetChanged();
 				}
 			}
@@ -493,8 +493,8 @@ public class ActivityBalanceLedger extends Activity
 						// Arguments are swapped, so this sorts by add_date descending. Plain
 						// string comparison only gives time order because the server format
 						// "yyyy-MM-dd HH:mm:ss" is fixed-width and zero-padded.
-						public int compare(GetLedgerReportResponce fruit2, GetLedgerReportResponce fruit1) {
-							return fruit1.getAdd_date().compareToIgnoreCase(fruit2.getAdd_date());
+						public int compare(GetLedgerReportResponce left, GetLedgerReportResponce right) {
+							return right.getAdd_date().compareToIgnoreCase(left.getAdd_date());
 						}
 					});
 
