@@ -303,7 +303,7 @@ public class ActivityBalanceLedger extends Activity
 
 		try {
 			if (AppUtils.isOnline(ActivityBalanceLedger.this)) {
-				// The second argument is the stored pin, passed in the parameter named ut_type.
+				// The second argument is the stored pin.
 				saveGetBalanceInfo(AppUtils.RECHARGE_REQUEST_MOBILENO,AppUtils.RECHARGE_REQUEST_PIN);
 			}
 
@@ -548,10 +548,10 @@ public class ActivityBalanceLedger extends Activity
 
 
 	/**
-	 * The second parameter receives the pin from onCreate, not a user type.
+	 * The second parameter receives the pin from onCreate.
 	 */
-	private void saveGetBalanceInfo(String USERNAME, String ut_type) {
-		ApiClientEncrypt.getBalanceInfoDetails().saveBalanceDetails(CommonRequest.requestReferrel(USERNAME, ut_type)).enqueue(new Callback<GetBalanceInfoDetails>() {
+	private void saveGetBalanceInfo(String USERNAME, String password) {
+		ApiClientEncrypt.getBalanceInfoDetails().saveBalanceDetails(CommonRequest.requestReferrel(USERNAME, password)).enqueue(new Callback<GetBalanceInfoDetails>() {
 
 			@Override
 			public void onResponse(Call<GetBalanceInfoDetails> call, Response<GetBalanceInfoDetails> response) {
@@ -598,8 +598,8 @@ public class ActivityBalanceLedger extends Activity
 
 
 
-	private void saveAadminSaetting(String USERNAME, String ut_type, String cashorwallet, String cashorwallet1) {
-		ApiClientEncrypt.getAdminSetting().saveAdminSetting(CommonRequest.requestAdminSetting(USERNAME, ut_type, cashorwallet, cashorwallet1)).enqueue(new Callback<AdminSetting>() {
+	private void saveAadminSaetting(String USERNAME, String password, String device_id, String token) {
+		ApiClientEncrypt.getAdminSetting().saveAdminSetting(CommonRequest.requestAdminSetting(USERNAME, password, device_id, token)).enqueue(new Callback<AdminSetting>() {
 
 			@Override
 			public void onResponse(Call<AdminSetting> call, Response<AdminSetting> response) {

@@ -2796,8 +2796,8 @@ public class ActivityHome extends Activity {
         });
     }
 
-    private void saveAadminSaetting(String mobile_no, String password, String device_id, String appname) {
-        ApiClientEncrypt.getAdminSetting().saveAdminSetting(CommonRequest.requestAdminSetting(mobile_no, password, device_id,appname)).enqueue(new Callback<AdminSetting>() {
+    private void saveAadminSaetting(String mobile_no, String password, String device_id, String token) {
+        ApiClientEncrypt.getAdminSetting().saveAdminSetting(CommonRequest.requestAdminSetting(mobile_no, password, device_id,token)).enqueue(new Callback<AdminSetting>() {
             @Override
             public void onResponse(Call<AdminSetting> call, Response<AdminSetting> response) {
                 if (response.isSuccessful()) {
