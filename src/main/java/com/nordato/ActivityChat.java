@@ -61,7 +61,7 @@ public class ActivityChat extends Activity {
         webplan.addJavascriptInterface(new WebAppInterface(ActivityChat.this), "Android");
 
         CookieManager webSettings= CookieManager.getInstance();
-        if(Build.VERSION.SDK_INT < 20)
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT_WATCH)
             CookieSyncManager.createInstance(ActivityChat.this);
         webSettings.setAcceptCookie(true);
 

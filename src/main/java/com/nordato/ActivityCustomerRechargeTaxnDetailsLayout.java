@@ -148,7 +148,7 @@ public class ActivityCustomerRechargeTaxnDetailsLayout extends AppCompatActivity
         try {
             // API 30 and above use the public Downloads folder; older versions use the external
             // storage root.
-            if(Build.VERSION.SDK_INT >=30) {
+            if(Build.VERSION.SDK_INT >=Build.VERSION_CODES.R) {
                 Storage_Path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString();
             } else {
                 Storage_Path = Environment.getExternalStorageDirectory().toString();

@@ -1709,7 +1709,7 @@ public class ActivityHome extends Activity {
 					// ANDROID_ID is read only on API level 29 and above. Older levels get a fixed
 					// value. If the read throws SecurityException, android_id keeps its initial
 					// value, so notifyparamsRequest always receives a non-null string.
-					if (Build.VERSION.SDK_INT > 28) {
+					if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
 						android_id = Settings.Secure.getString(getContentResolver(),
 								Settings.Secure.ANDROID_ID);
 					} else {

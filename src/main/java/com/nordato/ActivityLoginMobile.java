@@ -157,7 +157,7 @@ public class ActivityLoginMobile extends Activity implements FullCallback, Googl
                         if (imeinumber.equalsIgnoreCase("12345678901234")||imeinumber.length()<=4) {
                             // Above API 28 the ANDROID_ID is stored. At 28 or below a random
                             // 14-character string is stored instead.
-                            if (Build.VERSION.SDK_INT > 28) {
+                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                                 @SuppressLint("HardwareIds") String uniqueID = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
                                 SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityLoginMobile.this).edit();
                                 editor.putString("imeipref", uniqueID);

@@ -210,7 +210,7 @@ public class ActivityRegister extends Activity implements FullCallback
                     }
                     else
                     {
-                        if (android.os.Build.VERSION.SDK_INT > 28)
+                        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.P)
                         {
                             imeipref = Settings.Secure.getString(getContentResolver(), "android_id");
                             SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityRegister.this).edit();
