@@ -2375,7 +2375,7 @@ public class ActivityHome extends Activity {
         dialog1.show();
     }
 
-    private void methodNotice(String newss) {
+    private void methodNotice(String notice) {
         try {
             final Dialog dialog1 = new Dialog(ActivityHome.this);
             dialog1.getWindow();
@@ -2394,7 +2394,7 @@ public class ActivityHome extends Activity {
             TextView message = dialog1.findViewById(R.id.message);
 
             title.setText("Notice Board");
-            message.setText("" + newss);
+            message.setText("" + notice);
 
             Button negativeBtn = dialog1.findViewById(R.id.negativeBtn);
             negativeBtn.setOnClickListener(new View.OnClickListener() {
@@ -2947,8 +2947,8 @@ public class ActivityHome extends Activity {
                                     , location.getLongitude(), 1);
                             logstr += "Array size : "+String.valueOf(addressesList.size())+" ";
                             if (addressesList.size()==1) {
-                                String temp1=addressesList.get(0).toString();
-                                logstr += " temp1 : "+temp1+" ";
+                                String fullAddress=addressesList.get(0).toString();
+                                logstr += " temp1 : "+fullAddress+" ";
 
                                 String subLocality = addressesList.get(0).getSubLocality();
                                 String AdminArea = addressesList.get(0).getAdminArea();
@@ -3793,16 +3793,16 @@ public class ActivityHome extends Activity {
             // so a status containing both words shows red, and "FAILED" also matches FAIL.
             String status = modelRechargeTxn.getStatus().toUpperCase().trim();
             modelRechargeTxn.getMcode().trim();
-            String datem = modelRechargeTxn.getRecDate().trim();
+            String recDate = modelRechargeTxn.getRecDate().trim();
             // The raw server text is shown first, so it stays visible when parsing fails below.
-            viewHolder.textdatetime.setText("" + datem);
+            viewHolder.textdatetime.setText("" + recDate);
             try {
                 // Input must be "yyyy-MM-dd HH:mm:ss"; output keeps the time but moves the day
                 // first and uses a month abbreviation. Both formatters use the device default
                 // locale, so the month name follows the device language.
                 String pattern = "yyyy-MM-dd HH:mm:ss";
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
-                Date date = simpleDateFormat.parse(datem);
+                Date date = simpleDateFormat.parse(recDate);
                 SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss");
                 String date2convert = simpleDateFormat2.format(date);
                 viewHolder.textdatetime.setText("" + date2convert);
@@ -3836,13 +3836,13 @@ public class ActivityHome extends Activity {
                 viewHolder.textstatus.setTextColor(Color.parseColor("#000000"));
             }
             try {
-                String urlgrt = modelRechargeTxn.getImageurl();
+                String imageUrl = modelRechargeTxn.getImageurl();
                 // A value containing a dot is taken as a file path relative to
                 // AppUtils.PDF_WEBSITE; anything else shows the placeholder. A null URL throws
                 // here and also ends on the placeholder.
-                if (urlgrt.contains(".")) {
+                if (imageUrl.contains(".")) {
                     Glide.with(ActivityHome.this)
-                            .load("" + AppUtils.PDF_WEBSITE + urlgrt)
+                            .load("" + AppUtils.PDF_WEBSITE + imageUrl)
                             .into(viewHolder.imageoperator);
 
                 } else {
@@ -4175,11 +4175,11 @@ public class ActivityHome extends Activity {
 
             final ResponceServiceListNameImage listNameImage = filteredList.get(position);
             try {
-                String urlgrt = listNameImage.getIcon();
+                String iconPath = listNameImage.getIcon();
                 // Icons come from a fixed base URL with the service's icon path appended. Glide is
                 // bound to the activity lifecycle.
                 Glide.with(ActivityHome.this)
-                        .load("https://services.example/" + urlgrt)
+                        .load("https://services.example/" + iconPath)
                         .into(holder.image_grid);
 
 
