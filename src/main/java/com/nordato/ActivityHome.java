@@ -3218,8 +3218,7 @@ public class ActivityHome extends Activity {
 			e.printStackTrace();
 		}
 		String formJson = jsonRequest.toString();
-		String encryptte=Encryptdata.encrypt(formJson);
-		requestAepsCredentials.setData(encryptte);
+		requestAepsCredentials.setData(Encryptdata.encrypt(formJson));
 		return requestAepsCredentials;
 	}
 
@@ -3296,8 +3295,7 @@ public class ActivityHome extends Activity {
 		}
 		// The whole JSON text is encrypted as one string and sent as the single data field.
 		String formJson = jsonRequest.toString();
-		String encryptte= Encryptdata.encrypt(formJson);
-		requestServiceListNameImage.setData(encryptte);
+		requestServiceListNameImage.setData(Encryptdata.encrypt(formJson));
 		return requestServiceListNameImage;
 	}
 
@@ -3437,8 +3435,7 @@ public class ActivityHome extends Activity {
 			e.printStackTrace();
 		}
 		String formJson = jsonRequest.toString();
-		String encryptte=Encryptdata.encrypt(formJson);
-		testingRequest.setData(encryptte);
+		testingRequest.setData(Encryptdata.encrypt(formJson));
 		return testingRequest;
 	}
 
