@@ -134,13 +134,13 @@ public class ActivityComplaintList extends Activity {
 
     public class CompAdapater extends BaseAdapter {
         private Context context;
-        private List<ComplaintList> detaillist2;
-        private List<ComplaintList> detaillist3;
+        private List<ComplaintList> shownList;
+        private List<ComplaintList> fullList;
         private Filter fRecords;
         private LayoutInflater inflater;
 
         /**
-         * Returns the position, not the complaint; rows are read from detaillist2 directly in
+         * Returns the position, not the complaint; rows are read from shownList directly in
          * getView.
          */
         public Object getItem(int position) {
@@ -153,20 +153,20 @@ public class ActivityComplaintList extends Activity {
 
         public CompAdapater(Context context, List<ComplaintList> detaillist) {
             this.context = context;
-            this.detaillist2 = detaillist;
-            // detaillist2 is the list currently shown and detaillist3 is the full list the filter
+            this.shownList = detaillist;
+            // shownList is the list currently shown and fullList is the full list the filter
             // searches. Both start as the same reference. Filtering only ever replaces
-            // detaillist2, so detaillist3 keeps every row.
-            this.detaillist3 = detaillist;
+            // shownList, so fullList keeps every row.
+            this.fullList = detaillist;
             this.inflater = ((LayoutInflater) context.getSystemService("layout_inflater"));
         }
 
         public int getCount() {
             // A null list from the response gives an empty view instead of an exception.
-            if (this.detaillist2 == null) {
+            if (this.shownList == null) {
                 return 0;
             }
-            return this.detaillist2.size();
+            return this.shownList.size();
         }
 
         /**
@@ -205,7 +205,7 @@ public class ActivityComplaintList extends Activity {
                 viewHolder = (ViewHolder) convertView.getTag();
             }
 
-            final ComplaintList list = detaillist2.get(position);
+            final ComplaintList list = shownList.get(position);
 
             final String status = list.getRecstatus().toUpperCase().trim();
             list.getMcode().trim();
@@ -328,7 +328,7 @@ public class ActivityComplaintList extends Activity {
         private class RecordFilter extends Filter {
 
             /**
-             * Filter runs this method off the main thread and publishResults on it, so detaillist2
+             * Filter runs this method off the main thread and publishResults on it, so shownList
              * is only swapped on the UI thread.
              */
             protected Filter.FilterResults performFiltering(CharSequence constraint) {
@@ -337,11 +337,11 @@ public class ActivityComplaintList extends Activity {
                 // contains("") is true for any string. So the list is restored on an empty search
                 // either way.
                 if ((constraint == null) || (constraint.equals(""))) {
-                    filterResults.values = CompAdapater.this.detaillist3;
-                    filterResults.count = CompAdapater.this.detaillist3.size();
+                    filterResults.values = CompAdapater.this.fullList;
+                    filterResults.count = CompAdapater.this.fullList.size();
                 } else {
                     List<ComplaintList> tempList = new ArrayList();
-                    Iterator localIterator = CompAdapater.this.detaillist3.iterator();
+                    Iterator localIterator = CompAdapater.this.fullList.iterator();
                     while (localIterator.hasNext()) {
                         ComplaintList localInformationArticles = (ComplaintList) localIterator.next();
                         // This is a case-insensitive substring match on seven fields: status,
@@ -368,10 +368,10 @@ public class ActivityComplaintList extends Activity {
                 // Zero matches still replace the shown list, so the view becomes empty rather than
                 // keeping the last matches.
                 if (results.count == 0) {
-                    detaillist2 = (List) results.values;
+                    shownList = (List) results.values;
                     notifyDataSetChanged();
                 } else {
-                    detaillist2 = (List) results.values;
+                    shownList = (List) results.values;
                     notifyDataSetChanged();
                 }
             }

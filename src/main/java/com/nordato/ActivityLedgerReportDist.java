@@ -462,29 +462,29 @@ public class ActivityLedgerReportDist extends Activity {
     }
 
     /**
-     * detaillist3 holds the full response list and detaillist2 the rows shown. Both start as the
-     * same list. RecordFilter reads only detaillist3, so each filter runs against the full list
+     * fullList holds the full response list and shownList the rows shown. Both start as the
+     * same list. RecordFilter reads only fullList, so each filter runs against the full list
      * rather than the last result.
      */
     public class LedgerAdapter extends BaseAdapter {
         private Context context;
         private LayoutInflater inflater;
-        private List<TopupReportList> detaillist2;
-        private List<TopupReportList> detaillist3;
+        private List<TopupReportList> shownList;
+        private List<TopupReportList> fullList;
         private Filter fRecords;
 
         public LedgerAdapter(Context applicationContext,
                              List<TopupReportList> listReceiver) {
             context = applicationContext;
-            detaillist2 = listReceiver;
-            detaillist3 = listReceiver;
+            shownList = listReceiver;
+            fullList = listReceiver;
             inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 
         @Override
         public int getCount() {
-            return (detaillist2 == null) ? 0 : detaillist2.size();
+            return (shownList == null) ? 0 : shownList.size();
         }
 
         @Override
@@ -543,8 +543,8 @@ public class ActivityLedgerReportDist extends Activity {
                 viewh = (ViewHolder) convertView.getTag();
             }
 
-            // getView reads detaillist2, so after filtering, positions refer to the filtered list.
-            final TopupReportList r = detaillist2.get(position);
+            // getView reads shownList, so after filtering, positions refer to the filtered list.
+            final TopupReportList r = shownList.get(position);
             String creditamt = r.getCredit_amount().trim();
             String debitamt = r.getDebit_amount().trim();
             String adddate = r.getAdd_date().trim();
@@ -657,8 +657,8 @@ public class ActivityLedgerReportDist extends Activity {
                     if (stxt.length() <= 0 && tnm.length() > 0) {
                         List<TopupReportList> filter = new ArrayList<TopupReportList>();
 
-                        for (int l = 0; l < detaillist3.size(); l++) {
-                            TopupReportList user = detaillist3.get(l);
+                        for (int l = 0; l < fullList.size(); l++) {
+                            TopupReportList user = fullList.get(l);
                             if (user.getTransaction_type().toUpperCase().equalsIgnoreCase(tnm.toUpperCase())) {
                                 filter.add(user);
                             }
@@ -669,8 +669,8 @@ public class ActivityLedgerReportDist extends Activity {
                     } else if (stxt.length() > 0 && tnm.length() <= 0) {
                         List<TopupReportList> filter = new ArrayList<TopupReportList>();
 
-                        for (int l = 0; l < detaillist3.size(); l++) {
-                            TopupReportList user = detaillist3.get(l);
+                        for (int l = 0; l < fullList.size(); l++) {
+                            TopupReportList user = fullList.get(l);
                             if (user.getDescription().toUpperCase()
                                     .contains(stxt.toUpperCase())
                                     || user.getPayfrom().toUpperCase()
@@ -686,8 +686,8 @@ public class ActivityLedgerReportDist extends Activity {
                     } else {
                         List<TopupReportList> filter = new ArrayList<TopupReportList>();
 
-                        for (int l = 0; l < detaillist3.size(); l++) {
-                            TopupReportList user = detaillist3.get(l);
+                        for (int l = 0; l < fullList.size(); l++) {
+                            TopupReportList user = fullList.get(l);
                             if (user.getTransaction_type().toUpperCase().equalsIgnoreCase(tnm.toUpperCase())
                                     && (user.getDescription()
                                     .toUpperCase()
@@ -704,9 +704,9 @@ public class ActivityLedgerReportDist extends Activity {
                         results.count = filter.size();
                     }
                 } else {
-                    // This is the same list object as detaillist3, so the unfiltered view shares
+                    // This is the same list object as fullList, so the unfiltered view shares
                     // the full list.
-                    List<TopupReportList> filter = detaillist3;
+                    List<TopupReportList> filter = fullList;
 
                     results.values = filter;
                     results.count = filter.size();
@@ -719,10 +719,10 @@ public class ActivityLedgerReportDist extends Activity {
             protected void publishResults(CharSequence constraint,
                                           FilterResults results) {
                 if (results.count == 0) {
-                    detaillist2 = (List<TopupReportList>) results.values;
+                    shownList = (List<TopupReportList>) results.values;
                     notifyDataSetChanged();
                 } else {
-                    detaillist2 = (List<TopupReportList>) results.values;
+                    shownList = (List<TopupReportList>) results.values;
                     notifyDataSetChanged();
                 }
             }

@@ -265,23 +265,23 @@ public class ActivityPayRequestList extends Activity {
 	public class PayreqAdapter extends BaseAdapter {
 		private Context context;
 		private LayoutInflater inflater;
-		private List<PaymentRequestList> detaillist2;
+		private List<PaymentRequestList> shownList;
 
 		public PayreqAdapter(Context context,
 							 List<PaymentRequestList> detaillist) {
 			this.context = context;
 
-			this.detaillist2 = detaillist;
-			// Both fields start as the same list. detaillist2 is what the rows show and
-			// detaillist3 is the full set that filtering reads.
-			this.detaillist3 = detaillist;
+			this.shownList = detaillist;
+			// Both fields start as the same list. shownList is what the rows show and
+			// fullList is the full set that filtering reads.
+			this.fullList = detaillist;
 			inflater = (LayoutInflater) context
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		}
 
 		@Override
 		public int getCount() {
-			return detaillist2.size();
+			return shownList.size();
 		}
 
 		@Override
@@ -297,7 +297,7 @@ public class ActivityPayRequestList extends Activity {
 		}
 
 		private Filter fRecords;
-		private List<PaymentRequestList> detaillist3;
+		private List<PaymentRequestList> fullList;
 
 		private class RecordFilter extends Filter {
 
@@ -320,9 +320,9 @@ public class ActivityPayRequestList extends Activity {
 					// ignoring case.
 					if (find.length() <= 0 && filtertype.length() > 0) {
 						List<PaymentRequestList> filt = new ArrayList<PaymentRequestList>();
-						// Always filters detaillist3, the full list, so a new query replaces the
+						// Always filters fullList, the full list, so a new query replaces the
 						// last result rather than narrowing it.
-						for (PaymentRequestList detail : detaillist3) {
+						for (PaymentRequestList detail : fullList) {
 
 							if (detail.getStatus().toUpperCase()
 									.equalsIgnoreCase(filtertype.toUpperCase())) {
@@ -339,7 +339,7 @@ public class ActivityPayRequestList extends Activity {
 
 					else if (find.length() > 0 && filtertype.length() <= 0) {
 						List<PaymentRequestList> filt = new ArrayList<PaymentRequestList>();
-						for (PaymentRequestList detail : detaillist3) {
+						for (PaymentRequestList detail : fullList) {
 
 							if (detail.getAdd_date().toUpperCase()
 									.contains(find.toUpperCase())
@@ -372,7 +372,7 @@ public class ActivityPayRequestList extends Activity {
 						results.count = filt.size();
 					} else {
 						List<PaymentRequestList> filt = new ArrayList<PaymentRequestList>();
-						for (PaymentRequestList detail : detaillist3) {
+						for (PaymentRequestList detail : fullList) {
 
 							if (detail.getStatus().toUpperCase()
 									.equalsIgnoreCase(filtertype.toUpperCase())
@@ -413,8 +413,8 @@ public class ActivityPayRequestList extends Activity {
 
 				} else {
 
-					results.values = detaillist3;
-					results.count = detaillist3.size();
+					results.values = fullList;
+					results.count = fullList.size();
 				}
 
 				return results;
@@ -425,12 +425,12 @@ public class ActivityPayRequestList extends Activity {
 					FilterResults results) {
 				// Now we have to inform the adapter about the new list filtered
 				if (results.count == 0) {
-					// Swaps only the shown list. detaillist3 keeps every row for the next query.
-					detaillist2 = (List<PaymentRequestList>) results.values;
+					// Swaps only the shown list. fullList keeps every row for the next query.
+					shownList = (List<PaymentRequestList>) results.values;
 					notifyDataSetChanged();
 
 				} else {
-					detaillist2 = (List<PaymentRequestList>) results.values;
+					shownList = (List<PaymentRequestList>) results.values;
 					notifyDataSetChanged();
 				}
 
@@ -494,7 +494,7 @@ public class ActivityPayRequestList extends Activity {
 
 			// Rows are recycled through the ViewHolder, so every branch below sets colour and icon
 			// again, and listeners are attached again on each bind.
-			PaymentRequestList details = detaillist2.get(position);
+			PaymentRequestList details = shownList.get(position);
 			String cust_mo = details.getStatus().toUpperCase().trim();
 			viewHolder.textdatetime.setText("" + details.getAdd_date().trim());
 			viewHolder.textstatus.setText("" + cust_mo);

@@ -724,7 +724,7 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
      */
     public class RechargPayIssue extends BaseAdapter {
         private LayoutInflater inflater;
-        private List<Complain_getRechargeListResponce> detaillist2, detaillist3;
+        private List<Complain_getRechargeListResponce> shownList, fullList;
         private Filter fRecords;
         private Context context;
         private int mSelectedIndex = -1;
@@ -732,17 +732,17 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
 
         public RechargPayIssue(Context viewRechargeReportActivity, List<Complain_getRechargeListResponce> list) {
             this.context = viewRechargeReportActivity;
-            this.detaillist2 = list;
-            this.detaillist3 = list;
+            this.shownList = list;
+            this.fullList = list;
             inflater = (LayoutInflater) viewRechargeReportActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 
         public List<Complain_getRechargeListResponce> getMainList() {
-            return detaillist3;
+            return fullList;
         }
 
         public String updateDisplayList(List<Complain_getRechargeListResponce> detaillist) {
-            this.detaillist2 = detaillist;
+            this.shownList = detaillist;
             notifyDataSetChanged();
             return null;
         }
@@ -751,12 +751,12 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
         public int getCount() {
             // A null list is shown as zero rows, which can happen when the response carries no
             // data array.
-            return null == detaillist2 ? 0 : detaillist2.size();
+            return null == shownList ? 0 : shownList.size();
         }
 
         @Override
         public Object getItem(int position) {
-            // getItem returns the position, not the record, so callers must read detaillist2
+            // getItem returns the position, not the record, so callers must read shownList
             // themselves.
             return position;
         }
@@ -797,7 +797,7 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
                 holder = (ViewHolder) convertView.getTag();
             }
 
-            Complain_getRechargeListResponce data = detaillist2.get(position);
+            Complain_getRechargeListResponce data = shownList.get(position);
 
             data.getMcode().trim();
             String commission = data.getCommission_amount().trim();

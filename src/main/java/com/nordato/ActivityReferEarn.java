@@ -331,11 +331,11 @@ public void createlink(String txt)
 
 
         private LayoutInflater inflater;
-        private List<ReferralList> detaillist2;
+        private List<ReferralList> shownList;
         private Context context;
         public ChildAdapter(Context cntx, List<ReferralList> itemlist1) {
             context = cntx;
-            detaillist2 = itemlist1;
+            shownList = itemlist1;
 
         }
 
@@ -343,7 +343,7 @@ public void createlink(String txt)
         public int getCount() {
 
             // A null list counts as empty, so the ListView shows no rows.
-            return (detaillist2 == null) ? 0 : detaillist2.size();
+            return (shownList == null) ? 0 : shownList.size();
         }
 
         @Override
@@ -380,7 +380,7 @@ public void createlink(String txt)
                 holder = (ViewHolder) view.getTag();
             }
 
-            final ReferralList item = detaillist2.get(position);
+            final ReferralList item = shownList.get(position);
             // The ""+ prefix turns the value into a String, and trim removes surrounding
             // whitespace from the server values.
             holder.textusername.setText(""+(item.getBusinessname() == null ? "" : item.getBusinessname().trim()));

@@ -345,7 +345,7 @@ public class AddBankAccountVerifyActivity extends AppCompatActivity {
 
     public class BankkAdapter extends BaseAdapter {
 
-        private List<BankList> detaillist2, detaillist3;
+        private List<BankList> shownList, fullList;
         private Context context;
         private Dialog ifdialog;
         private LayoutInflater inflater;
@@ -353,10 +353,10 @@ public class AddBankAccountVerifyActivity extends AppCompatActivity {
         private EditText ifscinput;
         private Filter fRecords;
 
-        public BankkAdapter(Context context, List<BankList> detaillist1, EditText ifscinput, Dialog ifscdialog) {
+        public BankkAdapter(Context context, List<BankList> list, EditText ifscinput, Dialog ifscdialog) {
             this.context = context;
-            this.detaillist2 = detaillist1;
-            this.detaillist3 = detaillist1;
+            this.shownList = list;
+            this.fullList = list;
             this.ifscinput = ifscinput;
             this.ifdialog = ifscdialog;
             inflater = (LayoutInflater) context
@@ -367,7 +367,7 @@ public class AddBankAccountVerifyActivity extends AppCompatActivity {
 
         @Override
         public int getCount() {
-            return detaillist2.size();
+            return shownList.size();
         }
 
         @Override
@@ -409,7 +409,7 @@ public class AddBankAccountVerifyActivity extends AppCompatActivity {
                 holder = (ViewHolder) convertView.getTag();
 
             }
-            BankList creatingBet = detaillist2.get(position);
+            BankList creatingBet = shownList.get(position);
             String bankname = creatingBet.getBank_name().trim();
             String bankifsc = creatingBet.getIfsc().trim();
 
@@ -449,7 +449,7 @@ public class AddBankAccountVerifyActivity extends AppCompatActivity {
                 if (constraint != null && constraint.length() != 0) {
                     List<BankList> tempList = new ArrayList<BankList>();
                     // keep banks whose name or IFSC contains the constraint
-                    for (BankList user : detaillist3) {
+                    for (BankList user : fullList) {
                         if (user.getBank_name().toUpperCase()
                                 .contains(constraint.toString().toUpperCase()) || user.getIfsc().toUpperCase()
                                 .contains(constraint.toString().toUpperCase())) {
@@ -459,8 +459,8 @@ public class AddBankAccountVerifyActivity extends AppCompatActivity {
                     results.values = tempList;
                     results.count = tempList.size();
                 } else {
-                    results.values = detaillist3;
-                    results.count = detaillist3.size();
+                    results.values = fullList;
+                    results.count = fullList.size();
                 }
                 return results;
             }
@@ -469,11 +469,11 @@ public class AddBankAccountVerifyActivity extends AppCompatActivity {
             protected void publishResults(CharSequence constraint, FilterResults results) {
 
                 if (results.count == 0) {
-                    detaillist2 = (List<BankList>) results.values;
+                    shownList = (List<BankList>) results.values;
                     notifyDataSetChanged();
                 } else {
 
-                    detaillist2 = (List<BankList>) results.values;
+                    shownList = (List<BankList>) results.values;
                     notifyDataSetChanged();
                 }
             }
