@@ -55,35 +55,35 @@ public class ActivityMobiletoll extends Activity {
         }
         else {
             // Fill the list with the built-in operator toll-free numbers
-            ModelDTHToll tobj = new ModelDTHToll();
-            tobj.setId("Airtel");
-            tobj.setBanner_image("198");
-            AppUtils.mobiletolllist.add(tobj);
+            ModelDTHToll airtel = new ModelDTHToll();
+            airtel.setId("Airtel");
+            airtel.setBanner_image("198");
+            AppUtils.mobiletolllist.add(airtel);
 
-            ModelDTHToll tobj1 = new ModelDTHToll();
-            tobj1.setId("BSNL");
-            tobj1.setBanner_image("1503");
-            AppUtils.mobiletolllist.add(tobj1);
+            ModelDTHToll bsnl = new ModelDTHToll();
+            bsnl.setId("BSNL");
+            bsnl.setBanner_image("1503");
+            AppUtils.mobiletolllist.add(bsnl);
 
-            ModelDTHToll tobj2 = new ModelDTHToll();
-            tobj2.setId("Docomo");
-            tobj2.setBanner_image("121");
-            AppUtils.mobiletolllist.add(tobj2);
+            ModelDTHToll docomo = new ModelDTHToll();
+            docomo.setId("Docomo");
+            docomo.setBanner_image("121");
+            AppUtils.mobiletolllist.add(docomo);
 
-            ModelDTHToll tobj3 = new ModelDTHToll();
-            tobj3.setId("Idea");
-            tobj3.setBanner_image("198");
-            AppUtils.mobiletolllist.add(tobj3);
+            ModelDTHToll idea = new ModelDTHToll();
+            idea.setId("Idea");
+            idea.setBanner_image("198");
+            AppUtils.mobiletolllist.add(idea);
 
-            ModelDTHToll tobj4 = new ModelDTHToll();
-            tobj4.setId("Jio");
-            tobj4.setBanner_image("1991");
-            AppUtils.mobiletolllist.add(tobj4);
+            ModelDTHToll jio = new ModelDTHToll();
+            jio.setId("Jio");
+            jio.setBanner_image("1991");
+            AppUtils.mobiletolllist.add(jio);
 
-            ModelDTHToll tobj5 = new ModelDTHToll();
-            tobj5.setId("Vodafone");
-            tobj5.setBanner_image("198");
-            AppUtils.mobiletolllist.add(tobj5);
+            ModelDTHToll vodafone = new ModelDTHToll();
+            vodafone.setId("Vodafone");
+            vodafone.setBanner_image("198");
+            AppUtils.mobiletolllist.add(vodafone);
 
             tolladapter = new TollAdapter((this), AppUtils.mobiletolllist);
             ListViewdthtoll.setAdapter(tolladapter);
@@ -114,20 +114,20 @@ public class ActivityMobiletoll extends Activity {
     public class TollAdapter extends BaseAdapter
     {
         private Context context;
-        private List<ModelDTHToll> detaillist2;
+        private List<ModelDTHToll> shownList;
         private LayoutInflater inflater;
 
 
         public TollAdapter(Context TollFreeActivity, List<ModelDTHToll> detaillist) {
             this.context = TollFreeActivity;
-            this.detaillist2=detaillist;
+            this.shownList=detaillist;
             inflater = (LayoutInflater) TollFreeActivity
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 
         @Override
         public int getCount() {
-            return detaillist2.size();
+            return shownList.size();
         }
 
         @Override
@@ -150,45 +150,45 @@ public class ActivityMobiletoll extends Activity {
                         R.layout.dthtoll_row, parent, false);
 
                 holder = new ViewHolder();
-                holder.row00 = (TextView) convertView
+                holder.textOperator = (TextView) convertView
                         .findViewById(R.id.textoptr);
-                holder.row11 = (TextView) convertView
+                holder.textTollNumber = (TextView) convertView
                         .findViewById(R.id.texttollno);
-                holder.img00=convertView.findViewById(R.id.image_grid);
+                holder.imageOperator=convertView.findViewById(R.id.image_grid);
                 convertView.setTag(holder);
             } else
                 holder = (ViewHolder) convertView.getTag();
 
 
-            final ModelDTHToll mlt=detaillist2.get(position);
-            final String optrname = mlt.getId().trim();
-            final String tollnumb = mlt.getBanner_image().trim();
-            holder.row00.setText("" + optrname);
-            holder.row11.setText("" + tollnumb);
+            final ModelDTHToll item=shownList.get(position);
+            final String optrname = item.getId().trim();
+            final String tollnumb = item.getBanner_image().trim();
+            holder.textOperator.setText("" + optrname);
+            holder.textTollNumber.setText("" + tollnumb);
 
             try{
                 int l = dthProviderArray.length;
                 for(int jj=0;jj<l;jj++){
-                    String jn = dthProviderArray[jj];
-                    if((optrname.toLowerCase().contains(jn)) || (jn.toLowerCase().contains(optrname))){
-                        holder.img00.setImageResource(dthProviderArrayImages[jj]);
+                    String providerName = dthProviderArray[jj];
+                    if((optrname.toLowerCase().contains(providerName)) || (providerName.toLowerCase().contains(optrname))){
+                        holder.imageOperator.setImageResource(dthProviderArrayImages[jj]);
                         break;
                     }
                 }
             }catch(Exception e){
-                holder.img00.setVisibility(View.INVISIBLE);
+                holder.imageOperator.setVisibility(View.INVISIBLE);
             }
 
-            holder.row11.setOnClickListener(new View.OnClickListener() {
+            holder.textTollNumber.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     try{
-                        String optrno = mlt.getBanner_image().trim();
+                        String optrno = item.getBanner_image().trim();
                         Intent callIntent = new Intent(Intent.ACTION_CALL);
                         callIntent.setData(Uri.parse("tel:" +optrno));
                         startActivity(callIntent);
                     }catch (SecurityException e){
-                        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mlt.getBanner_image().trim())));
+                        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + item.getBanner_image().trim())));
                     }
                 }
             });
@@ -196,8 +196,8 @@ public class ActivityMobiletoll extends Activity {
         }
 
         public class ViewHolder {
-            public TextView row00,row11;
-            public ImageView img00;
+            public TextView textOperator,textTollNumber;
+            public ImageView imageOperator;
         }
     }
 
@@ -208,11 +208,11 @@ public class ActivityMobiletoll extends Activity {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            LayoutInflater inflatera = LayoutInflater.from(ActivityMobiletoll.this);
-            View layouta = inflatera.inflate(R.layout.remove_border_pdialog, null);
+            LayoutInflater inflater = LayoutInflater.from(ActivityMobiletoll.this);
+            View layout = inflater.inflate(R.layout.remove_border_pdialog, null);
             progressDialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
             progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            progressDialog.setContentView(layouta);
+            progressDialog.setContentView(layout);
             WindowManager.LayoutParams wmlp = progressDialog.getWindow().getAttributes();
             wmlp.y = getResources().getDisplayMetrics().heightPixels / 4;
             progressDialog.getWindow().setAttributes(wmlp);
@@ -241,13 +241,13 @@ public class ActivityMobiletoll extends Activity {
                 JSONArray jsarr = new JSONArray(data);
 
                 for(int i =0;i<jsarr.length();i++){
-                    JSONObject jobd = jsarr.getJSONObject(i);
-                    String id = jobd.getString("id");
-                    String banner_image = jobd.getString("banner_image");
-                    ModelDTHToll modelh1 = new ModelDTHToll();
-                    modelh1.setId(id);
-                    modelh1.setBanner_image(banner_image);
-                    AppUtils.mobiletolllist.add(modelh1);
+                    JSONObject tollJson = jsarr.getJSONObject(i);
+                    String id = tollJson.getString("id");
+                    String banner_image = tollJson.getString("banner_image");
+                    ModelDTHToll toll = new ModelDTHToll();
+                    toll.setId(id);
+                    toll.setBanner_image(banner_image);
+                    AppUtils.mobiletolllist.add(toll);
                 }
 
                 tolladapter = new TollAdapter(ActivityMobiletoll.this, AppUtils.mobiletolllist);
