@@ -526,10 +526,10 @@ public class ActivityLedgerReportDist extends Activity {
             if (convertView == null) {
                 vi = inflater.inflate(R.layout.ledgerrownewdist, parent, false);
                 viewh = new ViewHolder();
-                viewh.tableRowsucfail = (TableRow) vi
+                viewh.tableRowsucfail = vi
                         .findViewById(R.id.tableRowsucfail);
                 viewh.textdatetime = vi.findViewById(R.id.textdatetime);
-                viewh.texttranstype = (TextView) vi
+                viewh.texttranstype = vi
                         .findViewById(R.id.texttranstype);
                 viewh.textamount = vi.findViewById(R.id.textamount);
                 viewh.textpayid = vi.findViewById(R.id.textpayid);

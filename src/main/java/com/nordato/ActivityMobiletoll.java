@@ -150,9 +150,9 @@ public class ActivityMobiletoll extends Activity {
                         R.layout.dthtoll_row, parent, false);
 
                 holder = new ViewHolder();
-                holder.textOperator = (TextView) convertView
+                holder.textOperator = convertView
                         .findViewById(R.id.textoptr);
-                holder.textTollNumber = (TextView) convertView
+                holder.textTollNumber = convertView
                         .findViewById(R.id.texttollno);
                 holder.imageOperator=convertView.findViewById(R.id.image_grid);
                 convertView.setTag(holder);

@@ -459,31 +459,31 @@ public class ActivityPayRequestList extends Activity {
 						.inflate(R.layout.payreqlistrownew, parent, false);
 
 				viewHolder = new ViewHolder();
-				viewHolder.tableRowsucfail = (TableRow) convertView
+				viewHolder.tableRowsucfail = convertView
 						.findViewById(R.id.tableRowsucfail);
-				viewHolder.tableRowtypemode = (TableRow) convertView
+				viewHolder.tableRowtypemode = convertView
 						.findViewById(R.id.tableRowtypemode);
-				viewHolder.textdatetime = (TextView) convertView
+				viewHolder.textdatetime = convertView
 						.findViewById(R.id.textdatetime);
-				viewHolder.textstatus = (TextView) convertView
+				viewHolder.textstatus = convertView
 						.findViewById(R.id.textstatus);
-				viewHolder.texttransid = (TextView) convertView
+				viewHolder.texttransid = convertView
 						.findViewById(R.id.texttransid);
 
-				viewHolder.textremark = (TextView) convertView
+				viewHolder.textremark = convertView
 						.findViewById(R.id.textremark);
-				viewHolder.textamount = (TextView) convertView
+				viewHolder.textamount = convertView
 						.findViewById(R.id.textamount);
-				viewHolder.textpaytype = (TextView) convertView
+				viewHolder.textpaytype = convertView
 						.findViewById(R.id.textpaytype);
-				viewHolder.textwalltype = (TextView) convertView
+				viewHolder.textwalltype = convertView
 						.findViewById(R.id.textwalltype);
 
-				viewHolder.imgaccept = (ImageView) convertView
+				viewHolder.imgaccept = convertView
 						.findViewById(R.id.imgaccept);
-				viewHolder.imgreject = (ImageView) convertView
+				viewHolder.imgreject = convertView
 						.findViewById(R.id.imgreject);
-				viewHolder.imgstatus = (ImageView) convertView
+				viewHolder.imgstatus = convertView
 						.findViewById(R.id.imgstatus);
 
 				convertView.setTag(viewHolder);
@@ -576,13 +576,13 @@ public class ActivityPayRequestList extends Activity {
 						window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
 								ViewGroup.LayoutParams.WRAP_CONTENT);
 						window.getAttributes().windowAnimations = R.style.DialogAnimation_2;
-						TextView title = (TextView) dialog
+						TextView title = dialog
 								.findViewById(R.id.title);
-						final EditText input_remark = (EditText) dialog
+						final EditText input_remark = dialog
 								.findViewById(R.id.input_remark);
-						Button btncancel = (Button) dialog
+						Button btncancel = dialog
 								.findViewById(R.id.btncancel);
-						Button btnwork = (Button) dialog
+						Button btnwork = dialog
 								.findViewById(R.id.btnwork);
 						input_remark.setText("");
 						title.setText(getString(R.string.accept_my));
@@ -741,13 +741,13 @@ public class ActivityPayRequestList extends Activity {
 						window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
 								ViewGroup.LayoutParams.WRAP_CONTENT);
 						window.getAttributes().windowAnimations = R.style.DialogAnimation_2;
-						TextView title = (TextView) dialog
+						TextView title = dialog
 								.findViewById(R.id.title);
-						final EditText input_remark = (EditText) dialog
+						final EditText input_remark = dialog
 								.findViewById(R.id.input_remark);
-						Button btncancel = (Button) dialog
+						Button btncancel = dialog
 								.findViewById(R.id.btncancel);
-						Button btnwork = (Button) dialog
+						Button btnwork = dialog
 								.findViewById(R.id.btnwork);
 						input_remark.setText("");
 						title.setText(getString(R.string.reject_my));

@@ -188,13 +188,13 @@ public class FCMmessageActivity extends Activity {
                 convertView = inflater.inflate(R.layout.list_row, parent, false);
 
                 holder = new ViewHolder();
-                holder.titleTV = (TextView) convertView
+                holder.titleTV = convertView
                         .findViewById(R.id.titleTxt);
-                holder.messageTV = (TextView) convertView
+                holder.messageTV = convertView
                         .findViewById(R.id.messageTxt);
-                holder.dateTimeTV = (TextView) convertView
+                holder.dateTimeTV = convertView
                         .findViewById(R.id.arrivedTime);
-                holder.imgdelete = (ImageView) convertView
+                holder.imgdelete = convertView
                         .findViewById(R.id.imgdelete);
                 convertView.setTag(holder);
             } else {
