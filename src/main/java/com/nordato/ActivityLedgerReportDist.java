@@ -141,17 +141,17 @@ public class ActivityLedgerReportDist extends Activity {
 			public void onItemSelected(android.widget.AdapterView<?> parent,
 									   View view, int position, long id) {
 				if (txntypelist.size() > 0&& ledgerlist.size() > 0&& ldgradptr != null) {
-					String txst = input_search.getText().toString()
+					String searchText = input_search.getText().toString()
 							.trim();
 					// Position 0 sends an empty type part, so RecordFilter matches on search text
 					// only. With an empty search as well, the constraint is just "#", which shows
 					// the full list.
 					if (position == 0) {
-						ldgradptr.getFilter().filter("#" + txst);
+						ldgradptr.getFilter().filter("#" + searchText);
 					} else {
-						String tnm = txntypelist.get(position)
+						String typeFilter = txntypelist.get(position)
 								.trim();
-						ldgradptr.getFilter().filter(tnm + "#" + txst);
+						ldgradptr.getFilter().filter(typeFilter + "#" + searchText);
 					}
 				}
 
@@ -178,14 +178,14 @@ public class ActivityLedgerReportDist extends Activity {
                             && ldgradptr != null) {
                         int pos = rechspinmode
                                 .getSelectedItemPosition();
-                        String tnm = txntypelist.get(pos)
+                        String typeFilter = txntypelist.get(pos)
                                 .trim();
                         if (pos == 0) {
                             ldgradptr.getFilter().filter(
                                     "#" + txt.trim());
                         } else {
                             ldgradptr.getFilter().filter(
-                                    tnm + "#" + txt.trim());
+                                    typeFilter + "#" + txt.trim());
                         }
                     }
                 } catch (Exception e) {
@@ -204,9 +204,9 @@ public class ActivityLedgerReportDist extends Activity {
 
         // The initial load covers today to today. Results arrive asynchronously in
         // saveDistriLedgerReportList.
-        RequestTopupReportList cred = requestTopupReportList(frmdt, todt,
+        RequestTopupReportList request = requestTopupReportList(frmdt, todt,
                 "Wallet1");
-        saveDistriLedgerReportList(cred);
+        saveDistriLedgerReportList(request);
         imagesearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -235,9 +235,9 @@ public class ActivityLedgerReportDist extends Activity {
                             .show();
                     return;
                 }
-                RequestTopupReportList cred = requestTopupReportList(frmdt,
+                RequestTopupReportList request = requestTopupReportList(frmdt,
                         todt, "Wallet1");
-                saveDistriLedgerReportList(cred);
+                saveDistriLedgerReportList(request);
             }
         });
         linlay_back.setOnClickListener(new View.OnClickListener() {
@@ -326,9 +326,9 @@ public class ActivityLedgerReportDist extends Activity {
         public View getCustomView(int position, View convertView,
                                   ViewGroup parent) {
             View row = inflater.inflate(R.layout.pricefilter, parent, false);
-            String sitem = data.get(position);
+            String label = data.get(position);
             TextView item = row.findViewById(R.id.spinnerTarget);
-            item.setText(sitem);
+            item.setText(label);
             return row;
         }
     }
@@ -338,10 +338,10 @@ public class ActivityLedgerReportDist extends Activity {
      * completed call, success or not, removes the dialog.
      */
     private void saveDistriLedgerReportList(
-            RequestTopupReportList cred) {
+            RequestTopupReportList request) {
         showProgress();
         ApiClientEncrypt.getDistriLedgerReport()
-                .saveDistriLedgerReportList(cred)
+                .saveDistriLedgerReportList(request)
                 .enqueue(new Callback<TopupReportList>() {
                     @Override
                     public void onResponse(
@@ -544,12 +544,12 @@ public class ActivityLedgerReportDist extends Activity {
             }
 
             // getView reads shownList, so after filtering, positions refer to the filtered list.
-            final TopupReportList r = shownList.get(position);
-            String creditamt = r.getCredit_amount().trim();
-            String debitamt = r.getDebit_amount().trim();
-            String adddate = r.getAdd_date().trim();
-            String payfrom = r.getPayfrom().trim();
-            String payto = r.getPayto().trim();
+            final TopupReportList entry = shownList.get(position);
+            String creditamt = entry.getCredit_amount().trim();
+            String debitamt = entry.getDebit_amount().trim();
+            String adddate = entry.getAdd_date().trim();
+            String payfrom = entry.getPayfrom().trim();
+            String payto = entry.getPayto().trim();
             viewh.textdatetime.setText("" + adddate);
 
             if (payfrom.length() <= 0) {
@@ -578,48 +578,48 @@ public class ActivityLedgerReportDist extends Activity {
             }
 
             viewh.texttranstype
-                    .setText("" + r.getTransaction_type().trim());
+                    .setText("" + entry.getTransaction_type().trim());
 
-            viewh.textpayid.setText("Payment ID : " + r.getPayment_id());
-            viewh.textbalance.setText("" + r.getBalance().trim());
-            viewh.textremark.setText("" + r.getDescription().trim());
-            // dtxt holds the parsed credit amount and ctxt the parsed debit amount. A blank or
+            viewh.textpayid.setText("Payment ID : " + entry.getPayment_id());
+            viewh.textbalance.setText("" + entry.getBalance().trim());
+            viewh.textremark.setText("" + entry.getDescription().trim());
+            // credit holds the parsed credit amount and debit the parsed debit amount. A blank or
             // non-numeric value leaves them at 0.
-            double dtxt = 0;
-            double ctxt = 0;
+            double credit = 0;
+            double debit = 0;
             try {
-                dtxt = Double.parseDouble(creditamt);
+                credit = Double.parseDouble(creditamt);
             } catch (Exception e) {
 
             }
             try {
-                ctxt = Double.parseDouble(debitamt);
+                debit = Double.parseDouble(debitamt);
             } catch (Exception e) {
             }
 
             // Debit only means red and "(DR)", credit only means green and "(CR)". Anything else,
             // such as both zero or both set, shows grey with both raw strings. For example, credit
             // "150.5" with debit "0" shows "150.50 (CR)".
-            if (ctxt > 0 && dtxt <= 0) {
+            if (debit > 0 && credit <= 0) {
 
                 viewh.tableRowsucfail
                         .setBackgroundColor(Color.parseColor("#f44336"));
                 viewh.textamount.setTextColor(Color.parseColor("#f44336"));
                 try {
-                    Double f1 = ctxt;
+                    Double f1 = debit;
                     viewh.textamount.setText(String.format("%.2f", f1)
                             + " (DR)");
                 } catch (Exception e) {
                     e.printStackTrace();
                     viewh.textamount.setText(debitamt + " (DR)");
                 }
-            } else if (dtxt > 0 && ctxt <= 0) {
+            } else if (credit > 0 && debit <= 0) {
 
                 viewh.textamount.setTextColor(Color.parseColor("#4CAF50"));
                 viewh.tableRowsucfail
                         .setBackgroundColor(Color.parseColor("#4CAF50"));
                 try {
-                    Double f1 = dtxt;
+                    Double f1 = credit;
                     viewh.textamount.setText(String.format("%.2f", f1)
                             + " (CR)");
                 } catch (Exception e) {
@@ -650,34 +650,34 @@ public class ActivityLedgerReportDist extends Activity {
                     String strsearch = constraint + "";
                     // The text after the first '#' is the search term and the text before it is the
                     // transaction type. "Credit#ram" gives type "Credit" and search "ram".
-                    String stxt = strsearch.substring(strsearch.indexOf("#") + 1, strsearch.length()).trim();
-                    String tnm = strsearch.substring(0, strsearch.indexOf("#")).trim();
-                    System.out.println(stxt + "===" + tnm);
+                    String searchText = strsearch.substring(strsearch.indexOf("#") + 1, strsearch.length()).trim();
+                    String typeFilter = strsearch.substring(0, strsearch.indexOf("#")).trim();
+                    System.out.println(searchText + "===" + typeFilter);
                     // Type only: the transaction type must match exactly, ignoring case.
-                    if (stxt.length() <= 0 && tnm.length() > 0) {
+                    if (searchText.length() <= 0 && typeFilter.length() > 0) {
                         List<TopupReportList> filter = new ArrayList<TopupReportList>();
 
                         for (int l = 0; l < fullList.size(); l++) {
-                            TopupReportList user = fullList.get(l);
-                            if (user.getTransaction_type().toUpperCase().equalsIgnoreCase(tnm.toUpperCase())) {
-                                filter.add(user);
+                            TopupReportList entry = fullList.get(l);
+                            if (entry.getTransaction_type().toUpperCase().equalsIgnoreCase(typeFilter.toUpperCase())) {
+                                filter.add(entry);
                             }
                         }
 
                         results.values = filter;
                         results.count = filter.size();
-                    } else if (stxt.length() > 0 && tnm.length() <= 0) {
+                    } else if (searchText.length() > 0 && typeFilter.length() <= 0) {
                         List<TopupReportList> filter = new ArrayList<TopupReportList>();
 
                         for (int l = 0; l < fullList.size(); l++) {
-                            TopupReportList user = fullList.get(l);
-                            if (user.getDescription().toUpperCase()
-                                    .contains(stxt.toUpperCase())
-                                    || user.getPayfrom().toUpperCase()
-                                    .contains(stxt.toUpperCase())
-                                    || user.getPayto().toUpperCase()
-                                    .contains(stxt.toUpperCase())) {
-                                filter.add(user);
+                            TopupReportList entry = fullList.get(l);
+                            if (entry.getDescription().toUpperCase()
+                                    .contains(searchText.toUpperCase())
+                                    || entry.getPayfrom().toUpperCase()
+                                    .contains(searchText.toUpperCase())
+                                    || entry.getPayto().toUpperCase()
+                                    .contains(searchText.toUpperCase())) {
+                                filter.add(entry);
                             }
                         }
 
@@ -687,16 +687,16 @@ public class ActivityLedgerReportDist extends Activity {
                         List<TopupReportList> filter = new ArrayList<TopupReportList>();
 
                         for (int l = 0; l < fullList.size(); l++) {
-                            TopupReportList user = fullList.get(l);
-                            if (user.getTransaction_type().toUpperCase().equalsIgnoreCase(tnm.toUpperCase())
-                                    && (user.getDescription()
+                            TopupReportList entry = fullList.get(l);
+                            if (entry.getTransaction_type().toUpperCase().equalsIgnoreCase(typeFilter.toUpperCase())
+                                    && (entry.getDescription()
                                     .toUpperCase()
-                                    .contains(stxt.toUpperCase())
-                                    || user.getPayfrom().toUpperCase()
-                                    .contains(stxt.toUpperCase()) || user
+                                    .contains(searchText.toUpperCase())
+                                    || entry.getPayfrom().toUpperCase()
+                                    .contains(searchText.toUpperCase()) || entry
                                     .getPayto().toUpperCase()
-                                    .contains(stxt.toUpperCase()))) {
-                                filter.add(user);
+                                    .contains(searchText.toUpperCase()))) {
+                                filter.add(entry);
                             }
                         }
 
