@@ -606,8 +606,7 @@ public class ActivityLedgerReportDist extends Activity {
                         .setBackgroundColor(Color.parseColor("#f44336"));
                 viewh.textamount.setTextColor(Color.parseColor("#f44336"));
                 try {
-                    Double f1 = debit;
-                    viewh.textamount.setText(String.format("%.2f", f1)
+                    viewh.textamount.setText(String.format("%.2f", debit)
                             + " (DR)");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -619,8 +618,7 @@ public class ActivityLedgerReportDist extends Activity {
                 viewh.tableRowsucfail
                         .setBackgroundColor(Color.parseColor("#4CAF50"));
                 try {
-                    Double f1 = credit;
-                    viewh.textamount.setText(String.format("%.2f", f1)
+                    viewh.textamount.setText(String.format("%.2f", credit)
                             + " (CR)");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -704,12 +702,10 @@ public class ActivityLedgerReportDist extends Activity {
                         results.count = filter.size();
                     }
                 } else {
-                    // This is the same list object as fullList, so the unfiltered view shares
-                    // the full list.
-                    List<TopupReportList> filter = fullList;
+                    // The unfiltered view shares the full list object.
 
-                    results.values = filter;
-                    results.count = filter.size();
+                    results.values = fullList;
+                    results.count = fullList.size();
                 }
                 return results;
             }
