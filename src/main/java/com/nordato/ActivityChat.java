@@ -60,10 +60,10 @@ public class ActivityChat extends Activity {
         webplan.getSettings().setSavePassword(true);
         webplan.addJavascriptInterface(new WebAppInterface(ActivityChat.this), "Android");
 
-        CookieManager webSettings= CookieManager.getInstance();
+        CookieManager cookieManager= CookieManager.getInstance();
         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT_WATCH)
             CookieSyncManager.createInstance(ActivityChat.this);
-        webSettings.setAcceptCookie(true);
+        cookieManager.setAcceptCookie(true);
 
         webplan.setWebViewClient(new MyBrowser());
         webplan.setWebChromeClient(new WebChromeBrowser());
@@ -111,8 +111,8 @@ public class ActivityChat extends Activity {
 
       @Override
    public void onBackPressed() {
-      SharedPreferences prefsgg = PreferenceManager.getDefaultSharedPreferences(ActivityChat.this);
-       String languageprefchoos = prefsgg.getString("languageprefchoos", "en");
+      SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ActivityChat.this);
+       String languageprefchoos = prefs.getString("languageprefchoos", "en");
 
         try {
             String languageToLoad  = languageprefchoos;
