@@ -92,8 +92,7 @@ public class ActivityChat extends Activity {
             String languageprefchoos = prefs1.getString("languageprefchoos", "en");
 
             try {
-                String languageToLoad  = languageprefchoos;
-                Locale locale = new Locale(languageToLoad);
+                Locale locale = new Locale(languageprefchoos);
                 Locale.setDefault(locale);
                 Configuration config = new Configuration();
                 config.locale = locale;
@@ -115,8 +114,7 @@ public class ActivityChat extends Activity {
        String languageprefchoos = prefs.getString("languageprefchoos", "en");
 
         try {
-            String languageToLoad  = languageprefchoos;
-            Locale locale = new Locale(languageToLoad);
+            Locale locale = new Locale(languageprefchoos);
             Locale.setDefault(locale);
             Configuration config = new Configuration();
             config.locale = locale;
