@@ -308,17 +308,17 @@ public class ActivityChangePIN extends Activity {
      */
     private Change_pinRequest change_pinRequest(String curpw, String newpw) {
         Change_pinRequest change_pinRequest = new Change_pinRequest();
-        JSONObject smsJsonObject2 = new JSONObject();
+        JSONObject jsonObject = new JSONObject();
 
         try {
-            smsJsonObject2.put("username", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO));
-            smsJsonObject2.put("pwd", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN));
-            smsJsonObject2.put("oldpin", URLEncoder.encode(curpw));
-            smsJsonObject2.put("newpin", URLEncoder.encode(newpw));
+            jsonObject.put("username", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO));
+            jsonObject.put("pwd", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN));
+            jsonObject.put("oldpin", URLEncoder.encode(curpw));
+            jsonObject.put("newpin", URLEncoder.encode(newpw));
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        change_pinRequest.setData(Encryptdata.encrypt(smsJsonObject2.toString()));
+        change_pinRequest.setData(Encryptdata.encrypt(jsonObject.toString()));
         return change_pinRequest;
     }
 
