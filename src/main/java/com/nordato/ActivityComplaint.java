@@ -68,19 +68,19 @@ public class ActivityComplaint extends Activity {
         AppUtils.RECHARGE_REQUEST_MOBILENO = shareprefereceses.getString("username", "");
         AppUtils.RECHARGE_REQUEST_PIN = shareprefereceses.getString("pin", "");
 
-        String rechid = shareprefereceses.getString("operator", "");
-        String rechnmbr = shareprefereceses.getString("id", "");
+        String operator = shareprefereceses.getString("operator", "");
+        String rechargeId = shareprefereceses.getString("id", "");
 
-        input_prepaidnumber.setText("" + rechid);
-        input_remark.setText("" + rechnmbr);
+        input_prepaidnumber.setText("" + operator);
+        input_remark.setText("" + rechargeId);
 
         // This second read overwrites the fields set just above. The number field ends up holding
         // the "id" preference and the remark field the "operator" preference.
         SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(ActivityComplaint.this);
-        String rechnmbr1 = sharedPrefs.getString("operator", "");
-        String rechid1 = sharedPrefs.getString("id", "");
-        input_prepaidnumber.setText(rechid1);
-        input_remark.setText(rechnmbr1);
+        String operator1 = sharedPrefs.getString("operator", "");
+        String rechargeId1 = sharedPrefs.getString("id", "");
+        input_prepaidnumber.setText(rechargeId1);
+        input_remark.setText(operator1);
 
         input_prepaidnumber.addTextChangedListener(new TextWatcher() {
             @Override
