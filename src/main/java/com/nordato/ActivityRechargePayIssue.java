@@ -251,13 +251,12 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
                         } catch (Exception e) {
                         }
 
-                        String rech_id = rechargeId;
                         String comprmk = companyName;
 
 
                         // rechargeId is "" until some row has been tapped, so submitting before any
                         // selection shows the number error and sends nothing.
-                        if (rech_id.length() > 0) {
+                        if (rechargeId.length() > 0) {
                         } else {
                             errorprepaidNumber.setVisibility(View.VISIBLE);
                             return;
@@ -269,7 +268,7 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
                             // it is empty.
                             comprmk = "NA";
                         }
-                        complain(complainRequest(rech_id, comprmk));
+                        complain(complainRequest(rechargeId, comprmk));
                         dialog.dismiss();
                     }
                 });
@@ -518,8 +517,7 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
                 String last10_url = "https://rechargeportal.example/appapi3/Rechargeservice_list";
 
                 System.out.println("last10_url : " + last10_url);
-                String urlString = last10_url;
-                resp = CustomHttpClient.executeHttpGet(urlString);
+                resp = CustomHttpClient.executeHttpGet(last10_url);
                 System.out.println("resp : " + resp);
                 return resp;
             } catch (Exception e) {
