@@ -62,10 +62,10 @@ public class ActivityCustomerRechargeTaxnDetailsLayout extends AppCompatActivity
         // A missing key yields an empty string, so an absent field shows as blank text rather than
         // failing.
         Operator = preferences.getString("operator","");
-        String rechargeType = preferences.getString("mobile","");
+        String mobile = preferences.getString("mobile","");
         String rechargeAmount = preferences.getString("amount","");
-        String orderId = preferences.getString("id1","");
-        String orderId1 = preferences.getString("id","");
+        String operatorId = preferences.getString("id1","");
+        String rechargeId = preferences.getString("id","");
         String image = "https://recharge-portal.example/"+preferences.getString("image","");
         String date = preferences.getString("date","");
         String status = preferences.getString("status","");
@@ -76,18 +76,18 @@ public class ActivityCustomerRechargeTaxnDetailsLayout extends AppCompatActivity
         // year and time. A parse failure is only logged.
         try {
             SimpleDateFormat inFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            Date date3 = inFormat.parse(date);
+            Date parsedDate = inFormat.parse(date);
             SimpleDateFormat outFormat = new SimpleDateFormat("dd -  MMM -  yyyy HH:mm:ss");
-            String goal = outFormat.format(date3);
-            RecDate.setText(""+goal);
+            String displayDate = outFormat.format(parsedDate);
+            RecDate.setText(""+displayDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }
         OperatorName.setText(Operator);
-        mobileNo.setText(rechargeType);
+        mobileNo.setText(mobile);
         Amount.setText(rechargeAmount);
-        Operatorid.setText(orderId);
-        Rechargeid.setText(orderId1);
+        Operatorid.setText(operatorId);
+        Rechargeid.setText(rechargeId);
         Status.setText(status);
         // A case-insensitive "Failure" status hides the status strip. Any other status leaves it
         // as laid out.
