@@ -161,7 +161,7 @@ public class ActivityForgot extends Activity {
         try {
             SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this);
             String userId = sp.getString("username", "");
-            String pemed = sp.getString("tokenpref", "");
+            String token = sp.getString("tokenpref", "");
             String imei = sp.getString("imeipref", "12345678901234");
             // These checks read the saved "username" and "tokenpref" preferences, not the number
             // typed on this screen. The dialog opens only when the stored number is exactly 10
@@ -171,7 +171,7 @@ public class ActivityForgot extends Activity {
                 Toast.makeText(this, "Invalid Mobile Number. Please confirm and try again.", Toast.LENGTH_SHORT).show();
                 return;
             }
-            if(pemed.length()<=3){
+            if(token.length()<=3){
                 Toast.makeText(this, "Something wrong or missing!!! Please re-login and try again.", Toast.LENGTH_SHORT).show();
                 return;
             }
