@@ -480,13 +480,13 @@ public class ActivityLoginMobile extends Activity implements FullCallback, Googl
         boolean asked=!permissionsAsked.isEmpty();
         boolean denied=!permissionsDenied.isEmpty();
         if(asked&&denied){
-            String ssms=getString(R.string.permisscancel);
-            String aapname=getString(R.string.app_name);
+            String permissionNote=getString(R.string.permisscancel);
+            String appName=getString(R.string.app_name);
             // The message is the permisscancel string followed directly by the app name, with no
             // separator added.
-            String fgs=ssms+aapname;
+            String message=permissionNote+appName;
             try {
-                AlertDialog.Builder dialog = new AlertDialog.Builder(this).setTitle(getString(R.string.allowpermission)).setMessage(fgs).setPositiveButton(getString(R.string.allow), new DialogInterface.OnClickListener() {
+                AlertDialog.Builder dialog = new AlertDialog.Builder(this).setTitle(getString(R.string.allowpermission)).setMessage(message).setPositiveButton(getString(R.string.allow), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         askRequiredPermissions();
