@@ -205,15 +205,15 @@ public class ActivityComplaintList extends Activity {
                 viewHolder = (ViewHolder) convertView.getTag();
             }
 
-            final ComplaintList list = shownList.get(position);
+            final ComplaintList complaint = shownList.get(position);
 
-            final String status = list.getRecstatus().toUpperCase().trim();
-            list.getMcode().trim();
-            final String complaintid = list.getComplain_id().trim();
+            final String status = complaint.getRecstatus().toUpperCase().trim();
+            complaint.getMcode().trim();
+            final String complaintid = complaint.getComplain_id().trim();
             viewHolder.textcommission.setText("Complaint ID : " + complaintid);
             viewHolder.textstatus.setText("Recharge Status : " + status);
-            viewHolder.textrechremark.setText("Recharge Remark : " + list.getRemark().trim());
-            final String complainDate = list.getComplain_date().trim();
+            viewHolder.textrechremark.setText("Recharge Remark : " + complaint.getRemark().trim());
+            final String complainDate = complaint.getComplain_date().trim();
             // The raw string is set first so it stays visible when parsing fails. On success,
             // "yyyy-MM-dd HH:mm:ss" is replaced by day, short month name and year, time unchanged.
             viewHolder.textdatetime.setText("" + complainDate);
@@ -227,7 +227,7 @@ public class ActivityComplaintList extends Activity {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            final String rechDate = list.getRecDate().trim();
+            final String rechDate = complaint.getRecDate().trim();
             viewHolder.textrechid.setText("" + rechDate);
             try {
                 SimpleDateFormat input = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -241,15 +241,15 @@ public class ActivityComplaintList extends Activity {
                 e.printStackTrace();
             }
 
-            final String mobileno = list.getMobile().trim();
+            final String mobileno = complaint.getMobile().trim();
             viewHolder.textmobileno.setText("" + mobileno);
-            final String amount = list.getAmount().trim();
+            final String amount = complaint.getAmount().trim();
             viewHolder.textamount.setText("" + amount);
-            final String operatortxt = list.getOperator().toUpperCase().trim();
+            final String operatortxt = complaint.getOperator().toUpperCase().trim();
             viewHolder.textoperator.setText("" + operatortxt);
-            final String operatorid = list.getOperator_id().trim();
+            final String operatorid = complaint.getOperator_id().trim();
             viewHolder.textopid.setText("" + operatorid);
-            final String response = list.getResponse_message().trim();
+            final String response = complaint.getResponse_message().trim();
             // A response of one character or less counts as empty and hides the line. Visibility
             // is set in both branches because the view may be reused.
             if (response.length() > 1) {
@@ -262,7 +262,7 @@ public class ActivityComplaintList extends Activity {
             // visibility. Otherwise a row would keep the state of whichever complaint used the
             // view before. Any value containing the zero date counts as unsolved, and a real solve
             // date is shown raw, not reformatted.
-            final String solvedate = list.getSolv_date().trim();
+            final String solvedate = complaint.getSolv_date().trim();
             // A zero date means the complaint is not solved yet
             if (solvedate.contains("0000-00-00")) {
                 viewHolder.tableRowsucfail.setBackgroundColor(Color.parseColor("#f44336"));
@@ -270,12 +270,12 @@ public class ActivityComplaintList extends Activity {
             } else {
                 viewHolder.tableRowsucfail.setBackgroundColor(Color.parseColor("#4CAF50"));
                 viewHolder.textsolvedate.setVisibility(View.VISIBLE);
-                viewHolder.textsolvedate.setText("Solve Date : " + list.getSolv_date().trim());
+                viewHolder.textsolvedate.setText("Solve Date : " + complaint.getSolv_date().trim());
             }
 
 
             try {
-                String oppimage = list.getImageurl();
+                String oppimage = complaint.getImageurl();
                 // An image path without a dot is treated as absent. Otherwise the path is appended
                 // to AppUtils.PDF_WEBSITE. Any exception here, including from a missing path,
                 // falls back to the placeholder.
@@ -298,10 +298,10 @@ public class ActivityComplaintList extends Activity {
             viewHolder.imageshare.setOnClickListener(view -> {
 
                 String shareBody = "Send From=" + AppUtils.RECHARGE_REQUEST_MOBILENO +
-                        "\n" + status + "-" + list.getOperator().trim() +
-                        "-" + list.getMobile().trim() + "-" + list.getAmount().trim() +
-                        "\nOpt.ID=" + list.getOperator_id().trim() +
-                        "\nRech.Date=" + list.getRecDate().trim() +
+                        "\n" + status + "-" + complaint.getOperator().trim() +
+                        "-" + complaint.getMobile().trim() + "-" + complaint.getAmount().trim() +
+                        "\nOpt.ID=" + complaint.getOperator_id().trim() +
+                        "\nRech.Date=" + complaint.getRecDate().trim() +
                         "\nComplaint Date=" + complainDate;
                 try {
                     Intent sharingIntent = new Intent();
@@ -341,19 +341,19 @@ public class ActivityComplaintList extends Activity {
                     filterResults.count = CompAdapater.this.fullList.size();
                 } else {
                     List<ComplaintList> tempList = new ArrayList();
-                    Iterator localIterator = CompAdapater.this.fullList.iterator();
-                    while (localIterator.hasNext()) {
-                        ComplaintList localInformationArticles = (ComplaintList) localIterator.next();
+                    Iterator iterator = CompAdapater.this.fullList.iterator();
+                    while (iterator.hasNext()) {
+                        ComplaintList complaint = (ComplaintList) iterator.next();
                         // This is a case-insensitive substring match on seven fields: status,
                         // mobile, complaint id, complaint date, recharge date, operator and
                         // amount. The dates are matched in their raw yyyy-MM-dd form, so typing a
                         // month name such as "APR" never matches a date. Remark and operator id
                         // are not searched.
-                        if ((localInformationArticles.getRecstatus().toUpperCase().contains(constraint.toString().toUpperCase())) || (localInformationArticles.getMobile().toUpperCase().contains(constraint.toString().toUpperCase())) ||
-                                (localInformationArticles.getComplain_id().toUpperCase().contains(constraint.toString().toUpperCase())) || (localInformationArticles.getComplain_date().toUpperCase().contains(constraint.toString().toUpperCase())) ||
-                                (localInformationArticles.getRecDate().toUpperCase().contains(constraint.toString().toUpperCase())) || (localInformationArticles.getOperator().toUpperCase().contains(constraint.toString().toUpperCase())) ||
-                                (localInformationArticles.getAmount().toUpperCase().contains(constraint.toString().toUpperCase()))) {
-                            tempList.add(localInformationArticles);
+                        if ((complaint.getRecstatus().toUpperCase().contains(constraint.toString().toUpperCase())) || (complaint.getMobile().toUpperCase().contains(constraint.toString().toUpperCase())) ||
+                                (complaint.getComplain_id().toUpperCase().contains(constraint.toString().toUpperCase())) || (complaint.getComplain_date().toUpperCase().contains(constraint.toString().toUpperCase())) ||
+                                (complaint.getRecDate().toUpperCase().contains(constraint.toString().toUpperCase())) || (complaint.getOperator().toUpperCase().contains(constraint.toString().toUpperCase())) ||
+                                (complaint.getAmount().toUpperCase().contains(constraint.toString().toUpperCase()))) {
+                            tempList.add(complaint);
                         }
                     }
                     filterResults.values = tempList;
@@ -477,8 +477,8 @@ public class ActivityComplaintList extends Activity {
         private List<ComplaintServiceList> arrayComplaintList;
         private LayoutInflater layoutInflater;
 
-        public ServiceComplaintAdapter(Context context, List<ComplaintServiceList> values1rewr) {
-            this.arrayComplaintList = values1rewr;
+        public ServiceComplaintAdapter(Context context, List<ComplaintServiceList> list) {
+            this.arrayComplaintList = list;
             this.layoutInflater = (LayoutInflater) context.getSystemService("layout_inflater");
         }
 
