@@ -69,8 +69,8 @@ public class ActivityCashbackandOffer extends AppCompatActivity {
                         // A list filled by an earlier screen is reused without a network call.
                         if (AppUtils.bannerlist.size() > 0) {
                             try {
-                                List<ModelBanner> bannerlistx = AppUtils.bannerlist;
-                                SliderAdapterExample adapter = new SliderAdapterExample(ActivityCashbackandOffer.this, bannerlistx);
+                                List<ModelBanner> bannerList = AppUtils.bannerlist;
+                                SliderAdapterExample adapter = new SliderAdapterExample(ActivityCashbackandOffer.this, bannerList);
                                 sliderView.setSliderAdapter(adapter);
                                 sliderView.startAutoCycle();
                             } catch (Exception e) {
@@ -119,7 +119,7 @@ public class ActivityCashbackandOffer extends AppCompatActivity {
          */
         public SliderAdapterExample(Context context, List<ModelBanner> sliderItems) {
 
-            List<ModelBanner> bannerlistx = AppUtils.bannerlist;
+            List<ModelBanner> bannerList = AppUtils.bannerlist;
             this.context = context;
             mSliderItems = sliderItems;
         }
@@ -143,16 +143,16 @@ public class ActivityCashbackandOffer extends AppCompatActivity {
                         // treated as a fully qualified activity class name, and this screen
                         // finishes first. Anything else, including "", does nothing, and an
                         // unknown class ends in the catch.
-                        String urlgo = mSliderItems.get(position).getBannerUrl();
-                        if (urlgo.startsWith("https://") || urlgo.startsWith("http://")) {
-                            Uri webpage = Uri.parse("" + urlgo);
-                            Intent intentec_ = new Intent(Intent.ACTION_VIEW, webpage);
-                            startActivity(intentec_);
-                        } else if (urlgo.startsWith("com.nordato")) {
+                        String bannerUrl = mSliderItems.get(position).getBannerUrl();
+                        if (bannerUrl.startsWith("https://") || bannerUrl.startsWith("http://")) {
+                            Uri webpage = Uri.parse("" + bannerUrl);
+                            Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
+                            startActivity(intent);
+                        } else if (bannerUrl.startsWith("com.nordato")) {
                             // the banner url names an activity class of this app
                             ActivityCashbackandOffer.this.finish();
-                            Intent intentec_ = new Intent(ActivityCashbackandOffer.this, Class.forName("" + mSliderItems.get(position).getBannerUrl()));
-                            startActivity(intentec_);
+                            Intent intent = new Intent(ActivityCashbackandOffer.this, Class.forName("" + mSliderItems.get(position).getBannerUrl()));
+                            startActivity(intent);
                             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         }
 
@@ -265,8 +265,8 @@ public class ActivityCashbackandOffer extends AppCompatActivity {
             // The slider is set up only when at least one banner was parsed.
             if (AppUtils.bannerlist.size() > 0) {
                 try {
-                    List<ModelBanner> bannerlistx = AppUtils.bannerlist;
-                    SliderAdapterExample adapter = new SliderAdapterExample(ActivityCashbackandOffer.this, bannerlistx);
+                    List<ModelBanner> bannerList = AppUtils.bannerlist;
+                    SliderAdapterExample adapter = new SliderAdapterExample(ActivityCashbackandOffer.this, bannerList);
                     sliderView.setSliderAdapter(adapter);
                     sliderView.startAutoCycle();
                 } catch (Exception e) {
