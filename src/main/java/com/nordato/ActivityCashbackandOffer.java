@@ -69,8 +69,7 @@ public class ActivityCashbackandOffer extends AppCompatActivity {
                         // A list filled by an earlier screen is reused without a network call.
                         if (AppUtils.bannerlist.size() > 0) {
                             try {
-                                List<ModelBanner> bannerList = AppUtils.bannerlist;
-                                SliderAdapterExample adapter = new SliderAdapterExample(ActivityCashbackandOffer.this, bannerList);
+                                SliderAdapterExample adapter = new SliderAdapterExample(ActivityCashbackandOffer.this, AppUtils.bannerlist);
                                 sliderView.setSliderAdapter(adapter);
                                 sliderView.startAutoCycle();
                             } catch (Exception e) {
@@ -265,8 +264,7 @@ public class ActivityCashbackandOffer extends AppCompatActivity {
             // The slider is set up only when at least one banner was parsed.
             if (AppUtils.bannerlist.size() > 0) {
                 try {
-                    List<ModelBanner> bannerList = AppUtils.bannerlist;
-                    SliderAdapterExample adapter = new SliderAdapterExample(ActivityCashbackandOffer.this, bannerList);
+                    SliderAdapterExample adapter = new SliderAdapterExample(ActivityCashbackandOffer.this, AppUtils.bannerlist);
                     sliderView.setSliderAdapter(adapter);
                     sliderView.startAutoCycle();
                 } catch (Exception e) {
