@@ -96,19 +96,19 @@ public class ActivityPayRequestList extends Activity {
 				if (txntypelist.size() > 0) {
 
 					if (pyreqadpt != null) {
-							String find = input_search.getText().toString()
+							String searchText = input_search.getText().toString()
 									.trim();
 							// Position 0 is "ALL", so only the search text follows the "#".
 							if (position == 0) {
 
-								pyreqadpt.getFilter().filter("#" + find);
+								pyreqadpt.getFilter().filter("#" + searchText);
 
 							} else {
 
 								String bytypes = txntypelist.get(position).trim();
 
 								pyreqadpt.getFilter().filter(
-										bytypes + "#" + find);
+										bytypes + "#" + searchText);
 							}
 
 					}
@@ -240,7 +240,7 @@ public class ActivityPayRequestList extends Activity {
 	}
 
 	private RequestReferrel requestReferrel() {
-		RequestReferrel rfl = new RequestReferrel();
+		RequestReferrel request = new RequestReferrel();
 
 		JSONObject jObject = new JSONObject();
 
@@ -258,8 +258,8 @@ public class ActivityPayRequestList extends Activity {
 		String encryptMpin;
 		// If a put failed above, whatever the JSON holds so far is still encrypted and sent.
 		encryptMpin = Encryptdata.encrypt(jObject.toString());
-		rfl.setData(encryptMpin);
-		return rfl;
+		request.setData(encryptMpin);
+		return request;
 	}
 
 	public class PayreqAdapter extends BaseAdapter {
@@ -310,16 +310,16 @@ public class ActivityPayRequestList extends Activity {
 
 					String query = constraint + "";
 
-					String find = query.substring(query.indexOf("#") + 1,
+					String searchText = query.substring(query.indexOf("#") + 1,
 							query.length()).trim();
 					String filtertype = query.substring(0,
 							query.indexOf("#")).trim();
-					System.out.println(find + "===" + filtertype);
+					System.out.println(searchText + "===" + filtertype);
 
 					// Status only, e.g. "REJECT#": keeps rows whose status equals the status text,
 					// ignoring case.
-					if (find.length() <= 0 && filtertype.length() > 0) {
-						List<PaymentRequestList> filt = new ArrayList<PaymentRequestList>();
+					if (searchText.length() <= 0 && filtertype.length() > 0) {
+						List<PaymentRequestList> matches = new ArrayList<PaymentRequestList>();
 						// Always filters fullList, the full list, so a new query replaces the
 						// last result rather than narrowing it.
 						for (PaymentRequestList detail : fullList) {
@@ -327,88 +327,88 @@ public class ActivityPayRequestList extends Activity {
 							if (detail.getStatus().toUpperCase()
 									.equalsIgnoreCase(filtertype.toUpperCase())) {
 
-								filt.add(detail);
+								matches.add(detail);
 
 							}
 						}
 
-						results.values = filt;
-						results.count = filt.size();
+						results.values = matches;
+						results.count = matches.size();
 
 					}
 
-					else if (find.length() > 0 && filtertype.length() <= 0) {
-						List<PaymentRequestList> filt = new ArrayList<PaymentRequestList>();
+					else if (searchText.length() > 0 && filtertype.length() <= 0) {
+						List<PaymentRequestList> matches = new ArrayList<PaymentRequestList>();
 						for (PaymentRequestList detail : fullList) {
 
 							if (detail.getAdd_date().toUpperCase()
-									.contains(find.toUpperCase())
+									.contains(searchText.toUpperCase())
 									|| detail.getTransaction_id()
 											.toUpperCase()
-											.contains(find.toUpperCase())
+											.contains(searchText.toUpperCase())
 									|| detail.getRemark().toUpperCase()
-											.contains(find.toUpperCase())
+											.contains(searchText.toUpperCase())
 
 									|| detail.getAmount()
 											.toUpperCase()
 											.equalsIgnoreCase(
-													find.toUpperCase())
+													searchText.toUpperCase())
 									|| detail.getPayment_type()
 											.toUpperCase()
-											.contains(find.toUpperCase())
+											.contains(searchText.toUpperCase())
 									|| detail.getWallet_type()
 											.toUpperCase()
 											.equalsIgnoreCase(
-													find.toUpperCase())
+													searchText.toUpperCase())
 
 							) {
 
-								filt.add(detail);
+								matches.add(detail);
 
 							}
 						}
 
-						results.values = filt;
-						results.count = filt.size();
+						results.values = matches;
+						results.count = matches.size();
 					} else {
-						List<PaymentRequestList> filt = new ArrayList<PaymentRequestList>();
+						List<PaymentRequestList> matches = new ArrayList<PaymentRequestList>();
 						for (PaymentRequestList detail : fullList) {
 
 							if (detail.getStatus().toUpperCase()
 									.equalsIgnoreCase(filtertype.toUpperCase())
 									&& (detail.getAdd_date().toUpperCase()
-											.contains(find.toUpperCase())
+											.contains(searchText.toUpperCase())
 											|| detail.getTransaction_id()
 													.toUpperCase()
 													.contains(
-															find.toUpperCase())
+															searchText.toUpperCase())
 											|| detail.getRemark()
 													.toUpperCase()
 													.contains(
-															find.toUpperCase())
+															searchText.toUpperCase())
 
 											|| detail.getAmount()
 													.toUpperCase()
 													.equalsIgnoreCase(
-															find.toUpperCase())
+															searchText.toUpperCase())
 											|| detail.getPayment_type()
 													.toUpperCase()
 													.contains(
-															find.toUpperCase())
+															searchText.toUpperCase())
 											|| detail.getWallet_type()
 													.toUpperCase()
 													.equalsIgnoreCase(
-															find.toUpperCase())
+															searchText.toUpperCase())
 
 									)) {
 
-								filt.add(detail);
+								matches.add(detail);
 
 							}
 						}
 
-						results.values = filt;
-						results.count = filt.size();
+						results.values = matches;
+						results.count = matches.size();
 					}
 
 				} else {
@@ -594,7 +594,7 @@ public class ActivityPayRequestList extends Activity {
 
 						btnwork.setOnClickListener(new View.OnClickListener() {
 							public void onClick(View device) {
-								String remaksacc = input_remark.getText()
+								String remark = input_remark.getText()
 										.toString().trim();
 
 								dialog.dismiss();
@@ -759,7 +759,7 @@ public class ActivityPayRequestList extends Activity {
 
 						btnwork.setOnClickListener(new View.OnClickListener() {
 							public void onClick(View device) {
-								String remaksacc = input_remark.getText()
+								String remark = input_remark.getText()
 										.toString().trim();
 
 								dialog.dismiss();
@@ -899,11 +899,11 @@ public class ActivityPayRequestList extends Activity {
 
 					// The cast assumes getData returns an ArrayList, since Collections.sort below
 					// sorts that list in place.
-					ArrayList<PaymentRequestList> ladhdta = rsp
+					ArrayList<PaymentRequestList> payRequests = rsp
 							.body().getData();
 
 					// newest first
-					Collections.sort(ladhdta,
+					Collections.sort(payRequests,
 							new Comparator<PaymentRequestList>() {
 								@Override
 								public int compare(PaymentRequestList mobile1,
@@ -919,7 +919,7 @@ public class ActivityPayRequestList extends Activity {
 					// A new adapter is built on each successful reply. On failure or an
 					// unsuccessful reply the list stays empty.
 					pyreqadpt = new PayreqAdapter(
-							ActivityPayRequestList.this, ladhdta);
+							ActivityPayRequestList.this, payRequests);
 					ListViewdthtoll.setAdapter(pyreqadpt);
 					pyreqadpt.notifyDataSetChanged();
 
