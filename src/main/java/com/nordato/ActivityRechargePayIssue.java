@@ -65,7 +65,7 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
     private TextInputEditText PhoneNo;
     TextView errorprepaidNumber;
     private ImageView linlay_back;
-    private ModelRechargeservice_list stateeDataModel;
+    private ModelRechargeservice_list selectedService;
     private String serviseID;
     private String servicename = "";
     Button btnrecharge, btnSubmit;
@@ -428,10 +428,10 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
 
                     // Both stored complaint keys are blanked on any 2xx reply, whatever the
                     // message says. commit writes synchronously before the result dialog opens.
-                    SharedPreferences.Editor spf = PreferenceManager.getDefaultSharedPreferences(ActivityRechargePayIssue.this).edit();
-                    spf.putString("rechid_pref", "");
-                    spf.putString("complaintrmk_pref", "");
-                    spf.commit();
+                    SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityRechargePayIssue.this).edit();
+                    editor.putString("rechid_pref", "");
+                    editor.putString("complaintrmk_pref", "");
+                    editor.commit();
                     getComplaint(ActivityRechargePayIssue.this, "Complaint!!!", res_msg);
                 }
             }
@@ -542,40 +542,40 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
                     JSONObject json = new JSONObject(result);
                     JSONArray jArray = json.getJSONArray("data");
 
-                    ModelRechargeservice_list stateData1 = new ModelRechargeservice_list();
+                    ModelRechargeservice_list placeholderService = new ModelRechargeservice_list();
 
-                    stateData1.setService_name("Select Operator Name");
-                    stateData1.setService_id("0");
+                    placeholderService.setService_name("Select Operator Name");
+                    placeholderService.setService_id("0");
 
                     // The placeholder sits at index 0 with id "0", so every operator from the JSON
                     // array is shifted by one. JSON entry 0 is list index 1.
-                    AppPlumberUrl.rechargeList.add(stateData1);
+                    AppPlumberUrl.rechargeList.add(placeholderService);
 
                     for (int i = 0; i < jArray.length(); i++) {
 
                         JSONObject jObject = jArray.getJSONObject(i);
 
-                        ModelRechargeservice_list stateData = new ModelRechargeservice_list();
+                        ModelRechargeservice_list service = new ModelRechargeservice_list();
                         try {
                             // servicename is a field, so after the loop it holds the last
                             // operator's name.
                             servicename = jObject.getString("service_name").trim();
-                            stateData.setService_name(servicename);
+                            service.setService_name(servicename);
                         } catch (Exception e) {
                             e.printStackTrace();
                             // A missing name becomes "", and a non-empty filter text then never
                             // matches that row.
-                            stateData.setService_name("");
+                            service.setService_name("");
                         }
 
                         try {
-                            stateData.setService_id(jObject.getString("service_id").trim());
+                            service.setService_id(jObject.getString("service_id").trim());
                         } catch (Exception e) {
                             e.printStackTrace();
-                            stateData.setService_id("");
+                            service.setService_id("");
                         }
 
-                        AppPlumberUrl.rechargeList.add(stateData);
+                        AppPlumberUrl.rechargeList.add(service);
 
                     }
 
@@ -594,11 +594,11 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
             // position still maps to the row the user saw.
             serviceName.setOnItemClickListener((parent, view, position, id) -> {
 
-                stateeDataModel = (ModelRechargeservice_list) parent.getAdapter().getItem(position);
-                serviseID = stateeDataModel.getService_id();
-                opname = stateeDataModel.getService_name();
+                selectedService = (ModelRechargeservice_list) parent.getAdapter().getItem(position);
+                serviseID = selectedService.getService_id();
+                opname = selectedService.getService_name();
 
-                serviceName.setText(stateeDataModel.getService_name());
+                serviceName.setText(selectedService.getService_name());
 
                 System.out.println("Appurl.stateList_comman.size=" + AppPlumberUrl.rechargeList.size());
                 if (AppPlumberUrl.rechargeList.size() > 0) {
@@ -612,18 +612,18 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
      */
     public class RechargeServiceListAdapter extends ArrayAdapter<ModelRechargeservice_list> {
         LayoutInflater inflater;
-        private List<ModelRechargeservice_list> values1, values2;
+        private List<ModelRechargeservice_list> shownList, fullList;
         private int mLayoutResourceId;
         private Filter fRecords = null;
 
         public RechargeServiceListAdapter(Context context, int layoutResourceId, List<ModelRechargeservice_list> values) {
-            // getCount and getItem are overridden to read values1, so the superclass's own storage
+            // getCount and getItem are overridden to read shownList, so the superclass's own storage
             // is never used for rows.
             super(context, layoutResourceId, values.size());
-            this.values1 = values;
-            // Both fields start as the same list. The filter only reads values2, so the full list
-            // is kept while values1 is swapped for results.
-            this.values2 = values;
+            this.shownList = values;
+            // Both fields start as the same list. The filter only reads fullList, so the full list
+            // is kept while shownList is swapped for results.
+            this.fullList = values;
             this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             mLayoutResourceId = layoutResourceId;
         }
@@ -645,14 +645,14 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
                 // check if non filter text is entered if so return all the values
                 if (constraint == null || constraint.equals("")) {
                     // An empty constraint hands back the full list itself, not a copy.
-                    results.values = RechargeServiceListAdapter.this.values2;
-                    results.count = RechargeServiceListAdapter.this.values2.size();
+                    results.values = RechargeServiceListAdapter.this.fullList;
+                    results.count = RechargeServiceListAdapter.this.fullList.size();
                 }
                 // return filtered records if any filter text is entered
                 else {
                     // filter logic based on the filter text entered in autocomplete field
                     List<ModelRechargeservice_list> filtereredList = new ArrayList<ModelRechargeservice_list>();
-                    for (final ModelRechargeservice_list record : RechargeServiceListAdapter.this.values2) {
+                    for (final ModelRechargeservice_list record : RechargeServiceListAdapter.this.fullList) {
                         // The match is a case-insensitive substring test, so typing "th" keeps
                         // "Dth".
                         if (record.getService_name().toUpperCase().contains(constraint.toString().toUpperCase())) {
@@ -671,10 +671,10 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
             protected void publishResults(CharSequence contraint, FilterResults results) {
 
                 if (results.count == 0) {
-                    RechargeServiceListAdapter.this.values1 = (List<ModelRechargeservice_list>) results.values;
+                    RechargeServiceListAdapter.this.shownList = (List<ModelRechargeservice_list>) results.values;
                     notifyDataSetChanged();
                 } else {
-                    RechargeServiceListAdapter.this.values1 = (List<ModelRechargeservice_list>) results.values;
+                    RechargeServiceListAdapter.this.shownList = (List<ModelRechargeservice_list>) results.values;
                     notifyDataSetChanged();
                 }
             }
@@ -682,12 +682,12 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
 
         @Override
         public int getCount() {
-            return values1.size();
+            return shownList.size();
         }
 
         @Override
         public ModelRechargeservice_list getItem(int position) {
-            return values1.get(position);
+            return shownList.get(position);
         }
 
         @Override
