@@ -310,9 +310,9 @@ public void createlink(String txt)
 
                 if (response.isSuccessful()) {
 
-                    ArrayList<ReferralList> dthpacklist=response.body().getData();
+                    ArrayList<ReferralList> referrals=response.body().getData();
 
-                    final ChildAdapter adapter = new ChildAdapter(ActivityReferEarn.this,dthpacklist);
+                    final ChildAdapter adapter = new ChildAdapter(ActivityReferEarn.this,referrals);
                     ListViewdthtoll.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
 
@@ -333,9 +333,9 @@ public void createlink(String txt)
         private LayoutInflater inflater;
         private List<ReferralList> shownList;
         private Context context;
-        public ChildAdapter(Context cntx, List<ReferralList> itemlist1) {
+        public ChildAdapter(Context cntx, List<ReferralList> items) {
             context = cntx;
-            shownList = itemlist1;
+            shownList = items;
 
         }
 
