@@ -190,8 +190,8 @@ public class ActivityRegister extends Activity implements FullCallback
             public void onClick(View view)
             {
                 try {
-                    boolean networ = AppUtils.isOnline(ActivityRegister.this);
-                    if(!networ)
+                    boolean online = AppUtils.isOnline(ActivityRegister.this);
+                    if(!online)
                     {
                         return;
                     }
@@ -400,8 +400,8 @@ public class ActivityRegister extends Activity implements FullCallback
                 try
                 {
                     String lastpass=input_password.getText().toString();
-                    String reypass=s.toString();
-                    if(lastpass.equals(reypass))
+                    String retypedPassword=s.toString();
+                    if(lastpass.equals(retypedPassword))
                     {
                         error_password2.setVisibility(View.GONE);
                     }
@@ -630,7 +630,7 @@ public class ActivityRegister extends Activity implements FullCallback
     }
 
 
-    private void callOTPVerify(String otp,String unno,String tkno,String seds,String pwd)
+    private void callOTPVerify(String otp,String userName,String token,String imei,String pwd)
     {
         try
         {
