@@ -160,11 +160,11 @@ public class FCMmessageActivity extends Activity {
          */
         private FcmMessageDataSource gcmMessageDataSource;
 
-        public LazyAdapter(Context contfrggcminbox, LinkedList<FcmMessage> notificationcontrggcm,String adap) {
-            activity = contfrggcminbox;
-            data = notificationcontrggcm;
+        public LazyAdapter(Context context, LinkedList<FcmMessage> messages,String adap) {
+            activity = context;
+            data = messages;
 
-            inflater = (LayoutInflater) contfrggcminbox
+            inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 
