@@ -200,12 +200,12 @@ public class AddBankAccountVerifyActivity extends AppCompatActivity {
                     }
                 }catch (Exception e){}
 
-                String edt2String = input_accno.getText().toString().trim();
-                String edt5String = input_ifsc.getText().toString().trim();
+                String accountNumber = input_accno.getText().toString().trim();
+                String ifsc = input_ifsc.getText().toString().trim();
 
-                if (edt2String.length()<= 0) {
+                if (accountNumber.length()<= 0) {
                     erroraccno.setVisibility(View.VISIBLE);
-                } else if (edt5String.length()<= 0) {
+                } else if (ifsc.length()<= 0) {
                     errorifsc.setVisibility(View.VISIBLE);
                 } else {
                     SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(AddBankAccountVerifyActivity.this);
@@ -409,17 +409,17 @@ public class AddBankAccountVerifyActivity extends AppCompatActivity {
                 holder = (ViewHolder) convertView.getTag();
 
             }
-            BankList creatingBet = shownList.get(position);
-            String bankname = creatingBet.getBank_name().trim();
-            String bankifsc = creatingBet.getIfsc().trim();
+            BankList bank = shownList.get(position);
+            String bankname = bank.getBank_name().trim();
+            String bankifsc = bank.getIfsc().trim();
 
             holder.spinnerTarget.setText("" + bankname + "\n" + bankifsc);
             holder.spinnerTarget.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     try {
-                        String bankname = creatingBet.getBank_name().trim();
-                        String bankifsc = creatingBet.getIfsc().trim();
+                        String bankname = bank.getBank_name().trim();
+                        String bankifsc = bank.getIfsc().trim();
                         for (int i = 0; i < bankLists.size(); i++) {
                             if (bankname.equalsIgnoreCase(bankLists.get(i).getBank_name().trim())
                                     && bankifsc.equalsIgnoreCase(bankLists.get(i).getIfsc().trim())) {
