@@ -239,18 +239,18 @@ public class ActivityRetailerTransfer extends Activity {
     private RequestBusinessName requestBusinessName(String opid){
 
         RequestBusinessName requestBusinessName = new RequestBusinessName();
-        JSONObject requestst = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            requestst.put("username", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO));
-            requestst.put("pwd", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN));
-            requestst.put("otheruserid", opid );
+            json.put("username", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO));
+            json.put("pwd", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN));
+            json.put("otheruserid", opid );
         } catch (Exception ex) {
             ex.printStackTrace();
         }
 
         // The whole JSON string is encrypted; the request carries only the ciphertext in its data
         // field.
-        String encry = Encryptdata.encrypt(requestst.toString());
+        String encry = Encryptdata.encrypt(json.toString());
         requestBusinessName.setData(encry);
 
         return requestBusinessName;
