@@ -79,22 +79,22 @@ public class ActivityTaxnDetailsLayout extends AppCompatActivity {
         String img = sharedPreferences.getString("image", "");
         // The stored image value is added to the end of the portal base URL. An empty value leaves
         // only the base URL.
-        String img2 ="https://portal.example/"+img;
-        String reqddate1= sharedPreferences.getString("date", "");
+        String imageUrl ="https://portal.example/"+img;
+        String recDate= sharedPreferences.getString("date", "");
         String stat = sharedPreferences.getString("status", "");
         String comm = sharedPreferences.getString("balance", "");
 
         // The raw stored date is shown first. Parsing throws for an empty value or one not shaped
         // like yyyy-MM-dd HH:mm:ss, and then this raw text stays.
-        RecDate.setText(""+reqddate1);
+        RecDate.setText(""+recDate);
         try {
-            SimpleDateFormat formatteryy = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            Date datedt = formatteryy.parse(reqddate1);
+            SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            Date parsedDate = inputFormat.parse(recDate);
             // The output keeps the time but writes the month as its short name. The two spaces on
             // each side of each dash are part of the pattern.
             DateFormat formatter = new SimpleDateFormat("dd -  MMM -  yyyy HH:mm:ss");
-            String reqddate = formatter.format(datedt);
-            RecDate.setText(""+reqddate);
+            String formattedDate = formatter.format(parsedDate);
+            RecDate.setText(""+formattedDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -120,7 +120,7 @@ public class ActivityTaxnDetailsLayout extends AppCompatActivity {
         // Glide loads in the background, so a failed download never reaches this catch. Only an
         // exception thrown while starting the request gets the placeholder.
         try {
-            Glide.with(this).load(img2).into(Images);
+            Glide.with(this).load(imageUrl).into(Images);
         }
         catch (Exception e){
             e.printStackTrace();
@@ -178,12 +178,12 @@ public class ActivityTaxnDetailsLayout extends AppCompatActivity {
     public void ScreenshotButton() {
         // getRootView returns the top of the window, so the capture covers the whole screen and
         // not only this layout.
-        View u = linearLayout.getRootView();
-        u.setDrawingCacheEnabled(true);
+        View rootView = linearLayout.getRootView();
+        rootView.setDrawingCacheEnabled(true);
         // The bitmap is copied because turning the cache off on the next line releases the cached
         // one.
-        Bitmap b = Bitmap.createBitmap(u.getDrawingCache());
-        u.setDrawingCacheEnabled(false);
+        Bitmap b = Bitmap.createBitmap(rootView.getDrawingCache());
+        rootView.setDrawingCacheEnabled(false);
 
         String root = "";
         try {

@@ -78,12 +78,12 @@ public class Activity_taxn_dmr_rep_details extends AppCompatActivity {
         // or one not shaped like yyyy-MM-dd HH:mm:ss.
         textDatetime.setText(""+Datetime);
         try {
-            SimpleDateFormat formatteryy = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            Date datedt = formatteryy.parse(Datetime);
+            SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            Date parsedDate = inputFormat.parse(Datetime);
             // The month becomes its short name, with two spaces on each side of each dash.
             DateFormat formatter = new SimpleDateFormat("dd -  MMM -  yyyy HH:mm:ss");
-            String datetime3 = formatter.format(datedt);
-            textDatetime.setText(""+datetime3);
+            String formattedDate = formatter.format(parsedDate);
+            textDatetime.setText(""+formattedDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -127,12 +127,12 @@ public class Activity_taxn_dmr_rep_details extends AppCompatActivity {
     /***************************** for share image *****************************/
     public void ScreenshotButton() {
         // The root view covers the whole window, not only the shared layout.
-        View u = linearLayout.getRootView();
-        u.setDrawingCacheEnabled(true);
+        View rootView = linearLayout.getRootView();
+        rootView.setDrawingCacheEnabled(true);
         // The bitmap is copied before the cache is turned off, because that releases the cached
         // one.
-        Bitmap b = Bitmap.createBitmap(u.getDrawingCache());
-        u.setDrawingCacheEnabled(false);
+        Bitmap b = Bitmap.createBitmap(rootView.getDrawingCache());
+        rootView.setDrawingCacheEnabled(false);
 
         String root = "";
         try {

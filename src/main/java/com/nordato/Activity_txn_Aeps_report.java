@@ -81,12 +81,12 @@ public class Activity_txn_Aeps_report extends AppCompatActivity {
                 // The date field is set only if parsing succeeds. An empty or differently shaped
                 // value leaves it as laid out.
                 try {
-                    SimpleDateFormat formatteryy = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                    Date datedt = formatteryy.parse(datetime);
+                    SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                    Date parsedDate = inputFormat.parse(datetime);
                     // The month becomes its short name, with two spaces on each side of each dash.
                     DateFormat formatter = new SimpleDateFormat("dd -  MMM -  yyyy HH:mm:ss");
-                    String datetime3 = formatter.format(datedt);
-                    textdatetime.setText(""+datetime3);
+                    String formattedDate = formatter.format(parsedDate);
+                    textdatetime.setText(""+formattedDate);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -120,11 +120,11 @@ public class Activity_txn_Aeps_report extends AppCompatActivity {
     /***************************** for share image *****************************/
     public void ScreenshotButton() {
         // The root view covers the whole window, so the image is the full screen.
-        View u = linearLayout.getRootView();
-        u.setDrawingCacheEnabled(true);
+        View rootView = linearLayout.getRootView();
+        rootView.setDrawingCacheEnabled(true);
         // Copied because turning the cache off next releases the cached bitmap.
-        Bitmap b = Bitmap.createBitmap(u.getDrawingCache());
-        u.setDrawingCacheEnabled(false);
+        Bitmap b = Bitmap.createBitmap(rootView.getDrawingCache());
+        rootView.setDrawingCacheEnabled(false);
 
         String root = "";
         try {
