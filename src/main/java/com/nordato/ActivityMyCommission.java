@@ -165,16 +165,16 @@ public class ActivityMyCommission extends Activity {
 							if (msg.equalsIgnoreCase("SUCCESS")) {
 								mapgrp = new HashMap<String, List<ModelMyCommission>>();
 								for(int j=0;j<listgrp.size();j++){
-									List<ModelMyCommission> tmpList = new ArrayList<ModelMyCommission>();
-									String tmptypnm = listgrp.get(j).trim();
+									List<ModelMyCommission> groupItems = new ArrayList<ModelMyCommission>();
+									String groupType = listgrp.get(j).trim();
 									for (int i = 0; i < commlist.size(); i++) {
-										ModelMyCommission tmp = commlist.get(i);
-										if (tmp.getTYPE().trim().equalsIgnoreCase(tmptypnm)) {
-											tmpList.add(tmp);
+										ModelMyCommission item = commlist.get(i);
+										if (item.getTYPE().trim().equalsIgnoreCase(groupType)) {
+											groupItems.add(item);
 										}
 									}
-									System.out.println(tmptypnm + "=" + tmpList.size());
-									mapgrp.put(tmptypnm, tmpList);
+									System.out.println(groupType + "=" + groupItems.size());
+									mapgrp.put(groupType, groupItems);
 								}
 							} else  {
 								AppUtils.getInfoDialog1(ActivityMyCommission.this,getString(R.string.err_msg_sorry), msg);								
