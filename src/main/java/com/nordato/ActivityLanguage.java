@@ -52,12 +52,12 @@ public class ActivityLanguage extends Activity{
         final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
         // The default is "en" when nothing is stored. Any value that is not "hi", "ta" or "gu"
         // (case-insensitive) goes to the English branch.
-        final String getpref_value = preferences.getString("languageprefchoos", "en");
+        final String languageCode = preferences.getString("languageprefchoos", "en");
 
         // Each branch sets both the JVM default locale and the base context's resources. This must
         // happen before the getString calls below, or those labels would resolve in the old
         // language.
-        if(getpref_value.equalsIgnoreCase("hi")){
+        if(languageCode.equalsIgnoreCase("hi")){
             Locale locale = new Locale("hi");
             Locale.setDefault(locale);
             android.content.res.Configuration config = new android.content.res.Configuration();
@@ -69,7 +69,7 @@ public class ActivityLanguage extends Activity{
             button_hindi.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.tick, 0);
         }
 
-        else if(getpref_value.equalsIgnoreCase("ta")){
+        else if(languageCode.equalsIgnoreCase("ta")){
             Locale locale = new Locale("ta");
             Locale.setDefault(locale);
             android.content.res.Configuration config = new android.content.res.Configuration();
@@ -81,7 +81,7 @@ public class ActivityLanguage extends Activity{
             button_tamil.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.tick, 0);
         }
 
-        else if(getpref_value.equalsIgnoreCase("gu")){
+        else if(languageCode.equalsIgnoreCase("gu")){
             Locale locale = new Locale("gu");
             Locale.setDefault(locale);
             android.content.res.Configuration config = new android.content.res.Configuration();
@@ -210,13 +210,13 @@ public class ActivityLanguage extends Activity{
 
 
                 SharedPreferences SP = PreferenceManager.getDefaultSharedPreferences(ActivityLanguage.this);
-                String getstrusername = SP.getString("username", "");
-                String getpreflogintoken = SP.getString("pin", "");
+                String username = SP.getString("username", "");
+                String pin = SP.getString("pin", "");
 
                 // The home screen is used only when the stored username is exactly 10 characters
                 // and a pin is present. Anything else, including missing values read as "", goes
                 // to mobile login.
-                if(getstrusername.length() == 10 && getpreflogintoken.length() > 0) {
+                if(username.length() == 10 && pin.length() > 0) {
 
                     // finish() removes this screen from the back stack, so Back on the next screen
                     // does not return here. It runs before startActivity, but the activity only
