@@ -77,9 +77,9 @@ public class ActivityChangePassword  extends Activity{
         error_confirmpwd.setVisibility(View.GONE);
         icon_check.setVisibility(View.GONE);
         // show and hide password
-        Typeface weatherfont_icon = Typeface.createFromAsset(this.getAssets(), "iconify/android-awesome.ttf");
-        eyenew.setTypeface(weatherfont_icon, Typeface.BOLD);
-        eyeconf.setTypeface(weatherfont_icon, Typeface.BOLD);
+        Typeface iconFont = Typeface.createFromAsset(this.getAssets(), "iconify/android-awesome.ttf");
+        eyenew.setTypeface(iconFont, Typeface.BOLD);
+        eyeconf.setTypeface(iconFont, Typeface.BOLD);
         show_hide_pwnew.setOnClickListener(view -> {
                 if (pwdshowynnew){
                     input_newpwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
