@@ -464,9 +464,9 @@ public class AppUtils {
 
     public static String kycaadharyesno = "aadharkycyesno";
 
-    public static void getInfoDialog1(Context contint,String title,String message){
+    public static void getInfoDialog1(Context context,String title,String message){
         try {
-            final Dialog dialog = new Dialog(contint);
+            final Dialog dialog = new Dialog(context);
             Window window = dialog.getWindow();
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.fancyalertdialog);
@@ -492,10 +492,10 @@ public class AppUtils {
             dialog.show();
         }catch (Exception e){}
     }
-    public static void getResponceMsg(Context contint,String title, String message) {
+    public static void getResponceMsg(Context context,String title, String message) {
 
        try {
-           final Dialog dialog = new Dialog(contint);
+           final Dialog dialog = new Dialog(context);
            Window window = dialog.getWindow();
            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
            dialog.setContentView(R.layout.fancyalertdialog);
@@ -533,10 +533,10 @@ public class AppUtils {
        }catch (Exception e){}
     }
 
-    public static void getResponceMsg3(Context contint,String title, String message) {
+    public static void getResponceMsg3(Context context,String title, String message) {
 
         try {
-            final Dialog dialog = new Dialog(contint);
+            final Dialog dialog = new Dialog(context);
             Window window = dialog.getWindow();
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.fancyalertdialog3);
@@ -581,14 +581,14 @@ public class AppUtils {
 
 
 
-     public static boolean isOnline(final Context contint) {
+     public static boolean isOnline(final Context context) {
          try {
-             ConnectivityManager cm = (ConnectivityManager) contint.getSystemService(Context.CONNECTIVITY_SERVICE);
+             ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
              NetworkInfo netInfo = cm.getActiveNetworkInfo();
              if (netInfo != null && netInfo.isConnectedOrConnecting()) {
                  return true;
              }
-             final Dialog dialog = new Dialog(contint);
+             final Dialog dialog = new Dialog(context);
              Window window = dialog.getWindow();
              dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
              dialog.setContentView(R.layout.internetdialog);
@@ -625,9 +625,9 @@ public class AppUtils {
          return false;
     }
 
-    public static boolean isOnlinenodialog(Context contint) {
+    public static boolean isOnlinenodialog(Context context) {
         try {
-            ConnectivityManager cm = (ConnectivityManager) contint.getSystemService(Context.CONNECTIVITY_SERVICE);
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo netInfo = cm.getActiveNetworkInfo();
             if (netInfo != null && netInfo.isConnectedOrConnecting()) {
                 return true;
@@ -674,7 +674,7 @@ public class AppUtils {
                 .alpha(0.0f)
                 .setListener(new AnimatorListenerAdapter() {
                     @Override
-                    public void onAnimationEnd(Animator Animator) {
+                    public void onAnimationEnd(Animator animation) {
                         view.setVisibility(View.GONE);
                         view.setAlpha(1f);
                         view.setTranslationY(0);
