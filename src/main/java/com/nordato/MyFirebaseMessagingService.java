@@ -227,7 +227,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             inboxStyle.addLine(message);
             NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                Notification builder = new Notification.Builder(context, NOTIFICATION_CHANNEL_ID)
+                Notification notification = new Notification.Builder(context, NOTIFICATION_CHANNEL_ID)
                         .setContentTitle(strTimestamp + "\n" + title).setContentText(message)
                         .setSmallIcon(R.drawable.ic_nordato).setChannelId(NOTIFICATION_CHANNEL_ID)
                         .setAutoCancel(true)
@@ -237,7 +237,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                         .setUsage(AudioAttributes.USAGE_ALARM)
                         .build();
-                builder.sound = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + context.getPackageName() + "/"
+                notification.sound = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + context.getPackageName() + "/"
                         + "2131820597");
 
                 Log.e("Push", "Push received oriooooo..");
@@ -247,7 +247,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 mChannel.setDescription(message);
                 mNotificationManager.createNotificationChannel(mChannel);
 
-                mNotificationManager.notify(Config.NOTIFICATION_ID, builder);
+                mNotificationManager.notify(Config.NOTIFICATION_ID, notification);
 
                 try {
                     // Plays the default notification sound separately. A failure here does not
