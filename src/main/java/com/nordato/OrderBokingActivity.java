@@ -419,7 +419,7 @@ public class OrderBokingActivity extends AppCompatActivity {
     }
 
     private RequestPecserviceOrderList requestPecserviceOrderList(Integer mwalletPage) {
-        RequestPecserviceOrderList mPancardVerify = new RequestPecserviceOrderList();
+        RequestPecserviceOrderList request = new RequestPecserviceOrderList();
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("username", AppUtils.RECHARGE_REQUEST_MOBILENO);
@@ -434,8 +434,8 @@ public class OrderBokingActivity extends AppCompatActivity {
 
         String encryptedString = Encryptdata.encrypt(jsonObject.toString());
 
-        mPancardVerify.setData(encryptedString);
-        return mPancardVerify;
+        request.setData(encryptedString);
+        return request;
     }
 
 
