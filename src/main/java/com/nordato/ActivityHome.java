@@ -1009,15 +1009,15 @@ public class ActivityHome extends Activity {
 			menuItems_banking=menuItemsWord_banking;
 			mThumbIdsfinal_banking=mThumbIds_banking1;
 
-			MyAdapter myadapter1 = new MyAdapter(mThumbIdsfinal_banking, menuItems_banking);
-			grid_banking.setAdapter(myadapter1);
+			MyAdapter bankingAdapter = new MyAdapter(mThumbIdsfinal_banking, menuItems_banking);
+			grid_banking.setAdapter(bankingAdapter);
 			setDynamicHeight(grid_banking);
-			myadapter1.notifyDataSetChanged();
+			bankingAdapter.notifyDataSetChanged();
 
-			MyAdapter myadapter3 = new MyAdapter(mThumbIdsfinal_payment, menuItems_payment);
-			grid_payment.setAdapter(myadapter3);
+			MyAdapter paymentAdapter = new MyAdapter(mThumbIdsfinal_payment, menuItems_payment);
+			grid_payment.setAdapter(paymentAdapter);
 			setDynamicHeight(grid_payment);
-			myadapter3.notifyDataSetChanged();
+			paymentAdapter.notifyDataSetChanged();
 
 		//***********API*****************//
 		} else if (UT_TYPE.equalsIgnoreCase("APIUSER")) {
@@ -1025,9 +1025,9 @@ public class ActivityHome extends Activity {
 			txtpaymenttitle.setText(getString(R.string.paydist));
 			menuItems_other=menuItems_others_API;
 			mThumbIdsfinal_other=mThumbIdsfinal_others_API;
-			MyAdapter myadapter1 = new MyAdapter(mThumbIdsfinal_other, menuItems_other);
-			grid_other.setAdapter(myadapter1);
-			myadapter1.notifyDataSetChanged();
+			MyAdapter otherAdapter = new MyAdapter(mThumbIdsfinal_other, menuItems_other);
+			grid_other.setAdapter(otherAdapter);
+			otherAdapter.notifyDataSetChanged();
 
 			//***********Master Dealer or Super Distributor*****************//
 		} else if (UT_TYPE.equalsIgnoreCase("MasterDealer") || UT_TYPE.equalsIgnoreCase("SuperDistributor")) {
@@ -1053,15 +1053,15 @@ public class ActivityHome extends Activity {
 
 
 
-			MyAdapter myadapter1 = new MyAdapter(mThumbIdsfinal_banking, menuItems_banking);
-			grid_banking.setAdapter(myadapter1);
+			MyAdapter bankingAdapter = new MyAdapter(mThumbIdsfinal_banking, menuItems_banking);
+			grid_banking.setAdapter(bankingAdapter);
 			setDynamicHeight(grid_banking);
-			myadapter1.notifyDataSetChanged();
+			bankingAdapter.notifyDataSetChanged();
 
-			MyAdapter myadapter3 = new MyAdapter(mThumbIdsfinal_payment, menuItems_payment);
-			grid_payment.setAdapter(myadapter3);
+			MyAdapter paymentAdapter = new MyAdapter(mThumbIdsfinal_payment, menuItems_payment);
+			grid_payment.setAdapter(paymentAdapter);
 			setDynamicHeight(grid_payment);
-			myadapter3.notifyDataSetChanged();
+			paymentAdapter.notifyDataSetChanged();
 
 		//***********Distributor or super Dealer*****************//
 		} else if (UT_TYPE.equalsIgnoreCase("Distributor") || UT_TYPE.equalsIgnoreCase("SuperDealer")) {
@@ -1089,19 +1089,19 @@ public class ActivityHome extends Activity {
 			setDynamicHeight(grid_Service);
 			serviceadapter1.notifyDataSetChanged();
 
-			MyAdapter myadapter1 = new MyAdapter(mThumbIdsfinal_banking, menuItems_banking);
-			grid_banking.setAdapter(myadapter1);
+			MyAdapter bankingAdapter = new MyAdapter(mThumbIdsfinal_banking, menuItems_banking);
+			grid_banking.setAdapter(bankingAdapter);
 			setDynamicHeight(grid_banking);
-			myadapter1.notifyDataSetChanged();
+			bankingAdapter.notifyDataSetChanged();
 
-			MyAdapter myadapter2 = new MyAdapter(mThumbIdsfinal_recharge, menuItems_recharge);
-			grid_recharge.setAdapter(myadapter2);
-			myadapter2.notifyDataSetChanged();
+			MyAdapter rechargeAdapter = new MyAdapter(mThumbIdsfinal_recharge, menuItems_recharge);
+			grid_recharge.setAdapter(rechargeAdapter);
+			rechargeAdapter.notifyDataSetChanged();
 
-			MyAdapter myadapter3 = new MyAdapter(mThumbIdsfinal_payment, menuItems_payment);
-			grid_payment.setAdapter(myadapter3);
+			MyAdapter paymentAdapter = new MyAdapter(mThumbIdsfinal_payment, menuItems_payment);
+			grid_payment.setAdapter(paymentAdapter);
 			setDynamicHeight(grid_payment);
-			myadapter3.notifyDataSetChanged();
+			paymentAdapter.notifyDataSetChanged();
 
 			//***********FOS*****************//
 		} else if (UT_TYPE.equalsIgnoreCase("FOS")) {
@@ -1114,14 +1114,14 @@ public class ActivityHome extends Activity {
 			menuItems_banking=menuItemsWord_banking;
 			mThumbIdsfinal_banking=mThumbIds_banking1;
 
-			MyAdapter myadapter1 = new MyAdapter(mThumbIdsfinal_banking, menuItems_banking);
-			grid_banking.setAdapter(myadapter1);
+			MyAdapter bankingAdapter = new MyAdapter(mThumbIdsfinal_banking, menuItems_banking);
+			grid_banking.setAdapter(bankingAdapter);
 			setDynamicHeight(grid_banking);
-			myadapter1.notifyDataSetChanged();
+			bankingAdapter.notifyDataSetChanged();
 
-			MyAdapter myadapter2 = new MyAdapter(mThumbIdsfinal_other, menuItems_other);
-			grid_other.setAdapter(myadapter2);
-			myadapter2.notifyDataSetChanged();
+			MyAdapter otherAdapter = new MyAdapter(mThumbIdsfinal_other, menuItems_other);
+			grid_other.setAdapter(otherAdapter);
+			otherAdapter.notifyDataSetChanged();
 
 		} else {
 
@@ -1139,10 +1139,10 @@ public class ActivityHome extends Activity {
 			menuItems_banking=menuItemsWord_banking;
 			mThumbIdsfinal_banking=mThumbIds_banking1;
 
-			MyAdapter myadapter1 = new MyAdapter(mThumbIdsfinal_banking, menuItems_banking);
-			grid_banking.setAdapter(myadapter1);
+			MyAdapter bankingAdapter = new MyAdapter(mThumbIdsfinal_banking, menuItems_banking);
+			grid_banking.setAdapter(bankingAdapter);
 			setDynamicHeight(grid_banking);
-			myadapter1.notifyDataSetChanged();
+			bankingAdapter.notifyDataSetChanged();
 
 			menuItems_service=menuItemsWord_service;
 			mThumbIdsfinal_service=mThumbIds_service1;
@@ -1151,9 +1151,9 @@ public class ActivityHome extends Activity {
 			setDynamicHeight(grid_Service);
 			serviceadapter.notifyDataSetChanged();
 
-			MyAdapter myadapter = new MyAdapter(mThumbIdsfinal_recharge, menuItems_recharge);
-			grid_recharge.setAdapter(myadapter);
-			myadapter.notifyDataSetChanged();
+			MyAdapter rechargeAdapter = new MyAdapter(mThumbIdsfinal_recharge, menuItems_recharge);
+			grid_recharge.setAdapter(rechargeAdapter);
+			rechargeAdapter.notifyDataSetChanged();
 
 		}
 
