@@ -3064,8 +3064,8 @@ public class ActivityHome extends Activity {
             // Back presses and outside taps cannot close the dialog, so only the negative button
             // dismisses it.
             dialog.setCancelable(false);
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to content.
-            dialog.getWindow().setLayout(-1, -2);
+            // Full width, height fitted to content.
+            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
             TextView tv_title = dialog.findViewById(R.id.title);
