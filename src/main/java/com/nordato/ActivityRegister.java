@@ -689,39 +689,39 @@ public class ActivityRegister extends Activity implements FullCallback
             public void onResponse(Call<LoginOtpResponce> call, Response<LoginOtpResponce> response) {
                 removeProgress();
 
-                String msg="",uname="",um="",bl="",bl2="",bdr="",kyc="",prof_pic="",statuscode="";
+                String msg="",uname="",userType="",bl="",bl2="",birthdate="",kyc="",prof_pic="",statuscode="";
                 if(response.isSuccessful())
                 {
                     msg = response.body().getMessage();
                     uname = response.body().getName();
-                    um = response.body().getType();
+                    userType = response.body().getType();
                     bl = response.body().getBalance();
                     bl2 = response.body().getBalance2();
-                    bdr = response.body().getBirthdate();
+                    birthdate = response.body().getBirthdate();
                     kyc = response.body().getAadharkyc();
                     prof_pic= response.body().getProfile_pic();
                     statuscode= response.body().getStatuscode();
 
                     SharedPreferences.Editor editor1 = PreferenceManager.getDefaultSharedPreferences(ActivityRegister.this).edit();
-                    editor1.putString("ut_type",um);
+                    editor1.putString("ut_type",userType);
                     editor1.putString("un_name",uname);
                     editor1.putString("bal1pref",bl);
                     editor1.putString("bal2pref",bl2);
                     editor1.putString(AppUtils.kycaadharyesno,kyc);
                     editor1.commit();
                 }
-                final String unno = PreferenceManager.getDefaultSharedPreferences(ActivityRegister.this).getString("username", "");
+                final String savedUsername = PreferenceManager.getDefaultSharedPreferences(ActivityRegister.this).getString("username", "");
 
                 if(msg.equalsIgnoreCase("SUCCESS"))
                 {
                     SharedPreferences.Editor editor1 = PreferenceManager.getDefaultSharedPreferences(ActivityRegister.this).edit();
-                    editor1.putString("username",unno);
+                    editor1.putString("username",savedUsername);
                     editor1.putString("pin",input_password.getText().toString().trim());
                     editor1.commit();
-                    AppUtils.RECHARGE_REQUEST_MOBILENO = unno;
+                    AppUtils.RECHARGE_REQUEST_MOBILENO = savedUsername;
                     AppUtils.RECHARGE_REQUEST_PIN = input_password.getText().toString().trim();
 
-                    if(bdr.equalsIgnoreCase("false"))
+                    if(birthdate.equalsIgnoreCase("false"))
                     {
                         try
                         {
