@@ -77,8 +77,8 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
      * Index 0 of each issue list is a prompt, not an issue. Only the "Dth" list has the fourth
      * entry.
      */
-    private final String[] paymode = new String[]{"Select Issue...", "Customer not get balance", "Recharge not success", "Wrong To Right Transfer"};
-    private final String[] paymode1 = new String[]{"Select Issue...", "Customer not get balance", "Recharge not success"};
+    private final String[] dthIssues = new String[]{"Select Issue...", "Customer not get balance", "Recharge not success", "Wrong To Right Transfer"};
+    private final String[] issues = new String[]{"Select Issue...", "Customer not get balance", "Recharge not success"};
     private CustomAdapter adaptermode;
     private String tempValues = "";
     private String opname = "";
@@ -893,14 +893,14 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
                 // Transfer" issue, and only that list shows the right-number field.
                 if (opname.equalsIgnoreCase("Dth")) {
 
-                    adaptermode = new CustomAdapter(ActivityRechargePayIssue.this, R.layout.pricefilter, paymode);
+                    adaptermode = new CustomAdapter(ActivityRechargePayIssue.this, R.layout.pricefilter, dthIssues);
                     selectIssue.setAdapter(adaptermode);
                     adaptermode.notifyDataSetChanged();
                     selectIssue.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
-                            if (paymode[i].equalsIgnoreCase("Wrong To Right Transfer")) {
+                            if (dthIssues[i].equalsIgnoreCase("Wrong To Right Transfer")) {
                                 rightMobileNo.setVisibility(View.VISIBLE);
                             } else {
                                 rightMobileNo.setVisibility(View.GONE);
@@ -916,7 +916,7 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
 
                 } else {
 
-                    adaptermode = new CustomAdapter(ActivityRechargePayIssue.this, R.layout.pricefilter, paymode1);
+                    adaptermode = new CustomAdapter(ActivityRechargePayIssue.this, R.layout.pricefilter, issues);
                     selectIssue.setAdapter(adaptermode);
                     adaptermode.notifyDataSetChanged();
                 }
@@ -1020,14 +1020,14 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
                         }
                         if (opname.equalsIgnoreCase("Dth")) {
 
-                            adaptermode = new CustomAdapter(ActivityRechargePayIssue.this, R.layout.pricefilter, paymode);
+                            adaptermode = new CustomAdapter(ActivityRechargePayIssue.this, R.layout.pricefilter, dthIssues);
                             selectIssue.setAdapter(adaptermode);
                             adaptermode.notifyDataSetChanged();
                             selectIssue.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                 @Override
                                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
-                                    if (paymode[i].equalsIgnoreCase("Wrong To Right Transfer")) {
+                                    if (dthIssues[i].equalsIgnoreCase("Wrong To Right Transfer")) {
                                         rightMobileNo.setVisibility(View.VISIBLE);
                                     } else {
                                         rightMobileNo.setVisibility(View.GONE);
@@ -1043,7 +1043,7 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
 
                         } else {
 
-                            adaptermode = new CustomAdapter(ActivityRechargePayIssue.this, R.layout.pricefilter, paymode1);
+                            adaptermode = new CustomAdapter(ActivityRechargePayIssue.this, R.layout.pricefilter, issues);
                             selectIssue.setAdapter(adaptermode);
                             adaptermode.notifyDataSetChanged();
                         }
