@@ -423,10 +423,10 @@ public class ActivityBalanceRevert extends Activity {
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
 
             TextView textViewTitle=dialog.findViewById(R.id.title);
-            TextView textViewTitle2=dialog.findViewById(R.id.message);
+            TextView textViewMessage=dialog.findViewById(R.id.message);
 
             textViewTitle.setText(title + "");
-            textViewTitle2.setText(message + "");
+            textViewMessage.setText(message + "");
 
             Button negativeBtn=dialog.findViewById(R.id.negativeBtn);
 
