@@ -906,12 +906,12 @@ public class ActivityPayRequestList extends Activity {
 					Collections.sort(payRequests,
 							new Comparator<PaymentRequestList>() {
 								@Override
-								public int compare(PaymentRequestList mobile1,
-										PaymentRequestList mobile2) {
+								public int compare(PaymentRequestList left,
+										PaymentRequestList right) {
 
-									return mobile2.getAdd_date()
+									return right.getAdd_date()
 											.compareToIgnoreCase(
-													mobile1.getAdd_date());
+													left.getAdd_date());
 
 								}
 							});
