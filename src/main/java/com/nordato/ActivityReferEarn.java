@@ -75,15 +75,15 @@ public class ActivityReferEarn extends Activity {
         // The code and count are requested as soon as the screen opens. Until a successful reply
         // arrives, txtrefcode keeps its layout text, and that text decides which share path the
         // update button takes.
-        RequestReferrel requestcartList=requestReferrel();
-        saveReferral(requestcartList);
+        RequestReferrel request=requestReferrel();
+        saveReferral(request);
         btn_refrellist.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
                     if(AppUtils.isOnline(ActivityReferEarn.this)){
 
-                        getLedgerRpt();
+                        showReferralList();
                     }
                 }
                 catch (Exception e)
@@ -246,7 +246,7 @@ public void createlink(String txt)
      * Each tap builds a new dialog and reassigns ListViewdthtoll. The list callback fills
      * whichever list was assigned last.
      */
-    private void getLedgerRpt() {
+    private void showReferralList() {
         final Dialog dialog = new Dialog(ActivityReferEarn.this, android.R.style.Theme_NoTitleBar_Fullscreen);
         Window window = dialog.getWindow();
 
@@ -259,8 +259,8 @@ public void createlink(String txt)
 
         // The request is sent before show(). The progress dialog from showProgress appears while
         // it runs.
-        RequestAppTutorial requestcartList=requestAppTutorial();
-        saveReferralList(requestcartList);
+        RequestAppTutorial request=requestAppTutorial();
+        saveReferralList(request);
 
 
 
