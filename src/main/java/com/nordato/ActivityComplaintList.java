@@ -396,8 +396,7 @@ public class ActivityComplaintList extends Activity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String enc = Encryptdata.encrypt(jsonObject.toString());
-        requestTemplete.setData(enc);
+        requestTemplete.setData(Encryptdata.encrypt(jsonObject.toString()));
         return requestTemplete;
     }
 

@@ -138,8 +138,7 @@ public void onClick(View arg0) {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String data = Encryptdata.encrypt(jsonObject.toString());
-        requestReferrel.setData(data);
+        requestReferrel.setData(Encryptdata.encrypt(jsonObject.toString()));
         return requestReferrel;
     }
     private void saveDailyReport(RequestReferrel record) {

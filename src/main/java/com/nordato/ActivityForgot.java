@@ -136,8 +136,7 @@ public class ActivityForgot extends Activity {
         }
         // If a put fails, the exception is only logged, and the partly filled JSON is still
         // encrypted and sent.
-        String encrypteddata = Encryptdata.encrypt(json.toString());
-        requestForgotUser.setData(encrypteddata);
+        requestForgotUser.setData(Encryptdata.encrypt(json.toString()));
         return requestForgotUser;
     }
     public void saveUserID(RequestForgotUser requestForgotUser) {
@@ -398,8 +397,7 @@ public class ActivityForgot extends Activity {
         }
         // If a put fails, the exception is only logged, and the partly filled JSON is still
         // encrypted and sent.
-        String encrypteddata = Encryptdata.encrypt(json.toString());
-        requestNewPass.setData(encrypteddata);
+        requestNewPass.setData(Encryptdata.encrypt(json.toString()));
         return requestNewPass;
     }
     public void saveNewPass(RequestNewPass requestNewPass) {

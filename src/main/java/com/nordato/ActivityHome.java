@@ -2129,8 +2129,7 @@ public class ActivityHome extends Activity {
             e.printStackTrace();
         }
 
-        String encryptdata = Encryptdata.encrypt(requestObject.toString());
-        requestPayoutCheck.setData(encryptdata);
+        requestPayoutCheck.setData(Encryptdata.encrypt(requestObject.toString()));
 
         return requestPayoutCheck;
     }
@@ -2244,8 +2243,7 @@ public class ActivityHome extends Activity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String dataencrpt = Encryptdata.encrypt(jobj.toString());
-        aeps_activationRequest.setData(dataencrpt);
+        aeps_activationRequest.setData(Encryptdata.encrypt(jobj.toString()));
         return aeps_activationRequest;
     }
 
@@ -2429,8 +2427,7 @@ public class ActivityHome extends Activity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String dataencrpt = Encryptdata.encrypt(jobj.toString());
-        notifyparamsRequest.setData(dataencrpt);
+        notifyparamsRequest.setData(Encryptdata.encrypt(jobj.toString()));
         return notifyparamsRequest;
     }
     public void notifyparams(notifyparamsRequest notifyparamsReques) {
@@ -2602,8 +2599,7 @@ public class ActivityHome extends Activity {
         {
             e.printStackTrace();
         }
-        String dataencrpt = Encryptdata.encrypt(jobj.toString());
-        requestReferrel.setData(dataencrpt);
+        requestReferrel.setData(Encryptdata.encrypt(jobj.toString()));
         return requestReferrel;
     }
 
@@ -3217,8 +3213,7 @@ public class ActivityHome extends Activity {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		String formJson = jsonRequest.toString();
-		requestAepsCredentials.setData(Encryptdata.encrypt(formJson));
+		requestAepsCredentials.setData(Encryptdata.encrypt(jsonRequest.toString()));
 		return requestAepsCredentials;
 	}
 
@@ -3294,8 +3289,7 @@ public class ActivityHome extends Activity {
 			e.printStackTrace();
 		}
 		// The whole JSON text is encrypted as one string and sent as the single data field.
-		String formJson = jsonRequest.toString();
-		requestServiceListNameImage.setData(Encryptdata.encrypt(formJson));
+		requestServiceListNameImage.setData(Encryptdata.encrypt(jsonRequest.toString()));
 		return requestServiceListNameImage;
 	}
 
@@ -3434,8 +3428,7 @@ public class ActivityHome extends Activity {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		String formJson = jsonRequest.toString();
-		testingRequest.setData(Encryptdata.encrypt(formJson));
+		testingRequest.setData(Encryptdata.encrypt(jsonRequest.toString()));
 		return testingRequest;
 	}
 

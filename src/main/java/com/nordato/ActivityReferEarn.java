@@ -209,8 +209,7 @@ public void createlink(String txt)
         }
 
 
-        String out = jsonObject.toString();
-        userCredentials.setData(Encryptdata.encrypt(out));
+        userCredentials.setData(Encryptdata.encrypt(jsonObject.toString()));
 
         return userCredentials;
 
@@ -285,8 +284,7 @@ public void createlink(String txt)
         }
 
 
-        String out = jsonObject.toString();
-        userCredentials.setData(Encryptdata.encrypt(out));
+        userCredentials.setData(Encryptdata.encrypt(jsonObject.toString()));
 
         return userCredentials;
 

@@ -473,8 +473,7 @@ public class ActivityRegister extends Activity implements FullCallback
             e.printStackTrace();
         }
 
-        String enc = Encryptdata.encrypt(map.toString());
-        listRequest.setData(enc);
+        listRequest.setData(Encryptdata.encrypt(map.toString()));
 
         return listRequest;
     }
@@ -675,8 +674,7 @@ public class ActivityRegister extends Activity implements FullCallback
             e.printStackTrace();
         }
 
-        String enc = Encryptdata.encrypt(map.toString());
-        listRequest.setData(enc);
+        listRequest.setData(Encryptdata.encrypt(map.toString()));
         return listRequest;
     }
 
@@ -937,8 +935,7 @@ public class ActivityRegister extends Activity implements FullCallback
             e.printStackTrace();
         }
 
-        String enc = Encryptdata.encrypt(map.toString());
-        listRequest.setData(enc);
+        listRequest.setData(Encryptdata.encrypt(map.toString()));
 
         return listRequest;
     }

@@ -250,8 +250,7 @@ public class ActivityRetailerTransfer extends Activity {
 
         // The whole JSON string is encrypted; the request carries only the ciphertext in its data
         // field.
-        String encry = Encryptdata.encrypt(json.toString());
-        requestBusinessName.setData(encry);
+        requestBusinessName.setData(Encryptdata.encrypt(json.toString()));
 
         return requestBusinessName;
 
@@ -431,8 +430,7 @@ public class ActivityRetailerTransfer extends Activity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String encry = Encryptdata.encrypt(json.toString());
-        retailerFundTransfer_addBalanceRequest.setData(encry);
+        retailerFundTransfer_addBalanceRequest.setData(Encryptdata.encrypt(json.toString()));
 
         return retailerFundTransfer_addBalanceRequest;
 
