@@ -515,9 +515,9 @@ public class AddBankAccountVerifyActivity extends AppCompatActivity {
 
         public View getCustomView(int position, View convertView, ViewGroup parent) {
             View row = inflater.inflate(R.layout.pricefilter, parent, false);
-            String countryname = data.get(position).getBank_name();
+            String bankName = data.get(position).getBank_name();
             TextView label = row.findViewById(R.id.spinnerTarget);
-            label.setText(countryname);
+            label.setText(bankName);
 
             return row;
         }
