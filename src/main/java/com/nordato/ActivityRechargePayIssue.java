@@ -80,7 +80,7 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
     private final String[] dthIssues = new String[]{"Select Issue...", "Customer not get balance", "Recharge not success", "Wrong To Right Transfer"};
     private final String[] issues = new String[]{"Select Issue...", "Customer not get balance", "Recharge not success"};
     private CustomAdapter adaptermode;
-    private String tempValues = "";
+    private String lastDrawnIssue = "";
     private String opname = "";
     Spinner selectIssue;
     private TextInputEditText rightMobileNo;
@@ -1063,7 +1063,7 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
 
     /**
      * This spinner adapter draws the issue strings. Drop-down rows also record the last entry
-     * drawn in tempValues.
+     * drawn in lastDrawnIssue.
      */
     public class CustomAdapter extends ArrayAdapter<String> {
 
@@ -1104,11 +1104,11 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
             view = inflater.inflate(R.layout.pricefilter, parent, false);
 
             // remembers the last drop-down entry drawn
-            tempValues = data[position];
+            lastDrawnIssue = data[position];
 
-            TextView country = view.findViewById(R.id.spinnerTarget);
+            TextView label = view.findViewById(R.id.spinnerTarget);
 
-            country.setText(tempValues);
+            label.setText(lastDrawnIssue);
             return view;
         }
     }
