@@ -316,11 +316,11 @@ public class ActivityLedgerReportDist extends Activity {
 
         @Override
         public View getView(int pos, View cnvtView, ViewGroup prnt) {
-            TextView list = (TextView) super.getView(pos, cnvtView, prnt);
-            list.setPadding(0, 5, 0, 5);
-            list.setTextColor(Color.parseColor("#000000"));
-            list.setText("" + data.get(pos));
-            return list;
+            TextView label = (TextView) super.getView(pos, cnvtView, prnt);
+            label.setPadding(0, 5, 0, 5);
+            label.setTextColor(Color.parseColor("#000000"));
+            label.setText("" + data.get(pos));
+            return label;
         }
 
         public View getCustomView(int position, View convertView,
