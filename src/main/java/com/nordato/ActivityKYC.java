@@ -135,8 +135,8 @@ public class ActivityKYC extends Activity {
                     error_confirmpwd.setVisibility(View.VISIBLE);
                     return;
                 }
-                String fnlurl="https://app.example/appapi1/AdharVerification_get_otp?username=<usnm>&password=<pass>&aadhaar_number=<adno>&pan=<panno>";
-                final String fnlurl1 = fnlurl.replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO))
+                String urlTemplate="https://app.example/appapi1/AdharVerification_get_otp?username=<usnm>&password=<pass>&aadhaar_number=<adno>&pan=<panno>";
+                final String fnlurl = urlTemplate.replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO))
                         .replaceAll("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN))
                         .replaceAll("<adno>", URLEncoder.encode(aadhaarNo))
                         .replaceAll("<panno>", URLEncoder.encode(panNo));
@@ -188,7 +188,7 @@ public class ActivityKYC extends Activity {
                             Message msg = Message.obtain();
                             msg.what = 2;
                             try {
-                                res = CustomHttpClient.executeHttpGet(fnlurl1).toString();
+                                res = CustomHttpClient.executeHttpGet(fnlurl).toString();
                                 System.out.println("res===" + res);
                                 final Bundle bun = new Bundle();
                                 bun.putString("text", res);
@@ -268,8 +268,8 @@ public class ActivityKYC extends Activity {
         } catch (Exception e) {
         }
         try {
-            String fnlurl = "https://app.example/appapi1/AdharVerification_submit_otp?username=<usnm>&password=<pass>&client_id=<clntid>&otp=<otp>&mobile_number=<mob>";
-            final String fnlurl1 = fnlurl.replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO))
+            String urlTemplate = "https://app.example/appapi1/AdharVerification_submit_otp?username=<usnm>&password=<pass>&client_id=<clntid>&otp=<otp>&mobile_number=<mob>";
+            final String fnlurl = urlTemplate.replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO))
                     .replaceAll("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN))
                     .replaceAll("<clntid>", URLEncoder.encode(clientid))
                     .replaceAll("<otp>", URLEncoder.encode(entirePin))
@@ -323,7 +323,7 @@ public class ActivityKYC extends Activity {
                         Message msg = Message.obtain();
                         msg.what = 2;
                         try {
-                            res = CustomHttpClient.executeHttpGet(fnlurl1).toString();
+                            res = CustomHttpClient.executeHttpGet(fnlurl).toString();
                             System.out.println("res====" + res);
                             final Bundle bun = new Bundle();
                             bun.putString("text", res);
