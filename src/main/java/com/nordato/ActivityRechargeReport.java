@@ -263,11 +263,11 @@ public class ActivityRechargeReport extends Activity {
         }
         List<RechargeReportList> mainList = txnadapter.getMainList();
         ArrayList<RechargeReportList> list = new ArrayList<>();
-        RechargeReportList dmrtxn;
+        RechargeReportList record;
         for (int i = 0; i < mainList.size(); i++) {
-            dmrtxn = mainList.get(i);
-            if (dmrtxn.getStatus().equalsIgnoreCase(status)) {
-                list.add(dmrtxn);
+            record = mainList.get(i);
+            if (record.getStatus().equalsIgnoreCase(status)) {
+                list.add(record);
             }
         }
         txnadapter.updateDisplayList(list);
@@ -584,8 +584,8 @@ public class ActivityRechargeReport extends Activity {
                 if (response.isSuccessful()) {
                     rechargeReportLists = response.body().getData();
                     Collections.sort(rechargeReportLists, new Comparator<RechargeReportList>() {
-                        public int compare(RechargeReportList emp1, RechargeReportList emp2) {
-                            return emp2.getRecDate().compareToIgnoreCase(emp1.getRecDate());
+                        public int compare(RechargeReportList left, RechargeReportList right) {
+                            return right.getRecDate().compareToIgnoreCase(left.getRecDate());
                         }
                     });
                     txnadapter = new RectxnAdapter(ActivityRechargeReport.this, rechargeReportLists);
