@@ -220,10 +220,10 @@ public class ActivityComplaintList extends Activity {
 
             try {
                 SimpleDateFormat input = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                Date oneWayTripDate = input.parse(complainDate);
+                Date parsedDate = input.parse(complainDate);
                 SimpleDateFormat output = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss");
-                String str = output.format(oneWayTripDate);
-                viewHolder.textdatetime.setText("" + str);
+                String formattedDate = output.format(parsedDate);
+                viewHolder.textdatetime.setText("" + formattedDate);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -231,12 +231,12 @@ public class ActivityComplaintList extends Activity {
             viewHolder.textrechid.setText("" + rechDate);
             try {
                 SimpleDateFormat input = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                Date oneWayTripDate = input.parse(rechDate);
+                Date parsedDate = input.parse(rechDate);
                 // The recharge date uses spaced separators, unlike the complaint date above, so
                 // the two dates in one row are formatted differently.
                 SimpleDateFormat output = new SimpleDateFormat("dd - MMM - yyyy HH:mm:ss");
-                String str = output.format(oneWayTripDate);
-                viewHolder.textrechid.setText("" + str);
+                String formattedDate = output.format(parsedDate);
+                viewHolder.textrechid.setText("" + formattedDate);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
