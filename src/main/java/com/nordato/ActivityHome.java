@@ -2603,8 +2603,8 @@ public class ActivityHome extends Activity {
         return requestReferrel;
     }
 
-    private void saveBalance(RequestReferrel bookingRequestTravel) {
-        Call<GetBalance> call = ApiClientEncrypt.getBalance().saveBalance(bookingRequestTravel);
+    private void saveBalance(RequestReferrel request) {
+        Call<GetBalance> call = ApiClientEncrypt.getBalance().saveBalance(request);
         call.enqueue(new retrofit2.Callback<GetBalance>() {
             @Override
             public void onResponse(Call<GetBalance> call, Response<GetBalance> response) {
