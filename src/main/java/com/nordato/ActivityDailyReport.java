@@ -105,8 +105,8 @@ public void onClick(View arg0) {
         requestReferrel.setData(Encryptdata.encrypt(jsonObject.toString()));
         return requestReferrel;
     }
-    private void saveDailyReport(RequestReferrel record) {
-        ApiClientEncrypt.getDailyReport().saveDailyReport(record).enqueue(new Callback<DailyReport>() {
+    private void saveDailyReport(RequestReferrel request) {
+        ApiClientEncrypt.getDailyReport().saveDailyReport(request).enqueue(new Callback<DailyReport>() {
             @Override
             public void onResponse(Call<DailyReport> call, Response<DailyReport> response) {
                 // Only 2xx replies fill the fields. Errors and failures leave the layout's own
