@@ -495,9 +495,9 @@ public class ActivityPayRequestList extends Activity {
 			// Rows are recycled through the ViewHolder, so every branch below sets colour and icon
 			// again, and listeners are attached again on each bind.
 			PaymentRequestList details = shownList.get(position);
-			String cust_mo = details.getStatus().toUpperCase().trim();
+			String status = details.getStatus().toUpperCase().trim();
 			viewHolder.textdatetime.setText("" + details.getAdd_date().trim());
-			viewHolder.textstatus.setText("" + cust_mo);
+			viewHolder.textstatus.setText("" + status);
 			viewHolder.texttransid.setText("Txn ID : "
 					+ details.getTransaction_id());
 			viewHolder.textremark.setText("" + details.getRemark().trim());
@@ -511,7 +511,7 @@ public class ActivityPayRequestList extends Activity {
 
 			// Colour picks by substring ("APP", "REJ"), while the status filter needs the whole
 			// word to match, so the two can group a row differently.
-			if (cust_mo.contains("APP")) {
+			if (status.contains("APP")) {
 
 				viewHolder.tableRowsucfail.setBackgroundColor(Color
 						.parseColor("#4CAF50"));
@@ -521,7 +521,7 @@ public class ActivityPayRequestList extends Activity {
 
 				viewHolder.imgstatus.setImageResource(R.drawable.succbal);
 
-			} else if (cust_mo.contains("REJ")) {
+			} else if (status.contains("REJ")) {
 
 				viewHolder.imgstatus.setImageResource(R.drawable.failbal);
 				viewHolder.tableRowsucfail.setBackgroundColor(Color
@@ -539,7 +539,7 @@ public class ActivityPayRequestList extends Activity {
 
 			}
 
-			if (cust_mo.contains("PEND")) {
+			if (status.contains("PEND")) {
 				viewHolder.imgaccept.setVisibility(View.GONE);
 				viewHolder.imgreject.setVisibility(View.GONE);
 
@@ -885,10 +885,10 @@ public class ActivityPayRequestList extends Activity {
 
 	}
 
-	private void savePaymentRequestList(RequestReferrel details) {
+	private void savePaymentRequestList(RequestReferrel request) {
 
 		Call<PaymentRequestList> calls1 = ApiClientEncrypt
-				.getPaymentRequestList().savePaymentRequestList(details);
+				.getPaymentRequestList().savePaymentRequestList(request);
 
 		calls1.enqueue(new retrofit2.Callback<PaymentRequestList>() {
 
