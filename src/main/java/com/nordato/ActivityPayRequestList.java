@@ -229,9 +229,9 @@ public class ActivityPayRequestList extends Activity {
 
 			// A new row is inflated on every call; convertView is never reused.
 			View row = inflater.inflate(R.layout.pricefilter, parent, false);
-			String curUMobile = data.get(position);
+			String label = data.get(position);
 			TextView main_text = row.findViewById(R.id.spinnerTarget);
-			main_text.setText(curUMobile);
+			main_text.setText(label);
 
 			return row;
 
