@@ -133,8 +133,8 @@ public class ActivityMyCommission extends Activity {
 							try {
 								JSONObject jsobjRowResult = new JSONObject(res);
 								msg = jsobjRowResult.getString("Message");
-								String getdata =jsobjRowResult.getString("data");
-								JSONArray arr = new JSONArray(getdata);
+								String dataJson =jsobjRowResult.getString("data");
+								JSONArray arr = new JSONArray(dataJson);
 								for (int i = 0; i < arr.length(); i++) {
 									JSONObject obj = arr.getJSONObject(i);
 									String CompanyName = obj.getString("CompanyName").trim();
@@ -354,9 +354,9 @@ public class ActivityMyCommission extends Activity {
 							try {
 								JSONObject jsobjRowResult = new JSONObject(res);
 								jsobjRowResult.getString("Message");
-								String getdata = jsobjRowResult.getString("aeps");
-								System.out.println(getdata);
-								JSONArray arr = new JSONArray(getdata);
+								String dataJson = jsobjRowResult.getString("aeps");
+								System.out.println(dataJson);
+								JSONArray arr = new JSONArray(dataJson);
 
 								for (int i = 0; i < arr.length(); i++) {
 									JSONObject obj = arr.getJSONObject(i);
