@@ -428,7 +428,7 @@ public class ActivityRechargeReportDownline extends Activity {
                 removeProgress();
                 if (response.isSuccessful()) {
                     RechargeReportList rechargeReportList = response.body();
-                    final List<RechargeReportList> mylist = (List<RechargeReportList>) rechargeReportList.getData();
+                    final List<RechargeReportList> mylist = rechargeReportList.getData();
                     Collections.sort(mylist, new Comparator<RechargeReportList>() {
                         @Override
                         public int compare(RechargeReportList rhs, RechargeReportList lhs) {
