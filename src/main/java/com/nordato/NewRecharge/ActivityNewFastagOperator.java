@@ -487,11 +487,11 @@ public class ActivityNewFastagOperator extends Activity {
                         false);
                 holder = new ViewHolder();
 
-                holder.linlaymain = (LinearLayout) convertView
+                holder.linlaymain = convertView
                         .findViewById(R.id.linlaymain);
-                holder.imageview = (ImageView) convertView
+                holder.imageview = convertView
                         .findViewById(R.id.image_grid);
-                holder.textViewgrid = (TextView) convertView
+                holder.textViewgrid = convertView
                         .findViewById(R.id.textoptr);
                 convertView.setTag(holder);
             } else {
