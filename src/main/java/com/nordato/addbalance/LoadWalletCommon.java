@@ -964,20 +964,20 @@ public class LoadWalletCommon extends Activity implements CFCheckoutResponseCall
     }
 
     public class ChargesAdapter extends BaseAdapter {
-        private List<Cashfree_credentialsNew_chargesResponce> detaillist21;
+        private List<Cashfree_credentialsNew_chargesResponce> shownList;
         private LayoutInflater inflater;
         private Context context;
 
         public ChargesAdapter(Context context, List<Cashfree_credentialsNew_chargesResponce> detaillist) {
             this.context = context;
-            detaillist21 = detaillist;
+            shownList = detaillist;
             inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 
         @Override
         public int getCount() {
-            return detaillist21.size();
+            return shownList.size();
         }
 
         @Override
@@ -1006,7 +1006,7 @@ public class LoadWalletCommon extends Activity implements CFCheckoutResponseCall
                 holder = (LoadWalletCommon.ChargesAdapter.ViewHolder) vi.getTag();
             }
 
-            Cashfree_credentialsNew_chargesResponce charge = detaillist21.get(position);
+            Cashfree_credentialsNew_chargesResponce charge = shownList.get(position);
 
             holder.spinnerTarget.setText(charge.getType().toUpperCase() + " : " + charge.getCharge());
             return vi;
