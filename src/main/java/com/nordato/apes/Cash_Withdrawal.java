@@ -1690,7 +1690,7 @@ public class Cash_Withdrawal extends Activity
 
         private Activity activity;
         private List<BankData> data;
-        private List<BankData> detaillist3;
+        private List<BankData> fullList;
         private Dialog popDialog44;
         private Filter fRecords;
         private LayoutInflater inflater=null;
@@ -1698,7 +1698,7 @@ public class Cash_Withdrawal extends Activity
         public AepsBankAdptr(Activity mainActivity,  List<BankData> data,Dialog popDialog22) {
             activity = mainActivity;
             this.data = data;
-            this.detaillist3=data;
+            this.fullList=data;
             this.popDialog44=popDialog22;
             Log.d("data",String.valueOf(data));
 
@@ -1806,7 +1806,7 @@ public class Cash_Withdrawal extends Activity
                     List<BankData> filteredArray = new ArrayList<>();
 
 
-                    for(BankData p : detaillist3)
+                    for(BankData p : fullList)
                     {
                         if (p.getBank_name().toUpperCase().contains(constraint.toString().toUpperCase()))
                         {
@@ -1822,8 +1822,8 @@ public class Cash_Withdrawal extends Activity
                 }
                 else
                 {
-                    results.values = detaillist3;
-                    results.count = detaillist3.size();
+                    results.values = fullList;
+                    results.count = fullList.size();
                 }
                 return results;
             }
