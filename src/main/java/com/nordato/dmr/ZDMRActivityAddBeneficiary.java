@@ -636,8 +636,8 @@ public class ZDMRActivityAddBeneficiary extends Activity {
 	}
 
 	public class BankkAdapter extends BaseAdapter {
-		private List<ModelBank> detaillist2;
-		private List<ModelBank> detaillist3;
+		private List<ModelBank> shownList;
+		private List<ModelBank> fullList;
 		private Filter fRecords;
 		private LayoutInflater inflater;
 		private Context context;
@@ -646,15 +646,15 @@ public class ZDMRActivityAddBeneficiary extends Activity {
 
 		public BankkAdapter(Context context2, List<ModelBank> bankLists2, EditText ifscinput3, Dialog ifdialog5) {
 			context = context2;
-			detaillist2 = bankLists2;
-			detaillist3 = bankLists2;
+			shownList = bankLists2;
+			fullList = bankLists2;
 			ifscinput = ifscinput3;
 			ifdialog = ifdialog5;
 			inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		}
 
 		public int getCount() {
-			return detaillist2.size();
+			return shownList.size();
 		}
 
 		public Object getItem(int position) {
@@ -675,13 +675,13 @@ public class ZDMRActivityAddBeneficiary extends Activity {
 			protected FilterResults performFiltering(CharSequence constraint) {
 				FilterResults results = new FilterResults();
 				if (constraint == null || constraint.length() == 0) {
-					results.values = detaillist3;
-					results.count = detaillist3.size();
+					results.values = fullList;
+					results.count = fullList.size();
 				} else {
 					List<ModelBank> userlist = new ArrayList<ModelBank>();
 
-					for (int s = 0; s < detaillist3.size(); s++) {
-						ModelBank splmodel = detaillist3.get(s);
+					for (int s = 0; s < fullList.size(); s++) {
+						ModelBank splmodel = fullList.get(s);
 						if (splmodel.getBank_name().toUpperCase().contains(constraint.toString().toUpperCase())
 								|| splmodel.getIfsc().toUpperCase().contains(constraint.toString().toUpperCase())) {
 							userlist.add(splmodel);
@@ -696,10 +696,10 @@ public class ZDMRActivityAddBeneficiary extends Activity {
 
 			protected void publishResults(CharSequence constraint, FilterResults results) {
 				if (results.count == 0) {
-					detaillist2 = (List<ModelBank>) results.values;
+					shownList = (List<ModelBank>) results.values;
 					notifyDataSetChanged();
 				} else {
-					detaillist2 = (List<ModelBank>) results.values;
+					shownList = (List<ModelBank>) results.values;
 					notifyDataSetChanged();
 				}
 			}
@@ -717,7 +717,7 @@ public class ZDMRActivityAddBeneficiary extends Activity {
 				// convertView
 			}
 
-			final ModelBank mlt = detaillist2.get(position);
+			final ModelBank mlt = shownList.get(position);
 			String bankname = mlt.getBank_name().trim();
 			holder.spinnerTarget.setText(bankname + "\n" + mlt.getIfsc().trim());
 			holder.spinnerTarget.setOnClickListener(new OnClickListener() {
