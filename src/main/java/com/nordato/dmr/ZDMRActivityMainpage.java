@@ -1979,23 +1979,23 @@ public class ZDMRActivityMainpage extends Activity {
 
     public class TransferAdapterdmr extends BaseAdapter {
         private Context context;
-        private List<DmrReportList> detaillist2;
+        private List<DmrReportList> shownList;
 
-        private List<DmrReportList> detaillist3;
+        private List<DmrReportList> fullList;
         private LayoutInflater inflater;
         private Filter fRecords;
 
         public TransferAdapterdmr(Context context, List<DmrReportList> detaillist) {
             this.context = context;
-            detaillist2 = detaillist;
-            detaillist3 = detaillist;
+            shownList = detaillist;
+            fullList = detaillist;
             inflater = (LayoutInflater) this.context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 
         @Override
         public int getCount() {
-            return detaillist2.size();
+            return shownList.size();
         }
 
         @Override
@@ -2049,7 +2049,7 @@ public class ZDMRActivityMainpage extends Activity {
                 holder = (ViewHolder) convertView.getTag();
             }
 
-            mlt = detaillist2.get(position);
+            mlt = shownList.get(position);
 
             status = mlt.getStatus().toUpperCase().trim();
             try {
@@ -2126,7 +2126,7 @@ public class ZDMRActivityMainpage extends Activity {
                 if (constraint != null && !constraint.equals("")) {
 
                     List<DmrReportList> collection = new ArrayList<DmrReportList>();
-                    for (DmrReportList iDrw : detaillist3) {
+                    for (DmrReportList iDrw : fullList) {
                         if (iDrw.getIFSC().toUpperCase().contains(constraint.toString().toUpperCase()) ||
                                 iDrw.getAccountNumber().toUpperCase().contains(constraint.toString().toUpperCase()) ||
                                 iDrw.getRemiterMobile().toUpperCase().contains(constraint.toString().toUpperCase()) ||
@@ -2140,8 +2140,8 @@ public class ZDMRActivityMainpage extends Activity {
                     results.values = collection;
                     results.count = collection.size();
                 } else {
-                    results.values = detaillist3;
-                    results.count = detaillist3.size();
+                    results.values = fullList;
+                    results.count = fullList.size();
                 }
 
                 return results;
@@ -2151,10 +2151,10 @@ public class ZDMRActivityMainpage extends Activity {
             protected void publishResults(CharSequence constraint, FilterResults results) {
 
                 if (results.count == 0) {
-                    detaillist2 = (List<DmrReportList>) results.values;
+                    shownList = (List<DmrReportList>) results.values;
                     notifyDataSetChanged();
                 } else {
-                    detaillist2 = (List<DmrReportList>) results.values;
+                    shownList = (List<DmrReportList>) results.values;
                     notifyDataSetChanged();
                 }
             }
@@ -2164,20 +2164,20 @@ public class ZDMRActivityMainpage extends Activity {
 
     public class TransferAdapterdmryy extends BaseAdapter {
         private Context context;
-        private List<DmtList> detaillist2;
+        private List<DmtList> shownList;
 
         private LayoutInflater inflater;
 
         public TransferAdapterdmryy(Context context, List<DmtList> detaillist) {
             this.context = context;
-            detaillist2 = detaillist;
+            shownList = detaillist;
             inflater = (LayoutInflater) this.context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 
         @Override
         public int getCount() {
-            return detaillist2.size();
+            return shownList.size();
         }
 
         @Override
@@ -2225,7 +2225,7 @@ public class ZDMRActivityMainpage extends Activity {
                 holder = (ViewHolder) convertView.getTag();
             }
 
-            mlt = detaillist2.get(position);
+            mlt = shownList.get(position);
 
             status = mlt.getStatus().toUpperCase().trim();
             holder.textdatetime.setText("" + mlt.getDatetime().trim());
@@ -2287,19 +2287,19 @@ public class ZDMRActivityMainpage extends Activity {
 
     public class BenelistAdapter extends BaseAdapter {
         private Context context;
-        private List<Dmr2_getsenderinfoResponce> detaillist2;
+        private List<Dmr2_getsenderinfoResponce> shownList;
         private LayoutInflater inflater;
 
         public BenelistAdapter(Context context, List<Dmr2_getsenderinfoResponce> detaillist) {
             this.context = context;
-            detaillist2 = detaillist;
+            shownList = detaillist;
             inflater = (LayoutInflater) this.context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 
         @Override
         public int getCount() {
-            return detaillist2 == null ? 0 : detaillist2.size();
+            return shownList == null ? 0 : shownList.size();
         }
 
         @Override
@@ -2337,7 +2337,7 @@ public class ZDMRActivityMainpage extends Activity {
                 holder = (ViewHolder) convertView.getTag();
             }
 
-            Dmr2_getsenderinfoResponce mlt = detaillist2.get(position);
+            Dmr2_getsenderinfoResponce mlt = shownList.get(position);
 
             String yesno = mlt.getIs_verified().trim();
             if (yesno.trim().equalsIgnoreCase("0")) {
@@ -2649,13 +2649,13 @@ public class ZDMRActivityMainpage extends Activity {
 
     public class BenelistAdapter22 extends BaseAdapter {
         private Context context;
-        private List<ModelBeneficiary> detaillist2;
+        private List<ModelBeneficiary> shownList;
         private LayoutInflater inflater;
         private Dialog dialog15;
 
         public BenelistAdapter22(Context context, List<ModelBeneficiary> detaillist, final Dialog dialog) {
             this.context = context;
-            detaillist2 = detaillist;
+            shownList = detaillist;
             dialog15 = dialog;
             inflater = (LayoutInflater) this.context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -2663,7 +2663,7 @@ public class ZDMRActivityMainpage extends Activity {
 
         @Override
         public int getCount() {
-            return detaillist2.size();
+            return shownList.size();
         }
 
         @Override
@@ -2696,7 +2696,7 @@ public class ZDMRActivityMainpage extends Activity {
                 holder = (ViewHolder) convertView.getTag();
             }
 
-            mlt = detaillist2.get(position);
+            mlt = shownList.get(position);
 
             String lastnamesuc = mlt.getLast_success_name().trim();
             if (lastnamesuc.equalsIgnoreCase("null")) {
@@ -2748,19 +2748,19 @@ public class ZDMRActivityMainpage extends Activity {
 
     public class DMRTxnlistAdapter extends BaseAdapter {
         private Context context;
-        private List<ModelDmrTxn> detaillist2;
+        private List<ModelDmrTxn> shownList;
         private LayoutInflater inflater;
 
         public DMRTxnlistAdapter(Context context, List<ModelDmrTxn> detaillist) {
             this.context = context;
-            detaillist2 = detaillist;
+            shownList = detaillist;
             inflater = (LayoutInflater) this.context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 
         @Override
         public int getCount() {
-            return detaillist2.size();
+            return shownList.size();
         }
 
         @Override
@@ -2789,7 +2789,7 @@ public class ZDMRActivityMainpage extends Activity {
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
-            mlt = detaillist2.get(position);
+            mlt = shownList.get(position);
 
             String id = mlt.getId().trim();
             String bannerImage = mlt.getBanner_image().trim();
@@ -3003,9 +3003,9 @@ public class ZDMRActivityMainpage extends Activity {
 
     public class BankkAdapter extends BaseAdapter {
         private Context context;
-        private List<ModelBank> detaillist2;
+        private List<ModelBank> shownList;
 
-        private List<ModelBank> detaillist3;
+        private List<ModelBank> fullList;
         private EditText ifscinput;
         private Dialog ifdialog;
         private LayoutInflater inflater;
@@ -3013,8 +3013,8 @@ public class ZDMRActivityMainpage extends Activity {
 
         public BankkAdapter(Context context, List<ModelBank> detaillist, EditText input_ifsc, Dialog ifdialog) {
             this.context = context;
-            detaillist2 = detaillist;
-            detaillist3 = detaillist;
+            shownList = detaillist;
+            fullList = detaillist;
             ifscinput = input_ifsc;
             this.ifdialog = ifdialog;
             inflater = (LayoutInflater) this.context
@@ -3023,7 +3023,7 @@ public class ZDMRActivityMainpage extends Activity {
 
         @Override
         public int getCount() {
-            return detaillist2.size();
+            return shownList.size();
         }
 
         @Override
@@ -3056,7 +3056,7 @@ public class ZDMRActivityMainpage extends Activity {
                 holder = (ViewHolder) convertView.getTag();
             }
 
-            ModelBank mlt = detaillist2.get(position);
+            ModelBank mlt = shownList.get(position);
 
             String bankname = mlt.getBank_name().trim();
             String ifsc = mlt.getIfsc().trim();
@@ -3100,7 +3100,7 @@ public class ZDMRActivityMainpage extends Activity {
 
                 if (constraint != null && constraint.length() != 0) {
                     List<ModelBank> collection = new ArrayList<ModelBank>();
-                    for (ModelBank iDrw : detaillist3) {
+                    for (ModelBank iDrw : fullList) {
                         if (iDrw.getBank_name().toUpperCase().contains(constraint.toString().toUpperCase()) ||
                                 iDrw.getIfsc().toUpperCase().contains(constraint.toString().toUpperCase())) {
                             collection.add(iDrw);
@@ -3109,8 +3109,8 @@ public class ZDMRActivityMainpage extends Activity {
                     results.values = collection;
                     results.count = collection.size();
                 } else {
-                    results.values = detaillist3;
-                    results.count = detaillist3.size();
+                    results.values = fullList;
+                    results.count = fullList.size();
                 }
                 return results;
             }
@@ -3118,10 +3118,10 @@ public class ZDMRActivityMainpage extends Activity {
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 if (results.count == 0) {
-                    detaillist2 = (List<ModelBank>) results.values;
+                    shownList = (List<ModelBank>) results.values;
                     notifyDataSetChanged();
                 } else {
-                    detaillist2 = (List<ModelBank>) results.values;
+                    shownList = (List<ModelBank>) results.values;
                     notifyDataSetChanged();
                 }
             }
