@@ -505,26 +505,26 @@ public class ActivityReportScreen extends Activity {
 	//ledger details
 	public class LedgerAdapter extends BaseAdapter {
 		/**
-		 * detaillist2 is the list being displayed, and detaillist3 is the full list the filter
-		 * searches. Both start as the same list, and clearing the filter points detaillist2 back
-		 * at detaillist3.
+		 * shownList is the list being displayed, and fullList is the full list the filter
+		 * searches. Both start as the same list, and clearing the filter points shownList back
+		 * at fullList.
 		 */
-		private List<GetLedgerReportResponce> detaillist2;
-		private List<GetLedgerReportResponce> detaillist3;
+		private List<GetLedgerReportResponce> shownList;
+		private List<GetLedgerReportResponce> fullList;
 		private LayoutInflater inflater;
 		private Context context;
 
 		public LedgerAdapter(Context context, List<GetLedgerReportResponce> detaillist) {
 			this.context = context;
-			this.detaillist2 = detaillist;
-			this.detaillist3 = detaillist;
+			this.shownList = detaillist;
+			this.fullList = detaillist;
 
 			inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		}
 
 		@Override
 		public int getCount() {
-			return detaillist2.size();
+			return shownList.size();
 		}
 
 		@Override
@@ -573,7 +573,7 @@ public class ActivityReportScreen extends Activity {
 				holder = (ViewHolder) vi.getTag();
 
 
-			GetLedgerReportResponce currentItem = detaillist2.get(position);
+			GetLedgerReportResponce currentItem = shownList.get(position);
 
 			String amountcr = currentItem.getCredit_amount().trim();
 			String amountdr = currentItem.getDebit_amount().trim();
@@ -697,7 +697,7 @@ public class ActivityReportScreen extends Activity {
 				// empty constraint returns the full list unchanged.
 				if ((constraint != null) && (constraint.length() != 0)) {
 					constraint = constraint + "";
-					for (final GetLedgerReportResponce item : detaillist3) {
+					for (final GetLedgerReportResponce item : fullList) {
 						if (item.getDescription().toUpperCase().contains(constraint.toString().toUpperCase())
 								|| item.getPayfrom().toUpperCase().contains(constraint.toString().toUpperCase())
 								|| item.getTransaction_type().toUpperCase().contains(constraint.toString().toUpperCase())
@@ -710,8 +710,8 @@ public class ActivityReportScreen extends Activity {
 					oReturn.values = results;
 					oReturn.count = results.size();
 				} else {
-					oReturn.values = detaillist3;
-					oReturn.count = detaillist3.size();
+					oReturn.values = fullList;
+					oReturn.count = fullList.size();
 				}
 
 				return oReturn;
@@ -723,10 +723,10 @@ public class ActivityReportScreen extends Activity {
 				if (results.count == 0) {
 					// Both branches replace the shown list with the result, so zero matches shows
 					// an empty list rather than keeping the previous rows.
-					detaillist2 = (List<GetLedgerReportResponce>) results.values;
+					shownList = (List<GetLedgerReportResponce>) results.values;
 					LedgerAdapter.this.notifyDataSetChanged();
 				} else {
-					detaillist2 = (List<GetLedgerReportResponce>) results.values;
+					shownList = (List<GetLedgerReportResponce>) results.values;
 					LedgerAdapter.this.notifyDataSetChanged();
 				}
 
