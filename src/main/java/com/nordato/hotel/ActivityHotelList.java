@@ -346,8 +346,7 @@ public class ActivityHotelList extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled place search leaves the coordinates and the list
-        // unchanged.
+        // A cancelled place search leaves the coordinates and the list unchanged.
         if (requestCode == this.PLACE_AUTOCOMPLETE_REQUEST_CODE && resultCode == RESULT_OK) {
             Place place = Autocomplete.getPlaceFromIntent(data);
             // The picked place replaces the coordinates only in memory. A later pull-to-refresh
