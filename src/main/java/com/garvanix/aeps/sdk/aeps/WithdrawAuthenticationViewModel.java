@@ -266,7 +266,7 @@ public class WithdrawAuthenticationViewModel implements OnRdServiceRegistration 
         // Every scanner path needs the phone to act as a USB host. Otherwise only a toast is
         // shown.
         if (AppUtils.isUsbHost(activity)) {
-            // Machine type values 1 to 6 choose the vendor RD service. Any other value does
+            // The ScannerType machine types choose the vendor RD service. Any other value does
             // nothing.
             switch (mWithdrawModel.getMachineType()) {
                 case ScannerType.MORPHO:
@@ -316,9 +316,8 @@ public class WithdrawAuthenticationViewModel implements OnRdServiceRegistration 
                 // launching.
                 intent.setPackage("com.scl.rdservice");
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {
-                    // The request codes used with startActivityForResult, 20 for capture and 10
-                    // for info here, are the codes that onRDServiceResponse checks. Each
-                    // pair must be changed on both sides together.
+                    // The request codes used with startActivityForResult, the helper's capture
+                    // and info codes, are the codes that onRDServiceResponse checks.
                     activity.startActivityForResult(intent, MorphoHelper.REQUEST_CODE_CAPTURE);
                 } else {
                     AppUtils.showToast(activity, activity.getString(R.string.error_no_activity_found), true);
