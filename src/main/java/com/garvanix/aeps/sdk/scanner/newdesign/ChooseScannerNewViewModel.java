@@ -273,13 +273,13 @@ public class ChooseScannerNewViewModel implements OnRdServiceRegistration {
 
     private List<ViewModel> getMachines() {
         List<ViewModel> list = new ArrayList<>();
-        // The third argument is the machine id that startScanning switches on. Ids 1 to 6 must
+        // The third argument is the machine id that startScanning switches on. The ids must
         // stay unique and in step with that switch.
         list.add(new RowScanMachineViewModel(activity.getString(R.string.txt_morpho), R.drawable.ic_morpho_new, ScannerType.MORPHO));
         list.add(new RowScanMachineViewModel(activity.getString(R.string.txt_startek), R.drawable.ic_startek_new, ScannerType.STARTEK));
         list.add(new RowScanMachineViewModel(activity.getString(R.string.txt_mantra), R.drawable.ic_mantra_new, ScannerType.MANTRA));
-        // Ids 4 to 6 are listed only when their feature flag is on, so those scanners cannot be
-        // selected otherwise.
+        // Precision, Evolute and Secugen are listed only when their feature flag is on, so those
+        // scanners cannot be selected otherwise.
         if (FeatureFlags.FEATURE_PRECISION_SUPPORT)
             list.add(new RowScanMachineViewModel(activity.getString(R.string.txt_precision), R.drawable.ic_precision_new, ScannerType.PRECISION));
         if (FeatureFlags.FEATURE_EVOLUTE)
@@ -355,7 +355,7 @@ public class ChooseScannerNewViewModel implements OnRdServiceRegistration {
 
     /**
      * Pattern shared by every vendor: if the helper already reports ready, send CAPTURE with PID
-     * options (capture code 20 here). Otherwise send INFO first (info code 10 here). setPackage
+     * options (the helper's capture code). Otherwise send INFO first (its info code). setPackage
      * pins the intent to this vendor's RD app, and resolveActivity avoids an
      * ActivityNotFoundException when that app is missing.
      */
@@ -393,8 +393,8 @@ public class ChooseScannerNewViewModel implements OnRdServiceRegistration {
                 intent.putExtra("PID_OPTIONS", StartekHelper.getInstance().generatePidOptXml("1", 1, Config.getKycWadh(AepsApi.getApiEnv()), Config.getKycEnv(AepsApi.getApiEnv())));
                 intent.setPackage("com.acpl.registersdk");
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {
-                    // 2222 is the capture code and 1212 the info code. Both are handled in the
-                    // Startek/Morpho branch of onRDServiceResponse.
+                    // The capture and info codes are both handled in the Startek/Morpho branch
+                    // of onRDServiceResponse.
                     activity.startActivityForResult(intent, StartekHelper.REQUEST_CODE_CAPTURE);
                 } else
                     AppUtils.showToast(activity, activity.getString(R.string.error_no_activity_found), true);
@@ -420,8 +420,7 @@ public class ChooseScannerNewViewModel implements OnRdServiceRegistration {
                 intent.putExtra("PID_OPTIONS", MantraHelper.getInstance().generatePidOptXml("1", 1, Config.getKycWadh(AepsApi.getApiEnv()), Config.getKycEnv(AepsApi.getApiEnv())));
                 intent.setPackage("com.mantra.rdservice");
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {
-                    // 200 is the capture code and 100 the info code, matching the Mantra branch of
-                    // onRDServiceResponse.
+                    // The capture and info codes match the Mantra branch of onRDServiceResponse.
                     activity.startActivityForResult(intent, MantraHelper.REQUEST_CODE_CAPTURE);
                 } else
                     AppUtils.showToast(activity, activity.getString(R.string.error_no_activity_found), true);
@@ -447,8 +446,7 @@ public class ChooseScannerNewViewModel implements OnRdServiceRegistration {
                 intent.putExtra("PID_OPTIONS", PrecisionHelper.getInstance().generatePidOptXml("1", 1, Config.getKycWadh(AepsApi.getApiEnv()), Config.getKycEnv(AepsApi.getApiEnv())));
                 intent.setPackage("com.precision.pb510.rdservice");
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {
-                    // 12121 is the capture code and 13131 the info code, matching the Precision
-                    // branch.
+                    // The capture and info codes match the Precision branch.
                     activity.startActivityForResult(intent, PrecisionHelper.REQUEST_CODE_CAPTURE);
                 } else AppUtils.showToast(activity, activity.getString(R.string.error_no_activity_found), true);
             } else {
