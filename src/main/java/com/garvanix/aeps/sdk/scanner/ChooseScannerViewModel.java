@@ -34,7 +34,6 @@ public class ChooseScannerViewModel {
     Activity activity;
     ServiceTypes mServiceType;
 
-    // Machine ids: 1 Morpho, 2 Startek, 3 Mantra, 4 Precision, 5 Evolute, 6 Secugen
     private List<ViewModel> getMachines() {
         // Morpho, Startek and Mantra are always listed, and the rest depend on feature flags. So a
         // row's position is not its machine id: with Precision off, Evolute sits at position 3 but
