@@ -82,8 +82,8 @@ public class WithdrawalStatusViewModel implements ViewModel {
         }
 
         isTransactionSuccessful.set(responseModel.isSuccessful());
-        // Evolute printing needs both machine type 5 and the feature flag. Either one alone leaves
-        // it off.
+        // Evolute printing needs both the Evolute machine type and the feature flag. Either one
+        // alone leaves it off.
         isEvoluteEnabled.set(responseModel.getMachineType() == ScannerType.EVOLUTE && FeatureFlags.FEATURE_EVOLUTE_PRINTING);
         // Only one branch runs. A successful result leaves responseMessage, whatToDo and
         // mResponseResolution null. A failed one leaves withdrawalAmount and retailerEarning null.
