@@ -183,7 +183,7 @@ public class AlertDialogHelper extends Dialog implements View.OnClickListener {
 
     /**
      * mBinding exists only after onCreate, so call this after show(). Codes that share a case
-     * share images. Code 8 sets only the front image whatever isFront is, and unknown codes fall
+     * share images. PROOF_PAN sets only the front image whatever isFront is, and unknown codes fall
      * back to the Aadhaar images.
      */
     public void setProofType(int proofType, String docName, boolean isFront) {
