@@ -1057,7 +1057,7 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
     }
 
 
-    private void getInfoDialog(ModelCashfree mc, String plainMessage, String status, String dateTime, String message) {
+    private void getInfoDialog(ModelCashfree mc, String israw, String status, String dateTime, String message) {
         try {
             final Dialog dialog = new Dialog(ActivityAddbalance.this);
             Window window = dialog.getWindow();
@@ -1095,7 +1095,7 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
             final TextView txtremarks = dialog.findViewById(R.id.txtremarks);
 
 
-            if (plainMessage.equalsIgnoreCase("no")) {
+            if (israw.equalsIgnoreCase("no")) {
                 linlayalltblrw.setVisibility(View.VISIBLE);
                 txtdataicici.setVisibility(View.GONE);
             } else {
@@ -1122,7 +1122,7 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
             textdatetime.setText("" + dateTime);
 
 
-            if (plainMessage.equalsIgnoreCase("no")) {
+            if (israw.equalsIgnoreCase("no")) {
                 String txtpaymentid = mc.getOrderId();
                 String refrenceid = mc.getReferenceId();
                 String totalpayment = mc.getOrderAmount();
