@@ -1075,17 +1075,17 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
             final TextView txtstatus = dialog.findViewById(R.id.txtstatus);
             final TextView textdatetime = dialog.findViewById(R.id.textdatetime);
             final LinearLayout linlayalltblrw = dialog.findViewById(R.id.linlayalltblrw);
-            final TableRow rowTransactionId = dialog.findViewById(R.id.tblrwstr11);
+            final TableRow rowOrderId = dialog.findViewById(R.id.tblrwstr11);
             final TableRow rowReferenceId = dialog.findViewById(R.id.tblrwstr22);
             final TableRow rowAmount = dialog.findViewById(R.id.tblrwstr33);
             final TableRow rowPaymentMode = dialog.findViewById(R.id.tblrwstr44);
             final TableRow rowSpare = dialog.findViewById(R.id.tblrwstr55);
-            final TextView keyTransactionId = dialog.findViewById(R.id.keystr11);
+            final TextView keyOrderId = dialog.findViewById(R.id.keystr11);
             final TextView keyReferenceId = dialog.findViewById(R.id.keystr22);
             final TextView keyAmount = dialog.findViewById(R.id.keystr33);
             final TextView keyPaymentMode = dialog.findViewById(R.id.keystr44);
             final TextView keySpare = dialog.findViewById(R.id.keystr55);
-            final TextView valueTransactionId = dialog.findViewById(R.id.valuestr11);
+            final TextView valueOrderId = dialog.findViewById(R.id.valuestr11);
             final TextView valueReferenceId = dialog.findViewById(R.id.valuestr22);
             final TextView valueAmount = dialog.findViewById(R.id.valuestr33);
             final TextView valuePaymentMode = dialog.findViewById(R.id.valuestr44);
@@ -1129,11 +1129,11 @@ public class ActivityAddbalance extends Activity implements CFCheckoutResponseCa
                 String paymentby = mc.getPaymentMode();
 
                 if (txtpaymentid.length() > 0) {
-                    rowTransactionId.setVisibility(View.VISIBLE);
-                    keyTransactionId.setText("Transaction ID");
-                    valueTransactionId.setText("" + txtpaymentid);
+                    rowOrderId.setVisibility(View.VISIBLE);
+                    keyOrderId.setText("Transaction ID");
+                    valueOrderId.setText("" + txtpaymentid);
                 } else {
-                    rowTransactionId.setVisibility(View.GONE);
+                    rowOrderId.setVisibility(View.GONE);
                 }
                 if (refrenceid.length() > 0) {
                     rowReferenceId.setVisibility(View.VISIBLE);
