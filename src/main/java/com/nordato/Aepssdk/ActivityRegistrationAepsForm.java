@@ -531,19 +531,19 @@ public class ActivityRegistrationAepsForm extends AppCompatActivity {
         private final LayoutInflater inflater;
         private final int mLayoutResourceId;
         private Filter fRecords;
-        private List<ModelPlumberCity> shownItems;
-        private final List<ModelPlumberCity> allItems;
+        private List<ModelPlumberCity> filteredValues;
+        private final List<ModelPlumberCity> originalValues;
 
 
         public stateCityAdapter(Context context, int layoutResourceId, List<ModelPlumberCity> records) {
-            // The superclass is given no list; items are served from shownItems through the
+            // The superclass is given no list; items are served from filteredValues through the
             // overridden getCount and getItem.
             super(context, layoutResourceId, records.size());
-            // shownItems is the list currently shown and is replaced on every filter pass. allItems
-            // keeps the full list and is only read. shownItems starts as the object passed in, which for
-            // the state and city fields is the shared AppPlumberUrl list itself; allItems is a copy.
-            this.shownItems = records;
-            allItems = new ArrayList<ModelPlumberCity>(records);
+            // filteredValues is the list currently shown and is replaced on every filter pass. originalValues
+            // keeps the full list and is only read. filteredValues starts as the object passed in, which for
+            // the state and city fields is the shared AppPlumberUrl list itself; originalValues is a copy.
+            this.filteredValues = records;
+            originalValues = new ArrayList<ModelPlumberCity>(records);
             this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.mLayoutResourceId = layoutResourceId;
         }
@@ -557,17 +557,17 @@ public class ActivityRegistrationAepsForm extends AppCompatActivity {
 
         @Override
         public int getCount() {
-            return shownItems.size();
+            return filteredValues.size();
         }
 
         @Override
         public ModelPlumberCity getItem(int position) {
-            return shownItems.get(position);
+            return filteredValues.get(position);
         }
 
         @Override
         public long getItemId(int position) {
-            // Ids are positions, so they change whenever a filter pass shortens shownItems.
+            // Ids are positions, so they change whenever a filter pass shortens filteredValues.
             return position;
         }
 
@@ -608,11 +608,11 @@ public class ActivityRegistrationAepsForm extends AppCompatActivity {
                 // contains the typed text, ignoring case, are kept. For example, "pra" keeps
                 // "Uttar Pradesh" and "Arunachal Pradesh".
                 if (constraint == null || constraint.equals("")) {
-                    filterResults.values = allItems;
-                    filterResults.count = allItems.size();
+                    filterResults.values = originalValues;
+                    filterResults.count = originalValues.size();
                 } else {
                     List<ModelPlumberCity> filterResultsData = new ArrayList<ModelPlumberCity>();
-                    for (ModelPlumberCity data : allItems) {
+                    for (ModelPlumberCity data : originalValues) {
                         if (data.getStateName().toUpperCase().contains(constraint.toString().toUpperCase()))
                             filterResultsData.add(data);
                     }
@@ -624,13 +624,13 @@ public class ActivityRegistrationAepsForm extends AppCompatActivity {
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                // An empty match still replaces shownItems with an empty list, so the dropdown shows
+                // An empty match still replaces filteredValues with an empty list, so the dropdown shows
                 // nothing until the text changes.
                 if (results.count == 0) {
-                    shownItems = (List<ModelPlumberCity>) results.values;
+                    filteredValues = (List<ModelPlumberCity>) results.values;
                     notifyDataSetChanged();
                 } else {
-                    shownItems = (List<ModelPlumberCity>) results.values;
+                    filteredValues = (List<ModelPlumberCity>) results.values;
                     notifyDataSetChanged();
                 }
             }
