@@ -1683,7 +1683,6 @@ public class ActivityHome extends Activity {
 		}
 
 		try {
-			// Mode 0 is MODE_PRIVATE.
 			SharedPreferences pref = getSharedPreferences("ah_firebase1", Context.MODE_PRIVATE);
 			regId1 = pref.getString("regId", "");
 
