@@ -583,8 +583,7 @@ public class ActivityLedgerReportDist extends Activity {
             viewh.textpayid.setText("Payment ID : " + entry.getPayment_id());
             viewh.textbalance.setText("" + entry.getBalance().trim());
             viewh.textremark.setText("" + entry.getDescription().trim());
-            // credit holds the parsed credit amount and debit the parsed debit amount. A blank or
-            // non-numeric value leaves them at 0.
+            // A blank or non-numeric amount leaves credit or debit at 0.
             double credit = 0;
             double debit = 0;
             try {
