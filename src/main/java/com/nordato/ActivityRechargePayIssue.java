@@ -514,10 +514,10 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
             String resp = "";
             try {
 
-                String last10_url = "https://rechargeportal.example/appapi3/Rechargeservice_list";
+                String serviceListUrl = "https://rechargeportal.example/appapi3/Rechargeservice_list";
 
-                System.out.println("last10_url : " + last10_url);
-                resp = CustomHttpClient.executeHttpGet(last10_url);
+                System.out.println("last10_url : " + serviceListUrl);
+                resp = CustomHttpClient.executeHttpGet(serviceListUrl);
                 System.out.println("resp : " + resp);
                 return resp;
             } catch (Exception e) {

@@ -751,9 +751,9 @@ public class ActivityPrepaidMobileRechargeProceed extends AppCompatActivity {
         @Override
         protected String doInBackground(Void... voids) {
             try {
-                String last10_url = "https://recharge-portal.example/appapi1/Getcompany?serivce=Mobile";
-                System.out.println("last10_url : " + last10_url);
-                String res = CustomHttpClient.executeHttpGet(last10_url);
+                String operatorListUrl = "https://recharge-portal.example/appapi1/Getcompany?serivce=Mobile";
+                System.out.println("last10_url : " + operatorListUrl);
+                String res = CustomHttpClient.executeHttpGet(operatorListUrl);
                 System.out.println("resp : " + res);
                 return res;
             } catch (Exception ex) {

@@ -159,10 +159,10 @@ public class ActivityElectricitySelectState extends AppCompatActivity {
         protected String doInBackground(Void... params) {
             try {
 
-                String last10_url = "https://billpay.example/appapi1/Api_StateList";
+                String stateListUrl = "https://billpay.example/appapi1/Api_StateList";
 
-                System.out.println("last10_url : " + last10_url);
-                String resp = CustomHttpClient.executeHttpGet(last10_url);
+                System.out.println("last10_url : " + stateListUrl);
+                String resp = CustomHttpClient.executeHttpGet(stateListUrl);
                 System.out.println("resp : " + resp);
                 return resp;
             } catch (Exception e) {

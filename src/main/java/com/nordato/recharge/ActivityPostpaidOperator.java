@@ -315,9 +315,9 @@ public class ActivityPostpaidOperator extends Activity {
         protected String doInBackground(Void... voids) {
             try {
                 // Any exception during the GET returns "", which onPostExecute treats as no data.
-                String last10_url = "https://recharge.example/appapi1/Getcompany?serivce=Postpaid";
-                System.out.println("last10_url : " + last10_url);
-                String resp = CustomHttpClient.executeHttpGet(last10_url);
+                String operatorListUrl = "https://recharge.example/appapi1/Getcompany?serivce=Postpaid";
+                System.out.println("last10_url : " + operatorListUrl);
+                String resp = CustomHttpClient.executeHttpGet(operatorListUrl);
                 System.out.println("resp : " + resp);
                 return resp;
             } catch (Exception e) {
