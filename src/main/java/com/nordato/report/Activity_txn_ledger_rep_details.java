@@ -81,8 +81,7 @@ public class Activity_txn_ledger_rep_details extends AppCompatActivity {
         // a short month name in the default locale. If parsing fails, only a stack trace is
         // printed and the date view keeps its layout text.
         try {
-            String inputDateStr=adddate;
-            Date date = inputFormat.parse(inputDateStr);
+            Date date = inputFormat.parse(adddate);
             String outputDateStr = outputFormat.format(date);
             textdatetime.setText(outputDateStr);
 
@@ -136,13 +135,13 @@ public class Activity_txn_ledger_rep_details extends AppCompatActivity {
      */
     public void ScreenshotButton()
     {
-        View c = linearLayout.getRootView();
-        c.setDrawingCacheEnabled(true);
+        View rootView = linearLayout.getRootView();
+        rootView.setDrawingCacheEnabled(true);
 
         // The bitmap is copied before the drawing cache is disabled, because disabling it releases
         // the cached bitmap.
-        Bitmap bitmap = Bitmap.createBitmap(c.getDrawingCache());
-        c.setDrawingCacheEnabled(false);
+        Bitmap bitmap = Bitmap.createBitmap(rootView.getDrawingCache());
+        rootView.setDrawingCacheEnabled(false);
         String path = "";
         try {
             // From Android 11 (API 30) the public Downloads directory is used; below that, the
