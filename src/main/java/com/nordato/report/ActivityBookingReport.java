@@ -73,7 +73,7 @@ public class ActivityBookingReport extends Activity {
     int page=0;
     private ArrayList<PecserviceOrderList> pecserviceOrderLists;
 
-    private boolean shouldCallApi = false;
+    private boolean lastPageLoaded = false;
     private boolean isLoadingPage = false;
 
     @Override
@@ -228,8 +228,8 @@ public class ActivityBookingReport extends Activity {
                 // Load the next page once the end of the list is visible
                 boolean endHasBeenReached = lastVisible + 1 >= totalItemCount;
                 // The totalItemCount > 0 check stops an empty list from requesting pages before
-                // the first response arrives. shouldCallApi set to true means paging has stopped.
-                if (totalItemCount > 0 && endHasBeenReached && !shouldCallApi && !isLoadingPage) {
+                // the first response arrives. lastPageLoaded set to true means paging has stopped.
+                if (totalItemCount > 0 && endHasBeenReached && !lastPageLoaded && !isLoadingPage) {
                     // The page number is zero-based and is raised before each further request, so
                     // the first scroll-triggered load asks for page 1.
                     page++;
@@ -305,8 +305,8 @@ public class ActivityBookingReport extends Activity {
             View view = inflater.inflate(R.layout.pricefilter, parent, false);
             String value = data.get(position);
 
-            TextView main_text1 = view.findViewById(R.id.spinnerTarget);
-            main_text1.setText(value);
+            TextView label = view.findViewById(R.id.spinnerTarget);
+            label.setText(value);
 
             return view;
         }
@@ -346,8 +346,7 @@ public class ActivityBookingReport extends Activity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String encryptedString = Encryptdata.encrypt(jsonObject.toString());
-        requestPecserviceOrderList.setData(encryptedString);
+        requestPecserviceOrderList.setData(Encryptdata.encrypt(jsonObject.toString()));
         return requestPecserviceOrderList;
     }
 
@@ -372,12 +371,12 @@ public class ActivityBookingReport extends Activity {
                         userRVAdapter.updateAdapter(pecserviceOrderLists);
                         // A page with fewer than 10 items is treated as the last one, so the
                         // scroll listener stops requesting more. For example, 7 items give true.
-                        shouldCallApi = pecserviceOrderLists.size() < 10;
+                        lastPageLoaded = pecserviceOrderLists.size() < 10;
 
                     }catch (Exception e){
                         e.printStackTrace();
                         // A response that cannot be read also stops further paging.
-                        shouldCallApi = true;
+                        lastPageLoaded = true;
                     }
 
                 } else {
