@@ -91,33 +91,33 @@ public class ActivityModelNumberModelName extends AppCompatActivity {
 
     private AepsActivationRequest creaateActivateRequest() {
 
-        AepsActivationRequest paymentRequest = new AepsActivationRequest();
+        AepsActivationRequest request = new AepsActivationRequest();
 
-        JSONObject paymentData = new JSONObject();
+        JSONObject jsonObject = new JSONObject();
         try {
 
-            paymentData.put("username", AppUtils.RECHARGE_REQUEST_MOBILENO);
-            paymentData.put("password", AppUtils.RECHARGE_REQUEST_PIN);
-            paymentData.put("device_id", AppUtils.DEVICE_ID);
+            jsonObject.put("username", AppUtils.RECHARGE_REQUEST_MOBILENO);
+            jsonObject.put("password", AppUtils.RECHARGE_REQUEST_PIN);
+            jsonObject.put("device_id", AppUtils.DEVICE_ID);
             // The visible label is sent as it is, so "Select Model" goes out as modelname when
             // position 0 is still selected.
-            paymentData.put("modelname", binding.modelName.getSelectedItem().toString());
-            paymentData.put("modelservice_number", binding.inputServiceId.getText().toString());
+            jsonObject.put("modelname", binding.modelName.getSelectedItem().toString());
+            jsonObject.put("modelservice_number", binding.inputServiceId.getText().toString());
 
         } catch (JSONException e) {
             e.printStackTrace();
         }
         // Only the encrypted JSON string is put into the request. If a put throws, the fields
         // added before it are still encrypted and sent.
-        paymentRequest.setData(Encryptdata.encrypt(paymentData.toString()));
-        return paymentRequest;
+        request.setData(Encryptdata.encrypt(jsonObject.toString()));
+        return request;
     }
 
-    public void saveActivateAeps(AepsActivationRequest dmtrequest) {
+    public void saveActivateAeps(AepsActivationRequest request) {
         // The progress dialog is shown before enqueue, and both callbacks remove it. A non-2xx
         // response or a failure removes it and shows an error message.
         showProgress();
-        Call<AepsActivationResponce> call = ApiClient.getAepsActivate().saveAepsActivationData(dmtrequest);
+        Call<AepsActivationResponce> call = ApiClient.getAepsActivate().saveAepsActivationData(request);
         call.enqueue(new Callback<AepsActivationResponce>() {
             @Override
             public void onResponse(Call<AepsActivationResponce> call, Response<AepsActivationResponce> response) {
@@ -286,9 +286,9 @@ public class ActivityModelNumberModelName extends AppCompatActivity {
 
             // convertView is ignored, so every drop-down row is inflated fresh.
             View row = layoutInflater.inflate(R.layout.plumberspinnerlayout, parent, false);
-            String tempItem = data.get(position);
+            String label = data.get(position);
             TextView tv = row.findViewById(R.id.statename);
-            tv.setText(tempItem);
+            tv.setText(label);
             return row;
         }
 
