@@ -80,8 +80,7 @@ public class ActivityServerAeps extends AppCompatActivity {
             e.printStackTrace();
         }
         // The request carries only this encrypted string, never the plain JSON.
-        String data = Encryptdata.encrypt(jsonObject.toString());
-        aepsStatusRequest.setData(data);
+        aepsStatusRequest.setData(Encryptdata.encrypt(jsonObject.toString()));
         return aepsStatusRequest;
     }
 
@@ -156,8 +155,7 @@ public class ActivityServerAeps extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String data = Encryptdata.encrypt(jsonObject.toString());
-        aepsCredentials.setData(data);
+        aepsCredentials.setData(Encryptdata.encrypt(jsonObject.toString()));
         return aepsCredentials;
     }
 
@@ -247,8 +245,7 @@ public class ActivityServerAeps extends AppCompatActivity {
         int deviceHeight = getResources().getDisplayMetrics().heightPixels;
         // The dialog is shifted by a quarter of the screen height. On a 2400 px tall screen, y =
         // 600.
-        int viewHeight = deviceHeight/4;
-        wmlp.y=viewHeight;
+        wmlp.y=deviceHeight/4;
 
         progressDialog1.getWindow().setAttributes(wmlp);
         // Back presses cannot close it; only removeProgress does.
