@@ -124,7 +124,7 @@ public class ServerActivity extends AppCompatActivity {
      * status and credentials payloads.
      */
     public Aeps_activationRequest aeps_activationRequest() {
-        Aeps_activationRequest loginRequest = new Aeps_activationRequest();
+        Aeps_activationRequest request = new Aeps_activationRequest();
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(this);
         String fcm_token=pref.getString("tokenpref","");
         String imei_no=pref.getString("imeipref","12345678901234");
@@ -138,8 +138,8 @@ public class ServerActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         // The whole JSON object is encrypted into the single data field of the request.
-        loginRequest.setData(Encryptdata.encrypt(jData.toString()));
-        return loginRequest;
+        request.setData(Encryptdata.encrypt(jData.toString()));
+        return request;
     }
     /**
      * Requests paid AEPS activation. Only the status code "TXN", in any case, moves on to
@@ -148,34 +148,34 @@ public class ServerActivity extends AppCompatActivity {
      */
     public void aeps_activation(final Aeps_activationRequest aeps_activationRequest) {
         showProgress();
-        Call<Aeps_activationResponce> loginResponceCall = ApiClientEncrypt.getAepsActivation().aepsactivation(aeps_activationRequest);
-        loginResponceCall.enqueue(new Callback<Aeps_activationResponce>() {
+        Call<Aeps_activationResponce> activationCall = ApiClientEncrypt.getAepsActivation().aepsactivation(aeps_activationRequest);
+        activationCall.enqueue(new Callback<Aeps_activationResponce>() {
             @Override
             public void onResponse(Call<Aeps_activationResponce> call, Response<Aeps_activationResponce> response) {
                 // The progress dialog cannot be cancelled, so both callbacks must dismiss it or
                 // the screen stays blocked.
                 removeProgress();
                 if (response.isSuccessful()) {
-                    String err_msg = "";
-                    String msg;
+                    String message = "";
+                    String statusCode;
                     try {
-                        err_msg = response.body().getMessage();
-                        msg = response.body().getStatuscode();
+                        message = response.body().getMessage();
+                        statusCode = response.body().getStatuscode();
                     } catch (Exception e) {
                         e.printStackTrace();
-                        // If the body cannot be read, msg is set to empty so the TXN check below
+                        // If the body cannot be read, statusCode is set to empty so the TXN check below
                         // fails without throwing.
-                        msg = "";
+                        statusCode = "";
                     }
                     try {
-                        if (msg.equalsIgnoreCase("TXN")) {
+                        if (statusCode.equalsIgnoreCase("TXN")) {
                             finish();
                             Intent intent = new Intent(ServerActivity.this, ApesHome.class);
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         }
 
-                        Toast.makeText(ServerActivity.this, "" + err_msg, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ServerActivity.this, "" + message, Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -211,8 +211,8 @@ public class ServerActivity extends AppCompatActivity {
      */
     public void saveAepsStatus(final AepsStatusRequest aepsStatusRequest) {
         showProgress();
-        Call<AepsStatusResponce> loginResponceCall = ApiClient.getAepsStatus().saveAepsStatus(aepsStatusRequest);
-        loginResponceCall.enqueue(new Callback<AepsStatusResponce>() {
+        Call<AepsStatusResponce> statusCall = ApiClient.getAepsStatus().saveAepsStatus(aepsStatusRequest);
+        statusCall.enqueue(new Callback<AepsStatusResponce>() {
             @Override
             public void onResponse(Call<AepsStatusResponce> call, Response<AepsStatusResponce> response) {
                 removeProgress();
@@ -262,8 +262,8 @@ public class ServerActivity extends AppCompatActivity {
      */
     public void saveInstantPayStatus(final AepsStatusRequest aepsStatusRequest) {
         showProgress();
-        Call<AepsStatusResponce> loginResponceCall = ApiClient.getAepsStatus().saveAepsStatus(aepsStatusRequest);
-        loginResponceCall.enqueue(new Callback<AepsStatusResponce>() {
+        Call<AepsStatusResponce> statusCall = ApiClient.getAepsStatus().saveAepsStatus(aepsStatusRequest);
+        statusCall.enqueue(new Callback<AepsStatusResponce>() {
             @Override
             public void onResponse(Call<AepsStatusResponce> call, Response<AepsStatusResponce> response) {
                 removeProgress();
@@ -347,8 +347,8 @@ public class ServerActivity extends AppCompatActivity {
      */
     public void saveAepsCredentials(final RequestAepsCredentials requestAepsCredentials) {
         showProgress();
-        Call<ResponceAepsCredentials> loginResponceCall = ApiClient.getAepsCredentials().saveAepsCredentials(requestAepsCredentials);
-        loginResponceCall.enqueue(new Callback<ResponceAepsCredentials>() {
+        Call<ResponceAepsCredentials> credentialsCall = ApiClient.getAepsCredentials().saveAepsCredentials(requestAepsCredentials);
+        credentialsCall.enqueue(new Callback<ResponceAepsCredentials>() {
             @Override
             public void onResponse(Call<ResponceAepsCredentials> call, Response<ResponceAepsCredentials> response) {
                 removeProgress();
@@ -404,10 +404,10 @@ public class ServerActivity extends AppCompatActivity {
      */
     private void saveAadminSaetting(String username,String password,String device_id,String token) {
 
-        Call<AdminSetting> loginResponceCall = ApiClientEncrypt.getAdminSetting().saveAdminSetting(
+        Call<AdminSetting> adminSettingCall = ApiClientEncrypt.getAdminSetting().saveAdminSetting(
                 CommonRequest.requestAdminSetting(username, password, device_id, token)
         );
-        loginResponceCall.enqueue(new Callback<AdminSetting>() {
+        adminSettingCall.enqueue(new Callback<AdminSetting>() {
             @Override
             public void onResponse(Call<AdminSetting> call, Response<AdminSetting> response) {
 
@@ -485,10 +485,10 @@ public class ServerActivity extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
-        TextView text_content = dialog.findViewById(R.id.title);
-        text_content.setText(title + "");
-        TextView text_title = dialog.findViewById(R.id.message);
-        text_title.setText(message + "");
+        TextView text_title = dialog.findViewById(R.id.title);
+        text_title.setText(title + "");
+        TextView text_message = dialog.findViewById(R.id.message);
+        text_message.setText(message + "");
         Button btn_negative = dialog.findViewById(R.id.negativeBtn);
         Button btn_positive = dialog.findViewById(R.id.positiveBtn);
         btn_positive.setOnClickListener(new View.OnClickListener() {
@@ -524,10 +524,10 @@ public class ServerActivity extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
-        TextView text_content = dialog.findViewById(R.id.title);
-        text_content.setText(title + "");
-        TextView text_title = dialog.findViewById(R.id.message);
-        text_title.setText(message + "");
+        TextView text_title = dialog.findViewById(R.id.title);
+        text_title.setText(title + "");
+        TextView text_message = dialog.findViewById(R.id.message);
+        text_message.setText(message + "");
         Button btn_negative = dialog.findViewById(R.id.negativeBtn);
         Button btn_positive = dialog.findViewById(R.id.positiveBtn);
         btn_positive.setOnClickListener(new View.OnClickListener() {
@@ -564,10 +564,10 @@ public class ServerActivity extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
-        TextView text_content = dialog.findViewById(R.id.title);
-        text_content.setText(title + "");
-        TextView text_title = dialog.findViewById(R.id.message);
-        text_title.setText(message + "");
+        TextView text_title = dialog.findViewById(R.id.title);
+        text_title.setText(title + "");
+        TextView text_message = dialog.findViewById(R.id.message);
+        text_message.setText(message + "");
         Button btn_negative = dialog.findViewById(R.id.negativeBtn);
         Button btn_positive = dialog.findViewById(R.id.positiveBtn);
         btn_positive.setOnClickListener(new View.OnClickListener() {
