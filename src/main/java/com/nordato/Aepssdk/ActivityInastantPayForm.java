@@ -61,7 +61,7 @@ import retrofit2.Response;
 public class ActivityInastantPayForm extends AppCompatActivity {
     private EditText input_aadhaarNo,input_panNo,input_custmobno,input_panNumber,input_emailID;
     private Dialog progressDialog1;
-    private TextView errorAgentName,errorcustmobno;
+    private TextView errorAadhaarNo,errorcustmobno;
     private Button btnrecharge,btnVerify;
     ImageView linlay_backoperator;
     private String curLatitude = "";
@@ -103,14 +103,14 @@ public class ActivityInastantPayForm extends AppCompatActivity {
         input_custmobno=findViewById(R.id.input_custmobno);
         input_panNumber=findViewById(R.id.input_panNumber);
         input_emailID=findViewById(R.id.input_emailID);
-        errorAgentName=findViewById(R.id.errorAgentName);
+        errorAadhaarNo=findViewById(R.id.errorAgentName);
         errorcustmobno=findViewById(R.id.errorcustmobno);
         btnrecharge=findViewById(R.id.btnrecharge);
         linlay_backoperator=findViewById(R.id.linlay_backoperator);
         otpView=findViewById(R.id.otp_view);
         btnVerify=findViewById(R.id.btnVerify);
         linearOtpVerify=findViewById(R.id.linearOtpVerify);
-        errorAgentName.setVisibility(View.GONE);
+        errorAadhaarNo.setVisibility(View.GONE);
         errorcustmobno.setVisibility(View.GONE);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         // These static AppUtils fields are reused later by createUser, the validate request and
@@ -167,9 +167,9 @@ public class ActivityInastantPayForm extends AppCompatActivity {
                 try {
                     // Same length-only rule with a threshold of 12 characters.
                     if (s.length()>= 12) {
-                        errorAgentName.setVisibility(View.GONE);
+                        errorAadhaarNo.setVisibility(View.GONE);
                     } else {
-                        errorAgentName.setVisibility(View.VISIBLE);
+                        errorAadhaarNo.setVisibility(View.VISIBLE);
                     }
                 }
                 catch (Exception e)
@@ -233,9 +233,9 @@ public class ActivityInastantPayForm extends AppCompatActivity {
         return request;
     }
 
-    public void saveInstantPayForm(ModelInastantPayOnBoardingRequest modelInstantPayOnrequest){
+    public void saveInstantPayForm(ModelInastantPayOnBoardingRequest request){
         showProgress();
-        ApiClient.getInstantPayOnBoarding().saveInstantPayOnBoarding(modelInstantPayOnrequest).enqueue(new Callback<InstantPayResponse>() {
+        ApiClient.getInstantPayOnBoarding().saveInstantPayOnBoarding(request).enqueue(new Callback<InstantPayResponse>() {
             @Override
             public void onResponse(Call<InstantPayResponse> call, final Response<InstantPayResponse> response) {
                 removeProgress();
@@ -281,9 +281,9 @@ public class ActivityInastantPayForm extends AppCompatActivity {
         return request;
     }
 
-    public void saveInstantPayValidate(RequestInstantpayAepsOnboardingValidate modelInstantPayOnrequest){
+    public void saveInstantPayValidate(RequestInstantpayAepsOnboardingValidate request){
         showProgress();
-        ApiClient.getInstantPayOnBoardingValidate().saveInstantPayOnBoardingValidate(modelInstantPayOnrequest).enqueue(new Callback<ResponceInstantpayAepsOnboardingValidate>() {
+        ApiClient.getInstantPayOnBoardingValidate().saveInstantPayOnBoardingValidate(request).enqueue(new Callback<ResponceInstantpayAepsOnboardingValidate>() {
             @Override
             public void onResponse(Call<ResponceInstantpayAepsOnboardingValidate> call, final Response<ResponceInstantpayAepsOnboardingValidate> response) {
                 removeProgress();
@@ -324,8 +324,7 @@ public class ActivityInastantPayForm extends AppCompatActivity {
         int height = metrics.heightPixels;
         // The dialog is shifted down by a quarter of the screen height; for example, 2400 px gives
         // y = 600.
-        int Y = height / 4;
-        wmlp.y = Y;
+        wmlp.y = height / 4;
         progressDialog1.getWindow().setAttributes(wmlp);
         // Because the dialog is not cancelable, only removeProgress closes it, which is why every
         // callback path below calls it first.
@@ -390,8 +389,8 @@ public class ActivityInastantPayForm extends AppCompatActivity {
                                     // Finishing first keeps this form out of the back stack once
                                     // ApesHome opens.
                                     finish();
-                                    Intent vitalAdd = new Intent(ActivityInastantPayForm.this, ApesHome.class);
-                                    startActivity(vitalAdd);
+                                    Intent intent = new Intent(ActivityInastantPayForm.this, ApesHome.class);
+                                    startActivity(intent);
                                     overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                                 }
                             }
@@ -492,8 +491,8 @@ public class ActivityInastantPayForm extends AppCompatActivity {
             public void onClick(View v) {
                 dialog1.dismiss();
                 finish();
-                Intent vitalAdd = new Intent(ActivityInastantPayForm.this , ActivityKYC.class);
-                startActivity(vitalAdd);
+                Intent intent = new Intent(ActivityInastantPayForm.this , ActivityKYC.class);
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
             }
         });
@@ -574,8 +573,8 @@ public class ActivityInastantPayForm extends AppCompatActivity {
             public void onClick(View v) {
                 dialog1.dismiss();
                 finish();
-                Intent vitalAdd = new Intent(ActivityInastantPayForm.this, ActivityLiveFaceDetaction.class);
-                startActivity(vitalAdd);
+                Intent intent = new Intent(ActivityInastantPayForm.this, ActivityLiveFaceDetaction.class);
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
             }
         });
@@ -629,8 +628,8 @@ public class ActivityInastantPayForm extends AppCompatActivity {
                         // The toast is shown in both cases, even after finish.
                         if (status_command.equalsIgnoreCase("TXN")) {
                             finish();
-                            Intent vitalAdd = new Intent(ActivityInastantPayForm.this, ApesHome.class);
-                            startActivity(vitalAdd);
+                            Intent intent = new Intent(ActivityInastantPayForm.this, ApesHome.class);
+                            startActivity(intent);
                             overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         }
                         Toast.makeText(ActivityInastantPayForm.this, "" + msg, Toast.LENGTH_SHORT).show();
