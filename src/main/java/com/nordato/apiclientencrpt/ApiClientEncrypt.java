@@ -139,12 +139,11 @@ public class ApiClientEncrypt {
         // Retrofit rejects a base URL that does not end in "/", so the trailing slash must stay.
         // Relative paths in the service annotations resolve under "appapi3/". A path starting with
         // "/" resolves from the host root and drops that segment.
-        Retrofit retrofit = new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .baseUrl("https://payments.example/appapi3/")
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(okHttpClient)
                 .build();
-        return retrofit;
     }
 
     /**
