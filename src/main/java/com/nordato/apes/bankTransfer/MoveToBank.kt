@@ -156,7 +156,7 @@ class MoveToBank : Activity() {
         handleClick()
         getLinkedAccountData()
         try {
-            load_States();
+            loadBankList();
 
         } catch (e: java.lang.Exception) {
             e.printStackTrace();
@@ -234,7 +234,7 @@ class MoveToBank : Activity() {
             }
         }
     }
-    fun load_States() {
+    fun loadBankList() {
         try {
             progressDialog.show()
         } catch (e1: java.lang.Exception) {
@@ -251,8 +251,8 @@ class MoveToBank : Activity() {
                     e1.printStackTrace()
                 }
                 try {
-                    val rnd_obj1: JSONObject = JSONObject(response)
-                    val jsonArray: JSONArray = rnd_obj1.getJSONArray("data")
+                    val responseJson: JSONObject = JSONObject(response)
+                    val jsonArray: JSONArray = responseJson.getJSONArray("data")
                     val size = jsonArray.length()
                     for (i in 0 until size) {
                         val jsonObject: JSONObject = jsonArray.getJSONObject(i)
@@ -449,13 +449,13 @@ class MoveToBank : Activity() {
             }
 
 
-            var bknm = "";
+            var bankName = "";
             try {
-                bknm =if(bankData.size>0) bankData[spinnerBank.selectedItemPosition].bank_name else "";
+                bankName =if(bankData.size>0) bankData[spinnerBank.selectedItemPosition].bank_name else "";
             } catch (e: java.lang.Exception) {
                 e.printStackTrace();
             }
-            System.out.print("bknm======="+bknm);
+            System.out.print("bknm======="+bankName);
 
             var fnlUrl =
                 "https://nordato.in/appapi1/Updateregbank?username=<username>&pwd=<pwd>&acno=<acno>&acifsc=<acifsc>&acname=<acname>&bankname=<bankname>".replace("<username>",AppUtils.RECHARGE_REQUEST_MOBILENO);
@@ -463,7 +463,7 @@ class MoveToBank : Activity() {
             fnlUrl=fnlUrl.replace("<acno>", URLEncoder.encode(editTextConfirmAccountNumber.text.toString()));
             fnlUrl=fnlUrl.replace("<acifsc>", URLEncoder.encode(editTextIFSCode.text.toString()));
             fnlUrl=fnlUrl.replace("<acname>", URLEncoder.encode(editTextAccname.text.toString()));
-            fnlUrl=fnlUrl.replace("<bankname>", URLEncoder.encode(bknm));
+            fnlUrl=fnlUrl.replace("<bankname>", URLEncoder.encode(bankName));
 
             println("AEPS_txnlist-->" + fnlUrl.substringBefore("?"));
             saveBankAccount(fnlUrl);
@@ -554,7 +554,7 @@ class MoveToBank : Activity() {
                         try {
                            var  bankAcc_ = Gson().fromJson(res, BankAccount::class.java);
                             if (bankAcc_!!.status == "success") {
-                                  Toast.makeText(this@MoveToBank,bankAcc_.infomsg,0).show();
+                                  Toast.makeText(this@MoveToBank,bankAcc_.infomsg,Toast.LENGTH_SHORT).show();
                                 viewSwitcher.showPrevious();
                                 getLinkedAccountData();
 
@@ -650,8 +650,8 @@ class MoveToBank : Activity() {
             } catch (e1: java.lang.Exception) {
                 e1.printStackTrace()
             }
-            val queue_KYC = requestQueue ?: Volley.newRequestQueue(this).also { requestQueue = it }
-            val getOTPrequesr: StringRequest = object : StringRequest(
+            val queue = requestQueue ?: Volley.newRequestQueue(this).also { requestQueue = it }
+            val payoutRequest: StringRequest = object : StringRequest(
                 Method.POST, "https://nordato.in/appapi1/getpayout",
                 Response.Listener { response ->
                     try {
@@ -667,8 +667,8 @@ class MoveToBank : Activity() {
                             dialog.setContentView(R.layout.beniadded)
                             dialog.setCancelable(false)
                             dialog.show()
-                            val Error_Message = dialog.findViewById<TextView>(R.id.message_id)
-                            Error_Message!!.setText(resObj.getString("infomsg"))
+                            val messageView = dialog.findViewById<TextView>(R.id.message_id)
+                            messageView!!.setText(resObj.getString("infomsg"))
                             dialog.findViewById<View>(R.id.OKSubmit)!!.setOnClickListener {
                                 dialog.dismiss()
                             }
@@ -724,14 +724,14 @@ class MoveToBank : Activity() {
                     return params
                 }
             }
-            getOTPrequesr.setRetryPolicy(
+            payoutRequest.setRetryPolicy(
                 DefaultRetryPolicy(
                     0,
                     0,
                     1.0f
                 )
             )
-            queue_KYC.add(getOTPrequesr)
+            queue.add(payoutRequest)
         } else {
             Toast.makeText(this, "No User Account Found", Toast.LENGTH_SHORT).show()
         }
@@ -753,30 +753,30 @@ class MoveToBank : Activity() {
             }
         }
 
-        override fun onPostExecute(resr: String?) {
-            super.onPostExecute(resr)
+        override fun onPostExecute(result: String?) {
+            super.onPostExecute(result)
             try{
-                if (resr != null && resr!="") {
+                if (result != null && result!="") {
                     try {
-                        var messgase1 = ""
-                        var virtualbal1 = ""
-                        var graceBalance1 = ""
-                        val balanceData1 = JSONArray("[$resr]")
-                        for (i in 0 until balanceData1.length()) {
+                        var message = ""
+                        var mainBalance = ""
+                        var dmrBalance = ""
+                        val balanceArray = JSONArray("[$result]")
+                        for (i in 0 until balanceArray.length()) {
                             try {
-                                val jsonObject = balanceData1.getJSONObject(i)
-                                messgase1 = jsonObject.getString("Message").trim { it <= ' ' }
-                                virtualbal1 =
+                                val jsonObject = balanceArray.getJSONObject(i)
+                                message = jsonObject.getString("Message").trim { it <= ' ' }
+                                mainBalance =
                                     jsonObject.getString("Balance").trim { it <= ' ' }
-                                graceBalance1 =
+                                dmrBalance =
                                     jsonObject.getString("Balance2").trim { it <= ' ' }
                             } catch (e: Exception) {
                                 break
                             }
                         }
-                        if (messgase1.equals("SUCCESS", ignoreCase = true)) {
-                            txtmainbal.setText(" " + virtualbal1)
-                            txtdmrbal.setText(" " + graceBalance1)
+                        if (message.equals("SUCCESS", ignoreCase = true)) {
+                            txtmainbal.setText(" " + mainBalance)
+                            txtdmrbal.setText(" " + dmrBalance)
 
                         } else {
                             txtmainbal.setText(" -")
