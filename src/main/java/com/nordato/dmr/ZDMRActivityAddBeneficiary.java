@@ -192,9 +192,9 @@ public class ZDMRActivityAddBeneficiary extends Activity {
 					}
 				} catch (Exception e) {
 				}
-				String remittrmob = input_accno.getText().toString().trim();
+				String accnumber = input_accno.getText().toString().trim();
 				String ifsc = input_ifsc.getText().toString().trim();
-				if (remittrmob.length() <= 0) {
+				if (accnumber.length() <= 0) {
 					erroraccno.setVisibility(View.VISIBLE);
 				} else if (ifsc.length() <= 0) {
 					errorifsc.setVisibility(View.VISIBLE);
@@ -215,8 +215,8 @@ public class ZDMRActivityAddBeneficiary extends Activity {
 								if (bankidd.contains("Select")) {
 									Toast.makeText(ZDMRActivityAddBeneficiary.this, getString(R.string.sorry), Toast.LENGTH_SHORT).show();
 								} else {
-									pendingValidKey = remittrmob + "|" + ifsc;
-									dmr2_account_validation(dmr2_account_validationRequest(remitid, bankidd, remittrmob, ifsc));
+									pendingValidKey = accnumber + "|" + ifsc;
+									dmr2_account_validation(dmr2_account_validationRequest(remitid, bankidd, accnumber, ifsc));
 								}
 							}
 						} else {
@@ -274,16 +274,16 @@ public class ZDMRActivityAddBeneficiary extends Activity {
 											if (res != null) {
 												if (!res.equals("")) {
 													res = "[" + res + "]";
-													JSONArray jsnarr = new JSONArray(res);
-													for (int k = 0; k < jsnarr.length(); k++) {
-														JSONObject resobj = jsnarr.getJSONObject(k);
+													JSONArray responseArray = new JSONArray(res);
+													for (int k = 0; k < responseArray.length(); k++) {
+														JSONObject resobj = responseArray.getJSONObject(k);
 														String results = resobj.getString("results").trim();
-														JSONArray jsnruslt = new JSONArray(results);
-														for (int l = 0; l < jsnruslt.length(); l++) {
-															JSONObject datobj = jsnruslt.getJSONObject(l);
-															String bank_name = datobj.getString("bank_name").trim();
-															String Id = datobj.getString("Id").trim();
-															String ifsc = datobj.getString("ifsc").trim();
+														JSONArray bankArray = new JSONArray(results);
+														for (int l = 0; l < bankArray.length(); l++) {
+															JSONObject bankJson = bankArray.getJSONObject(l);
+															String bank_name = bankJson.getString("bank_name").trim();
+															String Id = bankJson.getString("Id").trim();
+															String ifsc = bankJson.getString("ifsc").trim();
 															ModelBank bank = new ModelBank();
 															bank.setBank_name(bank_name);
 															bank.setIfsc(ifsc);
@@ -350,17 +350,17 @@ public class ZDMRActivityAddBeneficiary extends Activity {
 
 						ImageView linlay_back = ifdialog.findViewById(R.id.linlay_back1);
 						ImageView imgclearfilter = ifdialog.findViewById(R.id.imgclearfilter);
-						ListView ListViewdthtoll = ifdialog.findViewById(R.id.ListViewdthtoll);
-						final EditText ifscinput = ifdialog.findViewById(R.id.input_search);
+						ListView listViewBanks = ifdialog.findViewById(R.id.ListViewdthtoll);
+						final EditText searchInput = ifdialog.findViewById(R.id.input_search);
 
 						linlay_back.setOnClickListener(view -> ifdialog.dismiss());
-						imgclearfilter.setOnClickListener(view -> ifscinput.setText(""));
+						imgclearfilter.setOnClickListener(view -> searchInput.setText(""));
 
 						final BankkAdapter ifscadpt = new BankkAdapter(ZDMRActivityAddBeneficiary.this, AppUtils.banklist, input_ifsc, ifdialog);
-						ListViewdthtoll.setAdapter(ifscadpt);
+						listViewBanks.setAdapter(ifscadpt);
 						ifscadpt.notifyDataSetChanged();
-						ifscinput.setText("");
-						ifscinput.addTextChangedListener(new TextWatcher() {
+						searchInput.setText("");
+						searchInput.addTextChangedListener(new TextWatcher() {
 							public void onTextChanged(CharSequence s, int start, int before, int count) {
 								try {
 									ifscadpt.getFilter().filter(s);
@@ -400,11 +400,11 @@ public class ZDMRActivityAddBeneficiary extends Activity {
 					}
 				} catch (Exception e) {
 				}
-				String remittrmob = input_accno.getText().toString().trim();
+				String accnumber = input_accno.getText().toString().trim();
 				String ifsc = input_ifsc.getText().toString().trim();
 				String benename = input_name.getText().toString().trim();
 				String benemob = input_mobile.getText().toString().trim();
-				if (remittrmob.length() <= 0) {
+				if (accnumber.length() <= 0) {
 					erroraccno.setVisibility(View.VISIBLE);
 				} else if (ifsc.length() <= 0) {
 					errorifsc.setVisibility(View.VISIBLE);
@@ -419,7 +419,7 @@ public class ZDMRActivityAddBeneficiary extends Activity {
 					AppUtils.RECHARGE_REQUEST_MOBILENO = prefs.getString("username", "");
 					AppUtils.RECHARGE_REQUEST_PIN = prefs.getString("pin", "");
 					String remitid = prefs.getString("remitteridpref", "");
-					String remittermob = prefs.getString("valinamepref", "");
+					String valinamepref = prefs.getString("valinamepref", "");
 
 					if (remitid.length() > 0) {
 						if (AppUtils.banklist.size() > 1) {
@@ -432,10 +432,10 @@ public class ZDMRActivityAddBeneficiary extends Activity {
 									Toast.makeText(ZDMRActivityAddBeneficiary.this, getString(R.string.sorry), Toast.LENGTH_SHORT).show();
 								} else {
 									String verfyyesno = "false";
-									if (remittermob.equals(benename) && validatedKey.equals(remittrmob + "|" + ifsc)) {
+									if (valinamepref.equals(benename) && validatedKey.equals(accnumber + "|" + ifsc)) {
 										verfyyesno = "true";
 									}
-									dmr2_addbene(dmr2_addbeneRequest(remitid, benename, benemob, ifsc, remittrmob, bankidd, verfyyesno));
+									dmr2_addbene(dmr2_addbeneRequest(remitid, benename, benemob, ifsc, accnumber, bankidd, verfyyesno));
 								}
 							}
 						} else {
@@ -521,10 +521,7 @@ public class ZDMRActivityAddBeneficiary extends Activity {
 			e1.printStackTrace();
 		}
 
-		String msgToEncrypt = jobj.toString();
-		String encryptMsg = Encryptdata.encrypt(msgToEncrypt);
-
-		dmr2_addbeneRequest.setData(encryptMsg);
+		dmr2_addbeneRequest.setData(Encryptdata.encrypt(jobj.toString()));
 		return dmr2_addbeneRequest;
 	}
 
@@ -584,10 +581,7 @@ public class ZDMRActivityAddBeneficiary extends Activity {
 			e1.printStackTrace();
 		}
 
-		String msgToEncrypt = jobj.toString();
-		String encryptMsg = Encryptdata.encrypt(msgToEncrypt);
-
-		dmr2_account_validationRequest.setData(encryptMsg);
+		dmr2_account_validationRequest.setData(Encryptdata.encrypt(jobj.toString()));
 		return dmr2_account_validationRequest;
 	}
 
@@ -610,10 +604,10 @@ public class ZDMRActivityAddBeneficiary extends Activity {
 								String recipient_name = response.body().getRecipient_name();
 								input_name.setText(recipient_name);
 
-								SharedPreferences.Editor prfseditr = PreferenceManager.getDefaultSharedPreferences(ZDMRActivityAddBeneficiary.this)
+								SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ZDMRActivityAddBeneficiary.this)
 										.edit();
-								prfseditr.putString("valinamepref", recipient_name);
-								prfseditr.commit();
+								editor.putString("valinamepref", recipient_name);
+								editor.commit();
 								validatedKey = pendingValidKey;
 							} catch (Exception e) {
 							}
@@ -678,17 +672,17 @@ public class ZDMRActivityAddBeneficiary extends Activity {
 					results.values = fullList;
 					results.count = fullList.size();
 				} else {
-					List<ModelBank> userlist = new ArrayList<ModelBank>();
+					List<ModelBank> filterList = new ArrayList<ModelBank>();
 
 					for (int s = 0; s < fullList.size(); s++) {
-						ModelBank splmodel = fullList.get(s);
-						if (splmodel.getBank_name().toUpperCase().contains(constraint.toString().toUpperCase())
-								|| splmodel.getIfsc().toUpperCase().contains(constraint.toString().toUpperCase())) {
-							userlist.add(splmodel);
+						ModelBank bank = fullList.get(s);
+						if (bank.getBank_name().toUpperCase().contains(constraint.toString().toUpperCase())
+								|| bank.getIfsc().toUpperCase().contains(constraint.toString().toUpperCase())) {
+							filterList.add(bank);
 						}
 					}
-					results.values = userlist;
-					results.count = userlist.size();
+					results.values = filterList;
+					results.count = filterList.size();
 
 				}
 				return results;
@@ -717,16 +711,16 @@ public class ZDMRActivityAddBeneficiary extends Activity {
 				// convertView
 			}
 
-			final ModelBank mlt = shownList.get(position);
-			String bankname = mlt.getBank_name().trim();
-			holder.spinnerTarget.setText(bankname + "\n" + mlt.getIfsc().trim());
+			final ModelBank model = shownList.get(position);
+			String bankname = model.getBank_name().trim();
+			holder.spinnerTarget.setText(bankname + "\n" + model.getIfsc().trim());
 			holder.spinnerTarget.setOnClickListener(new OnClickListener() {
 
 				@Override
 				public void onClick(View v) {
 					try {
-						String bank_name = mlt.getBank_name().trim();
-						String ifsc = mlt.getIfsc().trim();
+						String bank_name = model.getBank_name().trim();
+						String ifsc = model.getIfsc().trim();
 						for (int x = 0; x < AppUtils.banklist.size(); x++) {
 							String listbankname = AppUtils.banklist.get(x).getBank_name().trim();
 							if (bank_name.equalsIgnoreCase(listbankname)) {
@@ -783,10 +777,7 @@ public class ZDMRActivityAddBeneficiary extends Activity {
 			e.printStackTrace();
 		}
 
-		String msgToEncrypt = jobj.toString();
-		String encryptMsg = Encryptdata.encrypt(msgToEncrypt);
-
-		requestReferrel.setData(encryptMsg);
+		requestReferrel.setData(Encryptdata.encrypt(jobj.toString()));
 		return requestReferrel;
 	}
 
@@ -840,7 +831,7 @@ public class ZDMRActivityAddBeneficiary extends Activity {
 
 		@Override
 		protected String doInBackground(Void... params) {
-			String resost = "";
+			String response = "";
 			try {
 				SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ZDMRActivityAddBeneficiary.this);
 				AppUtils.RECHARGE_REQUEST_MOBILENO = prefs.getString("username", "");
@@ -851,12 +842,12 @@ public class ZDMRActivityAddBeneficiary extends Activity {
 				String filladdress = new String(url).replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO))
 						.replaceAll("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN));
 
-				resost = CustomHttpClient.executeHttpGet(filladdress);
+				response = CustomHttpClient.executeHttpGet(filladdress);
 
 			} catch (Exception e) {
 			}
 
-			return resost;
+			return response;
 		}
 
 		@Override
@@ -875,16 +866,16 @@ public class ZDMRActivityAddBeneficiary extends Activity {
 				try {
 					if (!res.equals("")) {
 						res = "[" + res + "]";
-						JSONArray jsnarr = new JSONArray(res);
-						for (int k = 0; k < jsnarr.length(); k++) {
-							JSONObject resobj = jsnarr.getJSONObject(k);
+						JSONArray responseArray = new JSONArray(res);
+						for (int k = 0; k < responseArray.length(); k++) {
+							JSONObject resobj = responseArray.getJSONObject(k);
 							String results = resobj.getString("results").trim();
-							JSONArray jsnruslt = new JSONArray(results);
-							for (int l = 0; l < jsnruslt.length(); l++) {
-								JSONObject datobj = jsnruslt.getJSONObject(l);
-								String bank_name = datobj.getString("bank_name").trim();
-								String Id = datobj.getString("Id").trim();
-								String ifsc = datobj.getString("ifsc").trim();
+							JSONArray bankArray = new JSONArray(results);
+							for (int l = 0; l < bankArray.length(); l++) {
+								JSONObject bankJson = bankArray.getJSONObject(l);
+								String bank_name = bankJson.getString("bank_name").trim();
+								String Id = bankJson.getString("Id").trim();
+								String ifsc = bankJson.getString("ifsc").trim();
 								ModelBank bank = new ModelBank();
 								bank.setBank_name(bank_name);
 								bank.setIfsc(ifsc);
@@ -930,13 +921,13 @@ public class ZDMRActivityAddBeneficiary extends Activity {
 	}
 
 	private class CustomBankAdapter extends ArrayAdapter<ModelBank> {
-		private Context activityee;
+		private Context context;
 		private List<ModelBank> data;
 		private LayoutInflater inflater;
 
 		private CustomBankAdapter(Context context, int resource, List<ModelBank> objects) {
 			super(context, resource, objects);
-			activityee = context;
+			this.context = context;
 			data = objects;
 			inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		}
@@ -948,20 +939,20 @@ public class ZDMRActivityAddBeneficiary extends Activity {
 
 		@Override
 		public View getView(int pos, View cnvtView, ViewGroup prnt) {
-			TextView txtview1 = (TextView) super.getView(pos, cnvtView, prnt);
-			txtview1.setMaxWidth(110);
-			txtview1.setPadding(0, 5, 0, 5);
-			txtview1.setTextColor(Color.parseColor("#000000"));
+			TextView label = (TextView) super.getView(pos, cnvtView, prnt);
+			label.setMaxWidth(110);
+			label.setPadding(0, 5, 0, 5);
+			label.setTextColor(Color.parseColor("#000000"));
 			String bank_name = data.get(pos).getBank_name();
-			txtview1.setText("" + bank_name);
-			return txtview1;
+			label.setText("" + bank_name);
+			return label;
 		}
 
 		public View getCustomView(int position, View convertView, ViewGroup parent) {
 			View mySpinner = inflater.inflate(R.layout.pricefilter, parent, false);
 			String bank_name = data.get(position).getBank_name();
-			TextView main_text = mySpinner.findViewById(R.id.spinnerTarget);
-			main_text.setText(bank_name);
+			TextView label = mySpinner.findViewById(R.id.spinnerTarget);
+			label.setText(bank_name);
 
 			return mySpinner;
 		}
