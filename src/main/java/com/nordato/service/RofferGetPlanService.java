@@ -13,5 +13,5 @@ public interface RofferGetPlanService {
      * Posts to getPlan, the same path as GetPlanService.
      */
     @POST("getPlan")
-    Call<RofferGetPlanResponce> rofferGetPlan(@Body RofferGetPlanRequest MoveToRofferRequest);
+    Call<RofferGetPlanResponce> rofferGetPlan(@Body RofferGetPlanRequest rofferGetPlanRequest);
 }
