@@ -350,8 +350,9 @@ public class ActivityNewGASpipedOperatorProceed extends Activity {
                 removeProgress();
                 if (response.isSuccessful()) {
                     String status = response.body().getStatuscode();
-                    response.body().getMessage();
+                    String message = response.body().getMessage();
                     // Only status "TXN" (any case) opens the payment screen with the bill details.
+                    // Any other status shows the server's message.
                     if (status.equalsIgnoreCase("TXN")) {
                         String dueamount = response.body().getParticulars().getDueamount().trim();
                         String duedate = response.body().getParticulars().getDuedate();
@@ -388,7 +389,7 @@ public class ActivityNewGASpipedOperatorProceed extends Activity {
                         String prepaidnmbr1 = input_prepaidnumber.getText().toString().trim();
                         intent.putExtra("number", custmobno1);
                         intent.putExtra("opertorId", prepaidnmbr1);
-
+                        AppUtils.getResponceMsg(ActivityNewGASpipedOperatorProceed.this, "Reponce Message", message);
                     }
                 }
             }

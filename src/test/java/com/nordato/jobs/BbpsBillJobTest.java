@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 
+import com.nordato.NewRecharge.ActivityNewGASpipedOperator;
+import com.nordato.NewRecharge.ActivityNewGASpipedOperatorProceed;
 import com.nordato.NewRecharge.ActivityNewHousingSocietyOperator;
 import com.nordato.NewRecharge.ActivityNewHousingSocietyOperatorPayment;
 import com.nordato.NewRecharge.ActivityNewHousingSocietyOperatorProceed;
@@ -88,6 +90,20 @@ public class BbpsBillJobTest extends PayJobs {
         type(proceed, R.id.input_custmobno, "PTX2200113344");
         click(proceed, R.id.btnrecharge);
         paysFetchedBill(follow(proceed, ActivityNewMTaxOperatorPayment.class), u, "PTX2200113344");
+    }
+
+    /** Piped gas: a bill the server cannot fetch (too short an account) shows its message, and no payment opens. */
+    @Test
+    public void pipedGasBillNotFetchedShowsMessage() throws Exception {
+        login("9700000035", "Retailer", 5000, 0);
+        ActivityNewGASpipedOperator ops = open(ActivityNewGASpipedOperator.class);
+        clickRow(ops, R.id.gridviewmobile, 0, R.id.linlaymain);
+        ActivityNewGASpipedOperatorProceed proceed = follow(ops, ActivityNewGASpipedOperatorProceed.class);
+        type(proceed, R.id.input_prepaidnumber, "123");
+        type(proceed, R.id.input_custmobno, "9812345678");
+        click(proceed, R.id.btnrecharge);
+        assertEquals("Invalid account number", message());
+        assertNull(shadowOf(proceed).getNextStartedActivity());
     }
 
     /** Housing society: a biller with a bill fetch (its customer's name) and one without ("NA") pay the account typed. */
