@@ -285,11 +285,10 @@ public class ActivityNewHousingSocietyOperatorPayment extends AppCompatActivity 
                     objItem.setOperatorLogo(opplogo);
                     objItem.setOperatorName(oppname);
                     objItem.setRechargeAmount(rechAmount);
-                    // The account shown on screen is the recharge number; the second stored
-                    // input becomes RechargeField1.
+                    // The account shown on screen is the recharge number.
                     objItem.setRechargeNumber(opertorId);
-                    objItem.setRechargeField1(optRechrgNo2);
-                    objItem.setRechargeField2("");
+                    objItem.setRechargeField1(optRechrgNo1);
+                    objItem.setRechargeField2(optRechrgNo2);
                     objItem.setExtra1("" + payerName);
                     objItem.setExtra2("");
                     // "Housing" tags the item's origin for the payment screen.
