@@ -192,7 +192,7 @@ public class ActivityPropertyChatList extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<PlumberUserMessageResponse> call, Throwable t) {
-                Toast.makeText(ActivityPropertyChatList.this, "saved successfully"+t.getLocalizedMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(ActivityPropertyChatList.this, "Request failed: "+t.getLocalizedMessage(), Toast.LENGTH_LONG).show();
             }
         });
     }
