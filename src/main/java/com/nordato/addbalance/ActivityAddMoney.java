@@ -261,7 +261,7 @@ public class ActivityAddMoney extends AppCompatActivity {
                     else {
                         if (checkedRadioButton100.isChecked()) {
 
-                            if (amount_num_reduce > 0) {
+                            if (amount_num_reduce >= Integer.parseInt(checkedRadioButton100.getText().toString())) {
                                 amount_num_to_reduce = amount_num_reduce - Integer.parseInt(checkedRadioButton100.getText().toString());
                                 tv_value_to_add.setText(""+amount_num_to_reduce);
                             }
@@ -276,7 +276,7 @@ public class ActivityAddMoney extends AppCompatActivity {
 
                         if (checkedRadioButton150.isChecked()) {
 
-                            if (amount_num_reduce > 0) {
+                            if (amount_num_reduce >= Integer.parseInt(checkedRadioButton150.getText().toString())) {
                                 amount_num_to_reduce = amount_num_reduce - Integer.parseInt(checkedRadioButton150.getText().toString());
                                 tv_value_to_add.setText("" + amount_num_to_reduce);
                             }
@@ -287,7 +287,7 @@ public class ActivityAddMoney extends AppCompatActivity {
 
                         if (checkedRadioButton200.isChecked()) {
 
-                            if (amount_num_reduce > 0) {
+                            if (amount_num_reduce >= Integer.parseInt(checkedRadioButton200.getText().toString())) {
                                 amount_num_to_reduce = amount_num_reduce - Integer.parseInt(checkedRadioButton200.getText().toString());
                                 tv_value_to_add.setText("" + amount_num_to_reduce);
                             }
@@ -297,7 +297,7 @@ public class ActivityAddMoney extends AppCompatActivity {
                         }
 
                         if (checkedRadioButton300.isChecked()) {
-                            if (amount_num_reduce > 0) {
+                            if (amount_num_reduce >= Integer.parseInt(checkedRadioButton300.getText().toString())) {
                                 amount_num_to_reduce = amount_num_reduce - Integer.parseInt(checkedRadioButton300.getText().toString());
                                 tv_value_to_add.setText("" + amount_num_to_reduce);
                             }
@@ -307,7 +307,7 @@ public class ActivityAddMoney extends AppCompatActivity {
                         }
 
                         if (checkedRadioButton500.isChecked()) {
-                            if (amount_num_reduce > 0) {
+                            if (amount_num_reduce >= Integer.parseInt(checkedRadioButton500.getText().toString())) {
                                 amount_num_to_reduce = amount_num_reduce - Integer.parseInt(checkedRadioButton500.getText().toString());
                                 tv_value_to_add.setText("" + amount_num_to_reduce);
                             }

@@ -37,6 +37,11 @@ public class WalletJobTest extends PayJobs {
         type(add, R.id.tv_value_to_add, "0");
         Jobs.tap(add, R.id.btn_add_now);
         assertTrue(visible(add, R.id.errorinputAmount));
+        // down from an amount below the checked step leaves it as it is
+        Jobs.tap(add, R.id.btn_quick_action_1);
+        type(add, R.id.tv_value_to_add, "50");
+        Jobs.tap(add, R.id.btn_down);
+        assertEquals("50", text(add, R.id.tv_value_to_add));
         Jobs.tap(add, R.id.btn_quick_action_5);
         assertEquals("500", text(add, R.id.tv_value_to_add));
         Jobs.tap(add, R.id.btn_add_now);
