@@ -45,6 +45,7 @@ public class PaginationActivity extends AppCompatActivity {
 
 
         userModalArrayList = new ArrayList<>();
+        userRVAdapter = new UserRVAdapter();
         userRV = findViewById(R.id.idRVUsers);
         loadingPB = findViewById(R.id.idPBLoading);
         nestedSV = findViewById(R.id.idNestedSV);
