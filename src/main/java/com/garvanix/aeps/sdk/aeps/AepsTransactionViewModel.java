@@ -32,9 +32,9 @@ public class AepsTransactionViewModel {
     private void setUi() {
         if(mServiceType==ServiceTypes.CASH_WITHDRAWAL){
 
-            title.set(mBaseActivity.getString(R.string.title_cash_deposit));
-            description.set(mBaseActivity.getString(R.string.description_cash_deposit));
-            imageRes = AppUtils.getDrawableFromResource(mBaseActivity,R.drawable.ic_deposit);
+            title.set(mBaseActivity.getString(R.string.cash_withdrawal));
+            description.set(mBaseActivity.getString(R.string.description_cash_withdrawal));
+            imageRes = AppUtils.getDrawableFromResource(mBaseActivity,R.drawable.ic_cash_withdrawal);
         }
     }
 

@@ -63,7 +63,11 @@ public class CashWithdrawalJobTest {
         SdkJobs.mantraDevice();
         landing = SdkJobs.landing(SdkJobs.start());
         SdkJobs.tapRow(((ServicesListFragment) SdkJobs.shown(landing)).requireView(), service);
-        if (service == 0) SdkJobs.tap(SdkJobs.shown(landing).requireView(), "Next");   // the withdrawal's introduction
+        if (service == 0) {   // the withdrawal's introduction, with the withdrawal's title and text
+            Jobs.reach(SdkJobs.byText(SdkJobs.shown(landing).requireView(), "Cash withdrawal"));
+            Jobs.reach(SdkJobs.byText(SdkJobs.shown(landing).requireView(), landing.getString(R.string.description_cash_withdrawal)));
+            SdkJobs.tap(SdkJobs.shown(landing).requireView(), "Next");
+        }
         SdkJobs.tapRow(SdkJobs.shown(landing).requireView(), 2);    // Mantra
         WithdrawalFormFragment shown = (WithdrawalFormFragment) SdkJobs.shown(landing);
         formScreen = shown.requireView();
