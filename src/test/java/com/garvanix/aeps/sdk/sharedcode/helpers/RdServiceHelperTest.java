@@ -11,10 +11,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
+import android.widget.NumberPicker;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.garvanix.aeps.sdk.R;
 import com.garvanix.aeps.sdk.sharedcode.constants.ScannerType;
+import com.garvanix.aeps.sdk.sharedcode.helpers.monthyearpicker.MonthYearPickerDialog;
 
 import java.io.StringReader;
 import java.util.ArrayList;
@@ -27,11 +33,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.w3c.dom.Element;
 import org.xml.sax.InputSource;
 
-/** What the scanner screens get from an RD service app's INFO and CAPTURE answers. */
+/** What the scanner screens get from an RD service app's INFO and CAPTURE answers; the month and year picker. */
 @RunWith(RobolectricTestRunner.class)
 public class RdServiceHelperTest {
     private static final String READY = "<RDService status=\"READY\" info=\"RD service\"/>";
@@ -129,5 +136,19 @@ public class RdServiceHelperTest {
         assertTrue(new ScannerRdServiceHelper(activity, ScannerType.getScanType(3)).isScannerRdServiceApkInstalled());
         assertFalse(new ScannerRdServiceHelper(activity, ScannerType.getScanType(1)).isScannerRdServiceApkInstalled());
         assertEquals(ScannerType.NONE, ScannerType.getScanType(9));
+    }
+
+    /** The picker, open while the screen is made anew (a turn of the phone), comes back with its years. */
+    @Test
+    public void monthYearPickerComesBackWithItsYearsAfterRecreation() {
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        new MonthYearPickerDialog(2016, 2030).show(screen.get().getSupportFragmentManager(), "picker");
+        shadowOf(activity.getMainLooper()).idle();
+        screen.recreate();
+        shadowOf(activity.getMainLooper()).idle();
+        DialogFragment picker = (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("picker");
+        NumberPicker years = picker.requireDialog().findViewById(R.id.picker_year);
+        assertEquals(2016, years.getMinValue());
+        assertEquals(2030, years.getMaxValue());
     }
 }

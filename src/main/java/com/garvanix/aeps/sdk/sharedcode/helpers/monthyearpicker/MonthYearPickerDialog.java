@@ -34,15 +34,26 @@ public class MonthYearPickerDialog extends DialogFragment {
     }
 
     /**
-     * The year picker is limited to minYear..maxYear.
+     * Used when the fragment is recreated; the years come back from the arguments.
+     */
+    public MonthYearPickerDialog() {
+    }
+
+    /**
+     * The year picker is limited to minYear..maxYear. The years go in the arguments, so they
+     * survive recreation.
      */
     public MonthYearPickerDialog(int minYear, int maxYear){
-        this.minYear = minYear;
-        this.maxYear = maxYear;
+        Bundle arguments = new Bundle();
+        arguments.putInt("minYear", minYear);
+        arguments.putInt("maxYear", maxYear);
+        setArguments(arguments);
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        minYear = getArguments().getInt("minYear");
+        maxYear = getArguments().getInt("maxYear");
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.date_picker_dialog, null, false);
         binding.setVm(new MonthYearPickerViewModel());
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
