@@ -32,10 +32,10 @@ public class AlertCustomerPinChange {
         // Reusing the dialog keeps dismiss() pointing at the instance that is on screen.
         if (this.dialog == null) {
             this.dialog = new Dialog(activity);
+            // Window features have to be requested before the first setContentView below, or the
+            // platform throws; the feature stays with the dialog for later calls.
+            this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
-        // Window features have to be requested before setContentView below, or the platform
-        // throws.
-        this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.dialog.setCanceledOnTouchOutside(true);
         this.dialog.setCancelable(true);
         AlertCustomerPinChangeViewModel vm = new AlertCustomerPinChangeViewModel(alertOnPinChange, this.dialog, phoneNumber);

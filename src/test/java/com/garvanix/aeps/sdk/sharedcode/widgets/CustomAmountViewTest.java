@@ -1,13 +1,20 @@
 package com.garvanix.aeps.sdk.sharedcode.widgets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The amount view spells an amount in words, in the Indian grouping, as rupees and paise. */
+/** The amount view spells an amount in words, in the Indian grouping, as rupees and paise; the PIN alert reopens. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomAmountViewTest {
 
@@ -20,5 +27,15 @@ public class CustomAmountViewTest {
         assertEquals("One Thousand Two Hundred Fifty Rupees and Fifty Paise ", view.getText().toString());
         view.setText(".05");
         assertEquals("Five Paise ", view.getText().toString());
+    }
+
+    @Test
+    public void customerPinChangeOpensAgainOnTheSameAlert() {
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AlertCustomerPinChange alert = new AlertCustomerPinChange(() -> { }, "9811111111");
+        alert.showAlert(activity);
+        alert.dismiss();
+        alert.showAlert(activity);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
