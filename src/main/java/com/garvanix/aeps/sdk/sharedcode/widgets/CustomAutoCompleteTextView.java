@@ -69,7 +69,7 @@ public class CustomAutoCompleteTextView extends AppCompatAutoCompleteTextView {
                 0, 0);
         int fontType;
         try {
-            fontType = a.getInteger(R.styleable.CustomAutoCompleteTextView_android_text, 0);
+            fontType = a.getInteger(R.styleable.CustomAutoCompleteTextView_text_weight, 0);
         } finally {
             a.recycle();
         }

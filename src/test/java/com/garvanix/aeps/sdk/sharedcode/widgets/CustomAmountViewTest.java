@@ -1,11 +1,15 @@
 package com.garvanix.aeps.sdk.sharedcode.widgets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.util.AttributeSet;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.garvanix.aeps.sdk.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,7 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The amount view spells an amount in words, in the Indian grouping, as rupees and paise; the PIN alert reopens. */
+/**
+ * The amount view spells an amount in words, in the Indian grouping, as rupees and paise; the PIN alert reopens;
+ * the auto-complete field keeps its text and takes its font from its weight.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CustomAmountViewTest {
 
@@ -27,6 +34,16 @@ public class CustomAmountViewTest {
         assertEquals("One Thousand Two Hundred Fifty Rupees and Fifty Paise ", view.getText().toString());
         view.setText(".05");
         assertEquals("Five Paise ", view.getText().toString());
+    }
+
+    @Test
+    public void autoCompleteFieldKeepsItsTextAndTakesItsFontFromTheWeight() {
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(android.R.attr.text, "Search")
+                .addAttribute(R.attr.text_weight, "1").build();
+        CustomAutoCompleteTextView field = new CustomAutoCompleteTextView(activity, attrs);
+        assertEquals("Search", field.getText().toString());
+        assertSame(FontCache.getSemiBoldFont(activity), field.getTypeface());
     }
 
     @Test
