@@ -332,6 +332,10 @@ public class ActivityNewHousingSocietyOperatorProceed extends Activity {
                     intent.putExtra("", oppcode);
                     intent.putExtra("", oppname);
                     intent.putExtra("opertorId", number);
+                    final SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityNewHousingSocietyOperatorProceed.this).edit();
+                    editor.putString("inputField1",input_field1.getText().toString());
+                    editor.putString("inputField2",input_field2.getText().toString());
+                    editor.apply();
                     startActivity(intent);
                 } else {
                     // Each value is form-encoded, so a space becomes "+" ("A B" gives "A+B"). The

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.preference.PreferenceManager;
 
 import com.nordato.NewRecharge.ActivityNewGASpipedOperator;
 import com.nordato.NewRecharge.ActivityNewGASpipedOperatorProceed;
@@ -26,6 +27,7 @@ import com.nordato.recharge.ActivityPayRechargeAmount;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
 import backend.BackendTestRunner;
@@ -106,11 +108,15 @@ public class BbpsBillJobTest extends PayJobs {
         assertNull(shadowOf(proceed).getNextStartedActivity());
     }
 
-    /** Housing society: a biller with a bill fetch (its customer's name) and one without ("NA") pay the account typed. */
+    /**
+     * Housing society: a biller with a bill fetch (its customer's name) and one without ("NA") pay the account typed,
+     * each with its own extra field (none), not one an earlier bill left.
+     */
     @Test
     public void housingSocietyBillsPaidWithAndWithoutFetch() throws Exception {
         Store.User u = login("9700000034", "Retailer", 5000, 0);
         paysHousingBill(u, 0, "HSG0012345678", "HSG0012345678\nCustomer 5678");
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("inputField1", "FLAT 12").commit();
         paysHousingBill(u, 2, "HSG0087654321", "HSG0087654321");
         assertEquals(5000 - 250 - 250, u.wallet1, 0.001);
     }
@@ -126,6 +132,7 @@ public class BbpsBillJobTest extends PayJobs {
         Jobs.tap(payment, R.id.btnrecharge);
         ActivityPayRechargeAmount pay = follow(payment, ActivityPayRechargeAmount.class);
         assertEquals(shown, text(pay, R.id.title2));
+        assertEquals("", field(pay, "oppfield1"));
         Jobs.tap(pay, R.id.btnpaywallet);
         assertEquals("Success", text(dialogWith(R.id.title0).getWindow().getDecorView(), R.id.title0));
         synchronized (Backend.STORE) {
