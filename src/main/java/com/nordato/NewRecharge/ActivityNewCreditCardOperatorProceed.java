@@ -345,6 +345,10 @@ public class ActivityNewCreditCardOperatorProceed extends Activity {
                     intent.putExtra("", oppname);
                     intent.putExtra("opertorId", rechargeno1);
                     intent.putExtra("number", rechargeno2);
+                    SharedPreferences.Editor ed = PreferenceManager.getDefaultSharedPreferences(ActivityNewCreditCardOperatorProceed.this.getApplicationContext()).edit();
+                    ed.putString("inputField1", input_field1.getText().toString());
+                    ed.putString("inputField2", input_field2.getText().toString());
+                    ed.apply();
                     startActivity(intent);
                 } else {
                     // Each value is URL-encoded before it goes into the request. The last argument
