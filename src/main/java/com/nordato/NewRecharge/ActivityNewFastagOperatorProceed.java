@@ -241,6 +241,10 @@ public class ActivityNewFastagOperatorProceed extends Activity {
                     intent.putExtra("", oppname);
                     intent.putExtra("opertorId", opperatorId);
                     intent.putExtra("number", custmobNo);
+                    SharedPreferences.Editor editor1 = PreferenceManager.getDefaultSharedPreferences(ActivityNewFastagOperatorProceed.this).edit();
+                    editor1.putString("inputField1", input_field1.getText().toString());
+                    editor1.putString("inputField2", input_field2.getText().toString());
+                    editor1.commit();
                     startActivity(intent);
                 } else {
                     // Values are URL-encoded before sending; input_field3 and input_field4 are
@@ -307,7 +311,7 @@ public class ActivityNewFastagOperatorProceed extends Activity {
                                 intent.putExtra("billdate1",billdate);
                                 intent.putExtra("billperiod1",billperiod);
                                 startActivity(intent);
-                                // Typed field texts are saved under inputField1/inputField2 only
+                                // Typed field texts are saved under inputField1/inputField2 here
                                 // after a "TXN" reply, written synchronously by commit().
                                 SharedPreferences.Editor editor1 = PreferenceManager.getDefaultSharedPreferences(ActivityNewFastagOperatorProceed.this).edit();
                                 editor1.putString("inputField1", input_field1.getText().toString());
