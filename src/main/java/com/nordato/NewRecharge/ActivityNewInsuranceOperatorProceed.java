@@ -389,6 +389,10 @@ public class ActivityNewInsuranceOperatorProceed extends Activity {
                         i.putExtra("", oppname);
                         i.putExtra("opertorId",opertorId);
                         i.putExtra("number",number);
+                        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityNewInsuranceOperatorProceed.this).edit();
+                        editor.putString("inputField1", input_field1.getText().toString());
+                        editor.putString("inputField2", input_field2.getText().toString());
+                        editor.commit();
                         startActivity(i);
 
                     } else {
