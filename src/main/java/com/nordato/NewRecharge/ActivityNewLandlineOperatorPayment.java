@@ -347,6 +347,7 @@ public class ActivityNewLandlineOperatorPayment extends AppCompatActivity {
                 payRechargeParam.setOperatorName(oppname);
                 payRechargeParam.setRechargeAmount(""+fetchamount);
                 payRechargeParam.setRechargeNumber(inputrechargeNumber);
+                payRechargeParam.setMobileNumber(number);
                 payRechargeParam.setRechargeField1("" + str_fld_1);
                 payRechargeParam.setRechargeField2("" + str_fld_2);
                 payRechargeParam.setExtra1("" + payerName);

@@ -41,7 +41,7 @@ import backend.Store;
 public class BbpsBillJobTest extends PayJobs {
 
     /** Pays the fetched bill that the payment screen shows; the wallet pays it for that amount on the account. */
-    private static void paysFetchedBill(Activity payment, Store.User u, String account) throws Exception {
+    private static ActivityPayRechargeAmount paysFetchedBill(Activity payment, Store.User u, String account) throws Exception {
         double due = Double.parseDouble(text(payment, R.id.input_prepaidnumber));
         click(payment, R.id.btnrecharge);
         ActivityPayRechargeAmount pay = follow(payment, ActivityPayRechargeAmount.class);
@@ -53,6 +53,7 @@ public class BbpsBillJobTest extends PayJobs {
             Store.Txn bill = Backend.STORE.txns.get(Backend.STORE.txns.size() - 1);
             assertEquals(u.mobile + " BILL " + account, bill.mobile + " " + bill.kind + " " + bill.number);
         }
+        return pay;
     }
 
     @Test
@@ -80,7 +81,9 @@ public class BbpsBillJobTest extends PayJobs {
         assertNull(shadowOf(proceed).getNextStartedActivity());
         type(proceed, R.id.input_custmobno, "9812345678");
         click(proceed, R.id.btnrecharge);
-        paysFetchedBill(follow(proceed, ActivityNewLandlineOperatorPayment.class), u, "07922334455");
+        ActivityPayRechargeAmount pay = paysFetchedBill(follow(proceed, ActivityNewLandlineOperatorPayment.class), u, "07922334455");
+        // the customer's mobile typed on the bill screen goes to the server as customer_mobile
+        assertEquals("9812345678", field(pay, "mobileNumber"));
     }
 
     @Test
