@@ -235,6 +235,7 @@ public class ActivityElectricityOperatorPayment extends AppCompatActivity {
                 cpr.setRechargeAmount(fetchamount1);
                 cpr.setRechargeUrl(rechargeUrl);
                 cpr.setRechargeNumber(rechargenumber);
+                cpr.setMobileNumber(inputMobile);
                 cpr.setRechargeField1(opt1);
                 cpr.setRechargeField2(opt2);
                 cpr.setExtra1("" + custName);
