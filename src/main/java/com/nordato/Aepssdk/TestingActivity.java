@@ -84,6 +84,11 @@ public class TestingActivity extends AppCompatActivity {
 
                         switch (msg.what) {
                             case 2: {
+                                // A screen destroyed meanwhile (rotated or left) no longer holds the
+                                // dialog's window, so its answer is dropped.
+                                if (isDestroyed()) {
+                                    break;
+                                }
                                 progressDialog.dismiss();
 
                                 String environment = "", product = "", secret_key_timestamp = "", secret_key = "", developer_key = "", initiator_id = "",

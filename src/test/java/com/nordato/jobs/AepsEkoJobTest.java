@@ -1,6 +1,7 @@
 package com.nordato.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -9,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.widget.Spinner;
 
 import androidx.fragment.app.DialogFragment;
@@ -20,10 +22,13 @@ import com.nordato.Aepssdk.ActivityModelNumberModelName;
 import com.nordato.Aepssdk.ActivityRegistrationAepsForm;
 import com.nordato.Aepssdk.ActivityServerAeps;
 import com.nordato.Aepssdk.KycUploadFileAepsActivity;
+import com.nordato.Aepssdk.TestingActivity;
 import com.nordato.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -118,5 +123,16 @@ public class AepsEkoJobTest extends PayJobs {
         ActivityModelNumberModelName model = open(ActivityModelNumberModelName.class);
         activate(model, 3, "MANTRA-5521");
         assertEquals("Upload the documents first", message());
+    }
+
+    @Test
+    public void credentialsAnsweredAfterTheScreenIsLeftAreDropped() throws Exception {
+        login("9700000133", "Retailer", 0, 0);
+        ActivityController<TestingActivity> screen = Robolectric.buildActivity(TestingActivity.class).create().start().resume();
+        screen.pause().stop().destroy(); // left while the credentials load
+        TestEnv.await(() -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(t -> t.getClass().getName().startsWith(TestingActivity.class.getName())));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(screen.get()).getNextStartedActivityForResult());
     }
 }
