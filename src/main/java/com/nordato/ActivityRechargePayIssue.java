@@ -262,13 +262,26 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
                             return;
                         }
 
+                        // Index 0 of the issue list is the prompt, not an issue.
+                        if (selectIssue.getSelectedItemPosition() > 0) {
+                        } else {
+                            ((TextView) selectIssue.getSelectedView()).setError("Select Issue");
+                            return;
+                        }
+
                         if (comprmk.length() > 0) {
                         } else {
-                            // The operator name is sent as the remark, with "NA" standing in when
-                            // it is empty.
+                            // The operator name starts the remark, with "NA" standing in when it
+                            // is empty.
                             comprmk = "NA";
                         }
-                        complain(complainRequest(rechargeId, comprmk));
+                        // The remark is the one text the complaint carries, so the chosen issue
+                        // and, for a wrong-to-right transfer, the right number follow the name.
+                        String issue = selectIssue.getSelectedItem().toString();
+                        if (issue.equalsIgnoreCase("Wrong To Right Transfer")) {
+                            issue = issue + " " + rightMobileNo.getText().toString().trim();
+                        }
+                        complain(complainRequest(rechargeId, comprmk + " - " + issue));
                         dialog.dismiss();
                     }
                 });
