@@ -169,8 +169,8 @@ public class ActivityMovetoBank extends Activity {
 
     /**
      * A blocking progress dialog stays up until the call ends. Any HTTP-successful reply shows the
-     * server message under the err_msg_sorry title. Non-2xx replies and failures only dismiss the
-     * progress.
+     * server message under the err_msg_sorry title. Non-2xx replies and failures show the
+     * something-went-wrong text in the same dialog.
      */
     public void moveToWallet(MoveToWalletRequest moveToWalletRequest) {
         showProgress();
@@ -191,12 +191,17 @@ public class ActivityMovetoBank extends Activity {
                     }
                     getInfoDialog1succ(ActivityMovetoBank.this,
                             getString(R.string.err_msg_sorry), msg_response);
+                } else {
+                    getInfoDialog1succ(ActivityMovetoBank.this,
+                            getString(R.string.err_msg_sorry), getString(R.string.something));
                 }
             }
 
             @Override
             public void onFailure(Call<MoveToWalletResponce> call, Throwable t) {
                 removeProgress();
+                getInfoDialog1succ(ActivityMovetoBank.this,
+                        getString(R.string.err_msg_sorry), getString(R.string.something));
             }
         });
     }
