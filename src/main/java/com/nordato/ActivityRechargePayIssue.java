@@ -446,12 +446,15 @@ public class ActivityRechargePayIssue extends AppCompatActivity {
                     editor.putString("complaintrmk_pref", "");
                     editor.commit();
                     getComplaint(ActivityRechargePayIssue.this, "Complaint!!!", res_msg);
+                } else {
+                    AppUtils.getResponceMsg3(ActivityRechargePayIssue.this, getString(R.string.err_msg_sorry), getString(R.string.something));
                 }
             }
 
             @Override
             public void onFailure(Call<ComplainResponce> call, Throwable t) {
                 removeProgress();
+                AppUtils.getResponceMsg3(ActivityRechargePayIssue.this, getString(R.string.err_msg_sorry), "Unable to connect. Please try again.");
             }
         });
     }
