@@ -10,18 +10,26 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalvebex.aepsapis.models.bankifsc.BankIfscBranchModel;
+import com.dalvebex.aepsapis.models.bankifsc.BankIfscCityModel;
+import com.dalvebex.aepsapis.models.bankifsc.BankIfscModel;
+import com.dalvebex.aepsapis.models.bankifsc.BankIfscStateModel;
+import com.garvanix.aeps.sdk.BaseActivity;
 import com.garvanix.aeps.sdk.R;
 import com.garvanix.aeps.sdk.aeps.WithdrawAuthenticationFragment;
 import com.garvanix.aeps.sdk.aeps.WithdrawalFormFragment;
 import com.garvanix.aeps.sdk.aeps.WithdrawalFormViewModel;
 import com.garvanix.aeps.sdk.aeps.WithdrawalStatusFragment;
 import com.garvanix.aeps.sdk.aeps.WithdrawalStatusViewModel;
+import com.garvanix.aeps.sdk.bankifsc.bank.SelectBankFragment;
+import com.garvanix.aeps.sdk.interfaces.BankIfscListener;
 import com.garvanix.aeps.sdk.newdesign.ui.landing.LandingActivity;
 import com.garvanix.aeps.sdk.newdesign.ui.serviceslist.ServicesListFragment;
 import com.nordato.jobs.Jobs;
@@ -43,7 +51,7 @@ import testenv.TestEnv;
 /**
  * From the example start: services, scanner choice, customer look-up, bank list, the RD service's INFO and
  * CAPTURE, session check, the transaction (a withdrawal pending at first, then settled), the status screen and the
- * receipt it shares; the mini statement list and its share; the form's checks.
+ * receipt it shares; the mini statement list and its share; the form's checks; the bank list for a bank listener.
  */
 @RunWith(backend.BackendTestRunner.class)
 public class CashWithdrawalJobTest {
@@ -182,5 +190,28 @@ public class CashWithdrawalJobTest {
         SdkJobs.tap(formScreen, "Next");
         assertEquals(landing.getString(R.string.invalid_aadhar), form.aadharNumberErr.get());
         assertSame(formScreen, SdkJobs.shown(landing).requireView());
+    }
+
+    /** The bank list opened with a bank listener instead of a submit listener tells that listener of the tapped bank. */
+    @Test
+    public void bankListTellsABankListenerOfTheTappedBank() throws Exception {
+        form(0);
+        BankIfscModel[] chosen = new BankIfscModel[1];
+        SelectBankFragment list = new SelectBankFragment();
+        list.setBankIfscListener(new BankIfscListener() {
+            public void onBankSelect(BankIfscModel bank, Boolean fromSpinner) { chosen[0] = bank; }
+            public void onStateSelect(BankIfscStateModel state) { }
+            public void onCitySelect(BankIfscCityModel city) { }
+            public void onBranchSelect(BankIfscBranchModel branch) { }
+        });
+        Bundle b = new Bundle();
+        b.putInt(SelectBankFragment.BUNDLE_FROM_PAGE, SelectBankFragment.BUNDLE_FROM_OTHER);
+        b.putInt(SelectBankFragment.BUNDLE_BANK_TYPE, SelectBankFragment.AEPS);
+        list.setArguments(b);
+        landing.replaceFragment(list, BaseActivity.FragmentTransactionAnimationType.FROM_RIGHT);
+        TestEnv.await(() -> SdkJobs.shown(landing) == list && list.getView() != null);
+        SdkJobs.tapRow(list.requireView(), 1);
+        assertEquals("Punjab National Bank", chosen[0].getBankName());
+        assertTrue(SdkJobs.shown(landing) instanceof WithdrawalFormFragment);
     }
 }

@@ -82,8 +82,11 @@ public class SelectBankViewModel {
                         ifscDetailModel.setBankIfscModel(bankItemClicked.bankIfscModel);
 
                         // The flag passed on is true only when the chosen bank has a non-empty
-                        // global IFSC code.
-                        if (!TextUtils.isEmpty(bankItemClicked.bankIfscModel.getGlobalIfscCode())) {
+                        // global IFSC code. A screen opened with a BankIfscListener, or recreated
+                        // by the system, has no submit listener.
+                        if (bankIfscSubmitListner == null) {
+                            if (bankIfscListener != null) bankIfscListener.onBankSelect(bankItemClicked.bankIfscModel, false);
+                        } else if (!TextUtils.isEmpty(bankItemClicked.bankIfscModel.getGlobalIfscCode())) {
                             bankIfscSubmitListner.onBankIfscSubmit(ifscDetailModel, true);
                         } else {
                             bankIfscSubmitListner.onBankIfscSubmit(ifscDetailModel, false);
