@@ -33,6 +33,7 @@ import com.garvanix.aeps.sdk.newdesign.registration.RegistrationBaseFragment;
 import com.garvanix.aeps.sdk.newdesign.registration.RegistrationResultFragment;
 import com.garvanix.aeps.sdk.newdesign.registration.kycdetails.CustomerKYCDetailsFragment;
 import com.garvanix.aeps.sdk.newdesign.registration.kycdetails.CustomerKYCDetailsViewModel;
+import com.garvanix.aeps.sdk.newdesign.registration.kycdetails.KycDemoAlertDialog;
 import com.garvanix.aeps.sdk.newdesign.registration.kycdetails.facedetection.FaceDetectionFragment;
 import com.garvanix.aeps.sdk.newdesign.registration.kycdetails.shopaddressproof.ShopAddressProofFragment;
 import com.garvanix.aeps.sdk.newdesign.registration.kycdetails.shopaddressproof.ShopAddressProofViewModel;
@@ -81,7 +82,7 @@ import testenv.TestEnv;
  * From the example start: a new agent's registration (personal details, shop with its pinned address, pincode
  * and category, PAN photo read and uploaded, Aadhaar front and back read, selfie matched against both) ends on the
  * result screen with the agent's KYC approved; a selfie unlike the cards goes to manual review (KYC pending); a PAN
- * of the wrong form or not matching its card is refused.
+ * of the wrong form or not matching its card is refused; the KYC photo's how-to dialog opens again on the same alert.
  */
 @RunWith(backend.BackendTestRunner.class)
 @Config(shadows = {AgentRegistrationJobTest.DeviceSpinner.class, AgentRegistrationJobTest.NoGeocoderService.class})
@@ -153,6 +154,15 @@ public class AgentRegistrationJobTest {
         TestEnv.await(() -> kyc.isPanOCRErrorVisible().get());
         assertEquals(landing.getString(R.string.pan_error_retake_photo), kyc.getPanOCRNumberError().get());
         assertFalse(ApiSdkState.AGENTS.containsKey(MOBILE));
+    }
+
+    @Test
+    public void kycHowToDialogOpensAgainOnTheSameAlert() {
+        KycDemoAlertDialog alert = new KycDemoAlertDialog(landing, () -> { });
+        alert.showAlert(landing);
+        alert.dismiss();
+        alert.showAlert(landing);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The whole registration with the PAN and Aadhaar cards photographed, up to the selfie's submission. */

@@ -23,9 +23,10 @@ class KycDemoAlertDialog(private val mContext: Context,
         if (dialog == null) {
             // Created only once and then reused, so later calls ignore their context argument.
             dialog = Dialog(context!!)
+            // Must come before the first setContentView below, or the window feature cannot be
+            // applied; the feature stays with the dialog for later calls.
+            dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
         }
-        // Must come before setContentView below, or the window feature cannot be applied.
-        dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog!!.setCanceledOnTouchOutside(false)
         dialog!!.setCancelable(false)
         val model = KycDemoAlertDialogViewModel(mContext, dialog, mConfirmClickListener)
