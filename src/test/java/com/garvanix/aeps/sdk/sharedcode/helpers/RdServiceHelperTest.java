@@ -11,6 +11,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
+import android.content.res.Resources;
+import android.widget.EditText;
 import android.widget.NumberPicker;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -150,5 +152,20 @@ public class RdServiceHelperTest {
         NumberPicker years = picker.requireDialog().findViewById(R.id.picker_year);
         assertEquals(2016, years.getMinValue());
         assertEquals(2030, years.getMaxValue());
+    }
+
+    /** A past year typed into the picker offers every month, not only those up to this month (all of them in December). */
+    @Test
+    public void monthYearPickerOffersEveryMonthOfATypedPastYear() {
+        MonthYearPickerDialog picker = new MonthYearPickerDialog(2016, 2030);
+        picker.show(Robolectric.buildActivity(AppCompatActivity.class).setup().get().getSupportFragmentManager(), "picker");
+        shadowOf(activity.getMainLooper()).idle();
+        NumberPicker years = picker.requireDialog().findViewById(R.id.picker_year);
+        EditText typed = years.findViewById(Resources.getSystem().getIdentifier("numberpicker_input", "id", "android"));
+        typed.requestFocus();
+        typed.setText("2016");
+        typed.clearFocus();
+        assertEquals(2016, years.getValue());
+        assertEquals(MonthYearPickerDialog.MAX_MONTH, ((NumberPicker) picker.requireDialog().findViewById(R.id.picker_month)).getMaxValue());
     }
 }

@@ -92,9 +92,9 @@ public class MonthYearPickerDialog extends DialogFragment {
         });
 
         // Past years allow every month; the current year stops at the current month
-        binding.pickerYear.setOnScrollListener(new NumberPicker.OnScrollListener() {
+        binding.pickerYear.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
-            public void onScrollStateChange(NumberPicker view, int scrollState) {
+            public void onValueChange(NumberPicker view, int oldVal, int newVal) {
                 // year is the calendar year captured when the dialog was built.
                 if (view.getValue() < year) {
                     binding.pickerMonth.setMaxValue(MAX_MONTH);
