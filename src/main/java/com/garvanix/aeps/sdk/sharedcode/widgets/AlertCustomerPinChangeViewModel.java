@@ -52,13 +52,13 @@ public class AlertCustomerPinChangeViewModel {
         // means valid.
         errorRes = 0;
         if (TextUtils.isEmpty(this.newPin.get())) {
-            errorRes = R.string.empty_old_pin;
-        } else if (this.newPin.get().length() != 4 || !Patterns.PHONE.matcher(this.newPin.get()).matches()) {
-            errorRes = R.string.invalid_old_pin;
-        } else if (TextUtils.isEmpty(this.oldPin.get())) {
             errorRes = R.string.empty_new_pin;
-        } else if (this.oldPin.get().length() != 4 || !Patterns.PHONE.matcher(this.oldPin.get()).matches()) {
+        } else if (this.newPin.get().length() != 4 || !Patterns.PHONE.matcher(this.newPin.get()).matches()) {
             errorRes = R.string.invalid_new_pin;
+        } else if (TextUtils.isEmpty(this.oldPin.get())) {
+            errorRes = R.string.empty_old_pin;
+        } else if (this.oldPin.get().length() != 4 || !Patterns.PHONE.matcher(this.oldPin.get()).matches()) {
+            errorRes = R.string.invalid_old_pin;
         }
         return errorRes == 0;
     }

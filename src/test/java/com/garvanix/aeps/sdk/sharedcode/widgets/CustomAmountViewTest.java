@@ -1,6 +1,7 @@
 package com.garvanix.aeps.sdk.sharedcode.widgets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -19,8 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The amount view spells an amount in words, in the Indian grouping, as rupees and paise; the PIN alert reopens;
- * the auto-complete field keeps its text and takes its font from its weight.
+ * The amount view spells an amount in words, in the Indian grouping, as rupees and paise; the PIN alert reopens
+ * and names the PIN in error; the auto-complete field keeps its text and takes its font from its weight.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomAmountViewTest {
@@ -54,5 +55,17 @@ public class CustomAmountViewTest {
         alert.dismiss();
         alert.showAlert(activity);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void customerPinChangeNamesThePinInError() {
+        AlertCustomerPinChangeViewModel vm = new AlertCustomerPinChangeViewModel(() -> { }, null, "9811111111");
+        vm.oldPin.set("1111");
+        assertFalse(vm.getValidation());
+        assertEquals(R.string.empty_new_pin, vm.errorRes);
+        vm.newPin.set("2222");
+        vm.oldPin.set("11");
+        assertFalse(vm.getValidation());
+        assertEquals(R.string.invalid_old_pin, vm.errorRes);
     }
 }
