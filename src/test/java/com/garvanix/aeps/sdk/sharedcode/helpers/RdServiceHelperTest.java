@@ -2,12 +2,14 @@ package com.garvanix.aeps.sdk.sharedcode.helpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
@@ -15,6 +17,7 @@ import android.content.res.Resources;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
@@ -140,7 +143,7 @@ public class RdServiceHelperTest {
         assertEquals(ScannerType.NONE, ScannerType.getScanType(9));
     }
 
-    /** The picker, open while the screen is made anew (a turn of the phone), comes back with its years. */
+    /** The picker, open while the screen is made anew (a turn of the phone), comes back with its years and closes on OK. */
     @Test
     public void monthYearPickerComesBackWithItsYearsAfterRecreation() {
         ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
@@ -152,6 +155,9 @@ public class RdServiceHelperTest {
         NumberPicker years = picker.requireDialog().findViewById(R.id.picker_year);
         assertEquals(2016, years.getMinValue());
         assertEquals(2030, years.getMaxValue());
+        ((AlertDialog) picker.requireDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(activity.getMainLooper()).idle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("picker"));
     }
 
     /** A past year typed into the picker offers every month, not only those up to this month (all of them in December). */

@@ -81,8 +81,10 @@ public class MonthYearPickerDialog extends DialogFragment {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Unlike DatePicker the month is 1-based here. The view is null and the
-                        // day is 0 since only month and year are picked.
-                        listener.onDateSet(null, binding.pickerYear.getValue(), binding.pickerMonth.getValue(), 0);
+                        // day is 0 since only month and year are picked. A picker recreated by
+                        // the system has no listener until its caller sets one again.
+                        if (listener != null)
+                            listener.onDateSet(null, binding.pickerYear.getValue(), binding.pickerMonth.getValue(), 0);
                     }
                 }).setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
