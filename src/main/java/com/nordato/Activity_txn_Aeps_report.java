@@ -73,8 +73,9 @@ public class Activity_txn_Aeps_report extends AppCompatActivity {
 
         textpayid.setText(""+paymentid);
         texttranstype.setText(""+transaction_type);
-        // The amount field shows the stored credit amount.
-        textamount.setText(""+credit_amount);
+        // The amount field shows the stored credit amount, or the debit amount where the credit is
+        // none or zero (a debit entry), as the report's row does.
+        textamount.setText(""+(credit_amount.matches("0*(\\.0*)?") ? debit_amount : credit_amount));
         textbalance.setText(""+balance);
         textremark.setText(""+description);
 

@@ -1,5 +1,7 @@
 package com.nordato.jobs;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
 import android.widget.AdapterView;
 
@@ -7,6 +9,7 @@ import com.nordato.ActivityAepsReport;
 import com.nordato.ActivityBalanceRevert;
 import com.nordato.ActivityChildList;
 import com.nordato.ActivityDbRvtReport;
+import com.nordato.Activity_txn_Aeps_report;
 import com.nordato.R;
 import com.nordato.apes.ActivityMovetoBank;
 import com.nordato.apes.AepsTxnList;
@@ -50,7 +53,11 @@ public class WalletReportsJobTest extends PayJobs {
         type(move, R.id.input_amount, "200");
         Jobs.tap(move, R.id.btnrecharge);
         TestEnv.await(() -> u.wallet2 == 100);
-        awaitRows(open(ActivityAepsReport.class), R.id.ListViewdthtoll, 1);
+        ActivityAepsReport report = open(ActivityAepsReport.class);
+        awaitRows(report, R.id.ListViewdthtoll, 1);
+        // the entry's page shows the amount moved out
+        clickRow(report, R.id.ListViewdthtoll, 0, 0);
+        assertEquals("200.00", text(follow(report, Activity_txn_Aeps_report.class), R.id.textamount));
         awaitRows(open(AepsTxnList.class), R.id.ListViewdebit, 1);
     }
 }
