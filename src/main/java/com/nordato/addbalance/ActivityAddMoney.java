@@ -138,7 +138,7 @@ public class ActivityAddMoney extends AppCompatActivity {
             public void onClick(View view) {
 
                 // Tapping the amount field unchecks every quick button. onCheckedChanged then
-                // finds none checked and leaves the typed amount as is.
+                // finds none checked and leaves the typed amount as is, and up/down step by 1.
                 radioGroup.clearCheck();
 
             }
@@ -149,8 +149,8 @@ public class ActivityAddMoney extends AppCompatActivity {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 errorinputAmount.setVisibility(View.GONE);
                 // The buttons are looked up only here, so these fields stay null until the first
-                // check change. btn_up and btn_down treat null as "step by 1". Once set they stay
-                // non-null, even after clearCheck.
+                // check change. btn_up and btn_down step by 1 while no quick button is checked,
+                // as after clearCheck.
                 checkedRadioButton100 = group.findViewById(R.id.btn_quick_action_1);
                  checkedRadioButton150 = group.findViewById(R.id.btn_quick_action_2);
                  checkedRadioButton200 = group.findViewById(R.id.btn_quick_action_3);
@@ -192,7 +192,7 @@ public class ActivityAddMoney extends AppCompatActivity {
                 // outside int range, and nothing here catches it.
                 int amount_num = Integer.parseInt(str_amount);
                 int amount_num_to_add = 0;
-                if(checkedRadioButton100 == null){
+                if(radioGroup.getCheckedRadioButtonId() == -1){
                     amount_num_to_add = amount_num + Integer.parseInt(str_amount);
                     amount_num_to_add = amount_num +1;
                     tv_value_to_add.setText(""+amount_num_to_add);
@@ -251,7 +251,7 @@ public class ActivityAddMoney extends AppCompatActivity {
                 else {
                     int amount_num_reduce = Integer.parseInt(str_amount_reduce);
                     int amount_num_to_reduce = 0;
-                    if(checkedRadioButton100 == null){
+                    if(radioGroup.getCheckedRadioButtonId() == -1){
                         // In step-by-1 mode the amount does not go below 0 by stepping down.
                         if (amount_num_reduce > 0) {
                             amount_num_to_reduce = amount_num_reduce - 1;

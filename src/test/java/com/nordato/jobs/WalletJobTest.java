@@ -42,6 +42,12 @@ public class WalletJobTest extends PayJobs {
         type(add, R.id.tv_value_to_add, "50");
         Jobs.tap(add, R.id.btn_down);
         assertEquals("50", text(add, R.id.tv_value_to_add));
+        // tapping the amount unchecks the quick amount: up and down step by 1 again
+        Jobs.tap(add, R.id.tv_value_to_add);
+        Jobs.tap(add, R.id.btn_up);
+        assertEquals("51", text(add, R.id.tv_value_to_add));
+        Jobs.tap(add, R.id.btn_down);
+        assertEquals("50", text(add, R.id.tv_value_to_add));
         Jobs.tap(add, R.id.btn_quick_action_5);
         assertEquals("500", text(add, R.id.tv_value_to_add));
         Jobs.tap(add, R.id.btn_add_now);
