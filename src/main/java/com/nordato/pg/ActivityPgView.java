@@ -190,6 +190,8 @@ public class ActivityPgView extends AppCompatActivity implements OnMapReadyCallb
         // This must run after the username and pin are copied into AppUtils above, because
         // requestServiceDetails reads them from there.
         saveServiceDetails(requestServiceDetails());
+        mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
+        mapFragment.getMapAsync(this);
 
 
         writeReview.setOnClickListener(view -> {
@@ -596,10 +598,11 @@ public class ActivityPgView extends AppCompatActivity implements OnMapReadyCallb
     }
 
     /**
-     * Each call replaces progressDialog1 with a new dialog. Only the most recently created one is
-     * tracked.
+     * Each call closes the dialog still shown by an earlier call, then replaces progressDialog1
+     * with a new dialog, so only the most recently created one is shown.
      */
     private void showProgress(){
+        removeProgress();
 
         progressDialog1 = new Dialog(ActivityPgView.this,R.style.TransparentProgressDialogWithPngImage);
 

@@ -1,6 +1,7 @@
 package com.nordato.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.location.Location;
@@ -8,6 +9,8 @@ import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
 import com.nordato.R;
 import com.nordato.pg.ActivityPgGirls;
 import com.nordato.pg.ActivityPgView;
@@ -16,6 +19,7 @@ import com.nordato.pg.RatingandReviewsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Locale;
 import java.util.TreeSet;
@@ -24,7 +28,7 @@ import backend.ApiServicesBooking;
 import backend.BackendTestRunner;
 import testenv.TestEnv;
 
-/** PG and property, the girls' PGs listed (on a comma-decimal device), one opened and rated (an empty review is refused), its reviews with their stars; the rentals listed. */
+/** PG and property, the girls' PGs listed (on a comma-decimal device), one opened (on its map) and rated (an empty review is refused), its reviews with their stars; the rentals listed. */
 @RunWith(BackendTestRunner.class)
 public class PgJobTest extends PayJobs {
 
@@ -38,6 +42,11 @@ public class PgJobTest extends PayJobs {
         PayJobs.clickRow(list.findViewById(R.id.pglistview), 0, R.id.liner);
         ActivityPgView pg = follow(list, ActivityPgView.class);
         TestEnv.await(() -> text(pg.getWindow().getDecorView(), R.id.Dname).equals("Shakti Girls PG"));
+        // the map is centred on the PG, and no loading dialog stays over the page
+        TestEnv.await(() -> field(pg, "gMap") != null && ((GoogleMap) field(pg, "gMap")).getCameraPosition().zoom == 14);
+        assertEquals(new LatLng(Double.parseDouble(pg.pLatitude), Double.parseDouble(pg.pLongitude)),
+                ((GoogleMap) field(pg, "gMap")).getCameraPosition().target);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         labelled(pg, R.id.distance, R.string.booking_distance_km, R.id.pgavgrating, R.string.booking_rating);
         float[] m = new float[1];
         Location.distanceBetween(23.2156, 72.6369, Double.parseDouble(pg.pLatitude), Double.parseDouble(pg.pLongitude), m);
