@@ -173,9 +173,9 @@ public class ActivityPgView extends AppCompatActivity implements OnMapReadyCallb
         avgRAting = intent.getStringExtra("avgRate");
         String distanceExtra = intent.getStringExtra("distance");
 
-        // The distance extra is optional. When it is absent, the field is left blank and no
-        // conversion is attempted.
-        if (distanceExtra == null){
+        // The distance extra is optional. When it is absent, or the text "null" that the lists
+        // pass on for a listing without one, the field is left blank and no conversion is attempted.
+        if (distanceExtra == null || distanceExtra.equalsIgnoreCase("null")){
             distance.setText("");
         }else {
             // miles to kilometres

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.location.Location;
 import android.widget.ListView;
 import android.widget.RatingBar;
@@ -16,6 +17,7 @@ import com.nordato.pg.ActivityPgGirls;
 import com.nordato.pg.ActivityPgView;
 import com.nordato.pg.ActivityRentPg;
 import com.nordato.pg.RatingandReviewsActivity;
+import com.nordato.responce.PGList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +30,7 @@ import backend.ApiServicesBooking;
 import backend.BackendTestRunner;
 import testenv.TestEnv;
 
-/** PG and property, the girls' PGs listed (on a comma-decimal device), one opened (on its map) and rated (an empty review is refused), its reviews with their stars; the rentals listed. */
+/** PG and property, the girls' PGs listed (on a comma-decimal device), one opened (on its map) and rated (an empty review is refused), its reviews with their stars; the rentals listed, one without a distance opened. */
 @RunWith(BackendTestRunner.class)
 public class PgJobTest extends PayJobs {
 
@@ -81,5 +83,9 @@ public class PgJobTest extends PayJobs {
             names.add(text(rows.getAdapter().getView(i, null, rows), R.id.pgname));
         }
         assertEquals("[1 BHK Flat for Rent, Vastrapur, 2 BHK Flat for Rent, Satellite]", names.toString());
+        // a listing that the list shows without a distance opens with none
+        ActivityPgView pg = open(ActivityPgView.class, new Intent(list, ActivityPgView.class)
+                .putExtra("ID", ((PGList) rows.getAdapter().getItem(0)).getID()).putExtra("distance", "null"));
+        assertEquals("", text(pg, R.id.distance));
     }
 }
