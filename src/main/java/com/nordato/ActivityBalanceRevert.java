@@ -289,7 +289,7 @@ public class ActivityBalanceRevert extends Activity {
                 String code = "", message = "";
 
                 // The dialog is removed first so every outcome clears it. A non-2xx response then
-                // shows nothing to the user.
+                // shows the something-went-wrong text in the failure dialog.
                 removeProgress();
                 if (response.isSuccessful()) {
                     try {
@@ -310,6 +310,8 @@ public class ActivityBalanceRevert extends Activity {
                         AppUtils.getInfoDialog1(ActivityBalanceRevert.this, getResources().getString(R.string.fund_revert) + " !!!",  code);
 
                     }
+                } else {
+                    AppUtils.getInfoDialog1(ActivityBalanceRevert.this, getResources().getString(R.string.fund_revert) + " !!!",  getString(R.string.something));
                 }
 
 
@@ -317,8 +319,9 @@ public class ActivityBalanceRevert extends Activity {
             @Override
             public void onFailure(Call<Fund_transfer_revertBalanceResponce> call1, Throwable t) {
 
-                // A network failure only clears the progress dialog; no message is shown.
+                // A network failure clears the progress dialog and shows the same failure dialog.
                 removeProgress();
+                AppUtils.getInfoDialog1(ActivityBalanceRevert.this, getResources().getString(R.string.fund_revert) + " !!!",  getString(R.string.something));
             }
 
         });
