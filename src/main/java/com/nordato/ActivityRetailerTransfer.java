@@ -444,7 +444,7 @@ public class ActivityRetailerTransfer extends Activity {
 
     /**
      * Status "0" opens the success dialog; any other status shows the server message in the plain
-     * dialog. Non-2xx responses and failures show nothing.
+     * dialog. Non-2xx responses and failures show the something-went-wrong text in the plain dialog.
      */
     public void fundTransfer_addB(RetailerFundTransfer_addBalanceRequest retailerFundTransfer_addBalanceRequest) {
         Call<RetailerFundTransfer_addBalanceResponce> saveUserCall = ApiClientEncrypt.getRetailerFundTransfer().retailerFundTransfer(retailerFundTransfer_addBalanceRequest);
@@ -461,12 +461,14 @@ public class ActivityRetailerTransfer extends Activity {
                         Log.e("[Handler]","Dialog called" );
                         getInfoDialog1(ActivityRetailerTransfer.this,getResources().getString(R.string.RTLRTORTLR_HOME)+" !!!", msgresponce);
                     }
+                } else {
+                    getInfoDialog1(ActivityRetailerTransfer.this,getResources().getString(R.string.RTLRTORTLR_HOME)+" !!!", getString(R.string.something));
                 }
             }
 
             @Override
             public void onFailure(Call<RetailerFundTransfer_addBalanceResponce> call, Throwable t) {
-
+                getInfoDialog1(ActivityRetailerTransfer.this,getResources().getString(R.string.RTLRTORTLR_HOME)+" !!!", getString(R.string.something));
             }
         });
 
@@ -579,7 +581,7 @@ public class ActivityRetailerTransfer extends Activity {
 
 
     /**
-     * Result dialog for a non-zero transfer status. Both buttons dismiss it and clear
+     * Result dialog for a non-zero transfer status or a failed call. Both buttons dismiss it and clear
      * alertIsBeingShown, and it opens only while alertIsBeingShown is false.
      */
     private void getInfoDialog1(final Context con , final String head , final String msg) {
