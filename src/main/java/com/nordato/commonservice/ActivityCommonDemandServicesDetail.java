@@ -241,10 +241,11 @@ public class ActivityCommonDemandServicesDetail extends AppCompatActivity {
         String avgRate = getIntent().getStringExtra("avgRate");
         String all_distance = getIntent().getStringExtra("distance");
 
-        if (all_distance == null) {
+        // The list passes on the text "null" for a service without a distance and shows it blank.
+        if (all_distance == null || all_distance.equalsIgnoreCase("null")) {
             distance.setText("");
         } else {
-            // A non-numeric "distance" extra throws NumberFormatException. For example, "2.5"
+            // Any other non-numeric "distance" extra throws NumberFormatException. For example, "2.5"
             // becomes 4.02335, which is formatted and shown as 4.02. Trailing zeros are dropped,
             // so 1.0 shows 1.61.
             Double distanceselect = Double.valueOf(all_distance);
