@@ -380,6 +380,10 @@ public class ActivityNewBroadbandOperatorProceed extends Activity {
 							in2.putExtra("", oppname);
 							in2.putExtra("opertorId", prepaidnumber);
 							in2.putExtra("number", customer);
+							SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityNewBroadbandOperatorProceed.this).edit();
+							editor.putString("inputField1", input_field1.getText().toString());
+							editor.putString("inputField2", input_field2.getText().toString());
+							editor.apply();
 							startActivity(in2);
 						} else {
 							AppUtils.getResponceMsg(ActivityNewBroadbandOperatorProceed.this, "Reponce Message", responceMsg);
