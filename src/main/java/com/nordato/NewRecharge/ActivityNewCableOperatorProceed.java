@@ -257,6 +257,10 @@ public class ActivityNewCableOperatorProceed extends Activity {
 					intent.putExtra("", oppname);
 					intent.putExtra("opertorId", inputid);
 					intent.putExtra("number", input_mob);
+					SharedPreferences.Editor editor4 = PreferenceManager.getDefaultSharedPreferences(ActivityNewCableOperatorProceed.this).edit();
+					editor4.putString("inputField1", input_field1.getText().toString());
+					editor4.putString("inputField2", input_field2.getText().toString());
+					editor4.apply();
 					startActivity(intent);
 				}else {
 					// Every value except the last is URL-encoded before it goes into the request.
