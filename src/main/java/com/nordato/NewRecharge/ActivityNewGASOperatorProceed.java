@@ -314,6 +314,10 @@ public class ActivityNewGASOperatorProceed extends Activity {
                         intent.putExtra("", oppname);
                         intent.putExtra("opertorId", inputoperatorNo);
                         intent.putExtra("number", inputmobnuber);
+                        SharedPreferences.Editor dd = PreferenceManager.getDefaultSharedPreferences(ActivityNewGASOperatorProceed.this).edit();
+                        dd.putString("inputField1", input_field1.getText().toString());
+                        dd.putString("inputField2", input_field2.getText().toString());
+                        dd.commit();
                         startActivity(intent);
                     } else {
                         // Each value is URL-encoded with the single-argument URLEncoder.encode, so
@@ -383,7 +387,7 @@ public class ActivityNewGASOperatorProceed extends Activity {
                         startActivity(intent);
 
                         // The first two extra-field entries are saved synchronously with commit,
-                        // only after a successful lookup.
+                        // here after a successful lookup.
                         SharedPreferences.Editor dd = PreferenceManager.getDefaultSharedPreferences(ActivityNewGASOperatorProceed.this).edit();
                         dd.putString("inputField1", input_field1.getText().toString());
                         dd.putString("inputField2", input_field2.getText().toString());
