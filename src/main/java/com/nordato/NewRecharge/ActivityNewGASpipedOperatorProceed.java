@@ -141,7 +141,7 @@ public class ActivityNewGASpipedOperatorProceed extends Activity {
                 // A label is shown only when it is longer than one character, so a missing or
                 // one-letter label keeps its row hidden. When a row is shown, its "Enter Valid
                 // <label>" error appears at once. These values are not part of the bill request.
-                // Only fields 1 and 2 are saved, and only after a "TXN" reply.
+                // Only fields 1 and 2 are saved, after a "TXN" reply or when the lookup is skipped.
                 if (fld1.length()>1) {
                     linlayField1.setVisibility(View.VISIBLE);errorinputfield1.setVisibility(View.VISIBLE);errorinputfield1.setText("Enter Valid "+fld1);input_field1.setHint(fld1);
                 }
@@ -302,7 +302,7 @@ public class ActivityNewGASpipedOperatorProceed extends Activity {
                 linlaybillamount.setVisibility(View.GONE);
                 try {
                     // The stored FatchBill flag "NOT_SUPPOR" (any case) skips the bill lookup. The
-                    // payment screen then gets only the consumer number and the mobile number,
+                    // payment screen then gets the consumer number and the mobile number,
                     // with no bill details.
                     if (fatch.equalsIgnoreCase("NOT_SUPPOR")) {
                         Intent intent = new Intent(ActivityNewGASpipedOperatorProceed.this, ActivityNewGASPipedOperatorPayment.class);
@@ -310,6 +310,10 @@ public class ActivityNewGASpipedOperatorProceed extends Activity {
                         intent.putExtra("", oppname);
                         intent.putExtra("opertorId", prepaidnmbr);
                         intent.putExtra("number", custmobno);
+                        SharedPreferences.Editor editor1 = PreferenceManager.getDefaultSharedPreferences(ActivityNewGASpipedOperatorProceed.this).edit();
+                        editor1.putString("inputField1", input_field1.getText().toString());
+                        editor1.putString("inputField2", input_field2.getText().toString());
+                        editor1.commit();
                         startActivity(intent);
                     } else {
                         // Every argument is URL-encoded with the single-argument
