@@ -243,6 +243,10 @@ public class ActivityNewLandlineOperatorProceed extends Activity {
                     intent.putExtra("",oppname);
                     intent.putExtra("opertorId",MobileNumber);
                     intent.putExtra("number",custmobno);
+                    SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityNewLandlineOperatorProceed.this).edit();
+                    editor.putString("inputField1",""+input_field1.getText().toString());
+                    editor.putString("inputField2",""+input_field2.getText().toString());
+                    editor.commit();
                     startActivity(intent);
                 }else{
                     // Values are URL-encoded before sending. The last three request options are
