@@ -371,6 +371,10 @@ public class ActivityNewLoanOperatorProceed extends Activity {
                     i.putExtra("", oppcode);
                     i.putExtra("", oppname);
                     i.putExtra("opertorId", opertorId);
+                    SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityNewLoanOperatorProceed.this).edit();
+                    editor.putString("inputField1", input_field1.getText().toString());
+                    editor.putString("inputField2", input_field2.getText().toString());
+                    editor.commit();
                     startActivity(i);
                 } else {
                     // Every value is URL-encoded before it goes into the request. Field values are
