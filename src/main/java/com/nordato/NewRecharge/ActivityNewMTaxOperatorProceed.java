@@ -307,6 +307,10 @@ public class ActivityNewMTaxOperatorProceed extends Activity {
                     intent.putExtra("", oppcode);
                     intent.putExtra("", oppname);
                     intent.putExtra("opertorId", opId);
+                    SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityNewMTaxOperatorProceed.this).edit();
+                    editor.putString("inputField1", input_field1.getText().toString());
+                    editor.putString("inputField2", input_field2.getText().toString());
+                    editor.commit();
                     startActivity(intent);
                 }
                 else {
