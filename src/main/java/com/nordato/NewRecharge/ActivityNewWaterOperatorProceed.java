@@ -336,7 +336,7 @@ public class ActivityNewWaterOperatorProceed extends Activity {
             linlaybillamount.setVisibility(View.GONE);
             try {
                 // Operators flagged "NOT_SUPPOR" (compared case-insensitively) skip the bill fetch
-                // and go straight to payment with only the account and mobile numbers.
+                // and go straight to payment with the account and mobile numbers and no bill details.
                 if (fatch.equalsIgnoreCase("NOT_SUPPOR")) {
 
                     Intent intent = new Intent(ActivityNewWaterOperatorProceed.this, ActivityNewWaterOperatorPayment.class);
@@ -344,6 +344,10 @@ public class ActivityNewWaterOperatorProceed extends Activity {
                     intent.putExtra("", oppname);
                     intent.putExtra("opertorId", opertorId);
                     intent.putExtra("number", number);
+                    SharedPreferences.Editor prefseditor = PreferenceManager.getDefaultSharedPreferences(ActivityNewWaterOperatorProceed.this).edit();
+                    prefseditor.putString("inputField1", input_field1.getText().toString());
+                    prefseditor.putString("inputField2", input_field2.getText().toString());
+                    prefseditor.commit();
                     startActivity(intent);
 
                 } else {
