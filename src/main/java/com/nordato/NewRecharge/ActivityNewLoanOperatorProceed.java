@@ -371,6 +371,7 @@ public class ActivityNewLoanOperatorProceed extends Activity {
                     i.putExtra("", oppcode);
                     i.putExtra("", oppname);
                     i.putExtra("opertorId", opertorId);
+                    i.putExtra("number", number);
                     SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityNewLoanOperatorProceed.this).edit();
                     editor.putString("inputField1", input_field1.getText().toString());
                     editor.putString("inputField2", input_field2.getText().toString());
